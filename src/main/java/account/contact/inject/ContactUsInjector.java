@@ -1,0 +1,9 @@
+package account.contact.inject;
+
+/**
+ * Implemented by the object that ContactUsActivityBase obtains from get().
+ */
+public interface ContactUsInjector {
+
+    void injectContactUsActivity();
+}

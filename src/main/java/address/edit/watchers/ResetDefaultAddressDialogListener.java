@@ -1,0 +1,34 @@
+package address.edit.watchers;
+
+import android.app.Dialog;
+
+import app.databinding.AddressFormBinding;
+import com.valtelin.pizza.presentation.ui.account.address.edit.EditDeliveryAddressActivity;
+
+/**
+ * Dialog callback that turns off the default-address choice: it clears the flag in the view model
+ * and unchecks the switch, so the two stay in step.
+ */
+public final class ResetDefaultAddressDialogListener extends hm.l_2 implements gm.l_2 {
+    public final EditDeliveryAddressActivity activity;
+    public final AddressFormBinding binding;
+
+    public ResetDefaultAddressDialogListener(EditDeliveryAddressActivity activity, AddressFormBinding binding) {
+        super(1);
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        // The argument must be a Dialog; anything else fails this cast.
+        Dialog dialog = (Dialog) obj;
+        hm.j_2.f(dialog, "dialog");
+        int i = EditDeliveryAddressActivity.DEFAULT_ID;
+        this.activity.getDeliveryLocationViewModel().defaultAddress = Boolean.FALSE;
+        this.binding.defaultAddressSwitch.setChecked(false);
+        // Dismissed only after the state and the switch are updated.
+        dialog.dismiss();
+        return vl.o_2.a;
+    }
+}

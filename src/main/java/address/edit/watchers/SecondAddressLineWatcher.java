@@ -1,0 +1,70 @@
+package address.edit.watchers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.databinding.AddressFormBinding;
+import com.valtelin.pizza.R;
+import com.valtelin.pizza.presentation.ui.account.address.edit.EditDeliveryAddressActivity;
+
+/**
+ * Mirrors the second address line into the view model and shows or clears its required-field error
+ * on firstNameLayout.
+ */
+public final class SecondAddressLineWatcher implements TextWatcher {
+    public final EditDeliveryAddressActivity activity;
+
+    public SecondAddressLineWatcher(EditDeliveryAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        int i = EditDeliveryAddressActivity.DEFAULT_ID;
+        // The value is stored before validation, so an empty or null entry still reaches the view
+        // model.
+        this.activity.getDeliveryLocationViewModel().setSecondAddressLine(editable != null ? editable.toString() : null);
+        // Null and zero-length text both count as empty. Whitespace-only text passes.
+        if (!(editable == null || editable.toString().length() == 0)) {
+            AddressFormBinding addressFormBinding = this.activity.binding;
+            if (addressFormBinding != null) {
+                addressFormBinding.firstNameLayout.setErrorEnabled(false);
+                AddressFormBinding addressFormBinding2 = this.activity.binding;
+                if (addressFormBinding2 != null) {
+                    addressFormBinding2.firstNameLayout.setError((CharSequence) null);
+                    return;
+                } else {
+                    // If the activity's binding is still null, this path never returns normally.
+                    hm.j_2.l("binding");
+                    throw null;
+                }
+            } else {
+                hm.j_2.l("binding");
+                throw null;
+            }
+        }
+        // Reached only for null or empty text, because the non-empty branch returns.
+        AddressFormBinding addressFormBinding3 = this.activity.binding;
+        if (addressFormBinding3 != null) {
+            addressFormBinding3.firstNameLayout.setErrorEnabled(true);
+            AddressFormBinding addressFormBinding4 = this.activity.binding;
+            if (addressFormBinding4 != null) {
+                addressFormBinding4.firstNameLayout.setError(this.activity.getString(R.string.error_field_is_required));
+            } else {
+                hm.j_2.l("binding");
+                throw null;
+            }
+        } else {
+            hm.j_2.l("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,40 @@
+package app.account;
+
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+import com.valtelin.pizza.presentation.ui.account.details.EditAccountDetailsActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import app.date.DatePattern;
+
+public final class BirthDateSelectionListener implements MaterialPickerOnPositiveButtonClickListener<Long> {
+    public final EditAccountDetailsActivity activity;
+
+    public BirthDateSelectionListener(EditAccountDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPositiveButtonClick(Long dateTimeInMillis) {
+        EditAccountDetailsActivity activity = this.activity;
+        TimeZone timeZone = TimeZone.getDefault();
+        Calendar calendar = Calendar.getInstance(timeZone);
+        // The picker reports epoch milliseconds. They are read in the device's default time zone
+        // before formatting.
+        calendar.setTimeInMillis(dateTimeInMillis.longValue());
+        String toString = DatePattern.MM_DD_YYYY.getFormat();
+        String dateString;
+        try {
+            // The pattern comes from DatePattern.MM_DD_YYYY and uses the default locale.
+            SimpleDateFormat format = new SimpleDateFormat(toString, Locale.getDefault());
+            dateString = format.format(calendar.getTime());
+        } catch (Exception e) {
+            e.printStackTrace();
+            dateString = "";
+        }
+        activity.binding.birthDateInput.setText(dateString);
+    }
+}

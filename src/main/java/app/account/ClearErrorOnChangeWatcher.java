@@ -1,0 +1,31 @@
+package app.account;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.valtelin.pizza.presentation.ui.account.details.EditAccountDetailsActivity;
+
+/**
+ * Passes each edit to the view model and clears any notesLayout error. It never sets one, so empty
+ * input raises no error here.
+ */
+public final class ClearErrorOnChangeWatcher implements TextWatcher {
+    public final EditAccountDetailsActivity activity;
+
+    public ClearErrorOnChangeWatcher(EditAccountDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.getAccountDetailsViewModel().m(s != null ? s.toString() : null);
+        activity.binding.notesLayout.setErrorEnabled(false);
+        activity.binding.notesLayout.setError(null);
+    }
+}

@@ -1,0 +1,138 @@
+package app.base.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valtelin.pizza.presentation.ui.login.splash.SplashFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt Base Fragment Class
+ */
+public abstract class HiltBaseFragment extends Fragment implements sl.b_2 {
+
+    /**
+     * volatile, so the double-checked lock in t() never reads a partly built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * Set together with the wrapper; getContext() returns null only when this is false and there's
+     * no base context.
+     */
+    public boolean isContextReady;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Both onAttach overloads may run; this flag keeps injection to a single call.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+
+        // A reattach must be to the same activity that the existing wrapper was built on.
+        k6.a_2.O(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should "
+                + "not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            Injectable injector = (Injectable) t();
+            SplashFragment fragment = (SplashFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            Injectable injector = (Injectable) t();
+            SplashFragment fragment = (SplashFragment) this;
+            injector.inject();
+        }
+    }
+
+    public HiltBaseFragment() {
+        super();
+    }
+
+    /**
+     * HiltBaseFragment
+     * @param contentLayoutId contentLayout Id
+     */
+    public HiltBaseFragment(int contentLayoutId) {
+
+        super(contentLayoutId);
+    }
+
+    /**
+     * Creates the context wrapper once the fragment has a context
+     */
+    private void ensureContextWrapper() {
+
+        // Only the first call creates the wrapper; later calls keep it.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            isContextReady = nl.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+
+        // Before attach with no ready context, callers get null instead of a wrapper around a null
+        // context.
+        if (super.getContext() == null && !isContextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        return pl.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object t() {
+
+        // Checked again inside the lock, so two threads can't both create a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater receive a fragment-scoped context wrapper.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
+    }
+}

@@ -1,0 +1,1341 @@
+package app.callbacks2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import b4.g_2;
+
+import c9.l0_2;
+
+import com.chuckerteam.chucker.internal.ui.throwable.ThrowableActivity;
+import com.google.android.gms.maps.model.LatLng;
+import com.valtelin.pizza.R;
+import com.valtelin.pizza.data.models.delivery.location.DeliveryAddressData;
+import com.valtelin.pizza.data.models.eghl.ProceedToPaymentData;
+import com.valtelin.pizza.data.models.locations.SnrLocationStoreList;
+import com.valtelin.pizza.data.models.locations.SnrLocationStoresData;
+import com.valtelin.pizza.data.models.orders.OrderTrackerData;
+import com.valtelin.pizza.data.models.orders.OrderTrackerList;
+import com.valtelin.pizza.data.models.orders.OrderTrackerMeta;
+import com.valtelin.pizza.data.models.otp.VerifyOtpData;
+import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartData;
+import com.valtelin.pizza.presentation.services.ShoppingCartServices;
+import com.valtelin.pizza.presentation.ui.account.address.list.AccountAddressActivity;
+import com.valtelin.pizza.presentation.ui.account.contact.ContactUsActivity;
+import com.valtelin.pizza.presentation.ui.account.delete.DeleteAccountActivity;
+import com.valtelin.pizza.presentation.ui.account.locations.SnrLocationsActivity;
+import com.valtelin.pizza.presentation.ui.account.orders.MyOrdersActivity;
+import com.valtelin.pizza.presentation.ui.account.password.change.ChangePasswordActivity;
+import com.valtelin.pizza.presentation.ui.account.password.forgot.ForgotPasswordActivity;
+import com.valtelin.pizza.presentation.ui.account.password.reset.ResetPasswordActivity;
+import com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.DeliveryDateTimeActivity;
+import com.valtelin.pizza.presentation.ui.checkout.delivery.location.CartDeliveryLocationActivity;
+import com.valtelin.pizza.presentation.ui.checkout.eghl.EGHLActivity;
+import com.valtelin.pizza.presentation.ui.checkout.payment.PaymentMethodActivity;
+import com.valtelin.pizza.presentation.ui.checkout.placeorder.PlaceOrderSuccessActivity;
+import com.valtelin.pizza.presentation.ui.checkout.verification.otp.OtpVerificationActivity;
+import com.valtelin.pizza.presentation.ui.login.LoginActivity;
+
+import app.account.result.AccountDeleteResult;
+import app.account.result.ChangePasswordOtpResult;
+import delivery.state.DeliveryAddressState;
+import b7.MarkerOptions;
+import cart.ShoppingCartState;
+import states.DeliveryDateTimeState;
+import connectivity.ConnectivityState;
+import databinding.AccountAddressBinding;
+import app.databinding.OrderTrackerListBinding;
+import app.databinding.RegisterFormBinding;
+import app.delivery.DeliveryAddressAdapter;
+import dialogs.DialogUtils;
+import webpayment.EghlWrapperImpl;
+import hm.Intrinsics;
+import hm.b0_2;
+import app.checkout.location.CartDialogDismissListener;
+import maps.DeliveryLocation2;
+import network.ConnectivityViewModel;
+import connectivity.ConnectivityDialogHelper;
+import app.orders.result.OrderTrackerResult;
+import app.otp.result.VerifyOtpState;
+import password.PasswordFormData;
+import payment.ProceedToPayState;
+import stores.StoreListState;
+import strength.PasswordStrength;
+import app.orders2.OrdersAdapter;
+import utils.PriceFormatter;
+import z6.CameraUpdate;
+import z6.GoogleMap;
+
+import i7.k_2;
+import i7.l_2;
+import i7.o_2;
+
+import j5.s_2;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+
+import p5.i_2;
+
+import q5.q_2;
+
+import retrofit.ext.h_2;
+
+import wl.u_2;
+import wl.w_2;
+
+/** Shared lambda holder: {@code kind} selects which callback body runs against {@code target}. */
+public final class DispatchingCallback implements Callback, Observer, r5.b_2.a_2, q_2.a_2, n0.d_2, a9.a_2, v9.a_2.a_3, i7.c_2, k_2 {
+
+    /**
+     * Each interface method switches on kind separately, and any kind it does not list falls into
+     * that method's default branch. A kind meant for one callback type must only be passed where
+     * that type is expected: a listed kind reaching the wrong method silently runs another
+     * branch's body, and the cast of target there fails with ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final l_2 then( Object value ) {
+        // The fetched value is not used. The result is built only from the task held in target.
+        final com.google.firebase.remoteconfig.internal.a_2.a_3 task =
+                (com.google.firebase.remoteconfig.internal.a_2.a_3) target;
+        final ga.c_2 fetched = (ga.c_2) value;
+        final int[] values = com.google.firebase.remoteconfig.internal.a_2.j;
+        return o_2.e(task);
+    }
+
+    @Override
+    public final Object then( l_2 task ) {
+        // Each completed task counts the latch down once. A waiter on it is released after as many
+        // completions as the count it was created with.
+        final CountDownLatch latch = (CountDownLatch) target;
+        final ExecutorService e = l0_2.a;
+        latch.countDown();
+        // null is returned whatever the task's outcome, including failure.
+        return null;
+    }
+
+    /**
+     * The pair is fixed at construction. target must already be the type that the kind's branch
+     * casts it to, because the check happens only when the callback fires.
+     */
+    public DispatchingCallback( int kind, Object target ) { this.kind = kind; this.target = target; }
+
+    @Override
+    public final Object apply( final Object value ) {
+        switch ( kind ) {
+            case 7: {
+                // Rows are grouped by the id in column 0. A set is created the first time an id is
+                // seen, and later rows with the same id add to it.
+                final Map<Long, Set<q_2.b_2>> map = (Map<Long, Set<q_2.b_2>>) target;
+                final Cursor cursor = (Cursor) value;
+                final g5.b_2 w = q_2.w;
+                while ( cursor.moveToNext() ) {
+                    final long id = cursor.getLong( 0 );
+                    Set<q_2.b_2> keySet = map.get(id);
+                    if ( keySet == null ) { keySet = new HashSet<>(); map.put( id, keySet ); }
+                    // Columns 1 and 2 become one q_2.b_2 entry. Whether a repeated pair is kept
+                    // twice depends on that type's equality.
+                    keySet.add( new q_2.b_2( cursor.getString( 1 ), cursor.getString( 2 ) ) );
+                }
+                return null;
+            }
+            default: {
+                final q_2 task = (q_2) target;
+                final Cursor cursor = (Cursor) value;
+                final g5.b_2 w = q_2.w;
+                task.getClass();
+                // Every row is passed to task.l with MAX_RETRIES_REACHED. Column 0 is read as an
+                // int and column 1 as a string.
+                while ( cursor.moveToNext() ) {
+                    final int i = cursor.getInt( 0 );
+                    final String l = cursor.getString( 1 );
+                    task.l( i, m5.c_2.a_2.MAX_RETRIES_REACHED, l );
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 3: return ((q5.d_2) target).h();
+            case 4: ((i_2) target).i.d(); return null;
+            case 5: return ((q5.c_2) target).g();
+            default: {
+                final p5.k_2 task = (p5.k_2) target;
+                // Each row from task.b.z() is handed to task.c.b with 1. An empty result does
+                // nothing.
+                for ( final s_2 row : task.b.z() ) { task.c.b( row, 1 ); }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final void d( final v9.b_2 provider ) {
+        switch ( kind ) {
+            case 11: {
+                final z8.b_2 crumbs = (z8.b_2) target;
+                crumbs.getClass();
+                // 3 is Log.DEBUG, so the message is logged only when debug logging is enabled for
+                // the tag. The provider value is stored either way.
+                if ( Log.isLoggable( "FirebaseCrashlytics", 3 ) ) {
+                    Log.d( "FirebaseCrashlytics", "Crashlytics native component now available.", null );
+                }
+                // The component is stored only once the provider delivers it. Readers of crumbs.b
+                // see nothing before that.
+                crumbs.b.set( (z8.a_2) provider.get() );
+                return;
+            }
+            default: {
+                ((m9.b_2) target).a.set( (w8.a_2) provider.get() );
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void e( final Bundle bundle ) {
+        ((y8.a_2) target).a.e( bundle );
+    }
+
+    @Override
+    public final void onChanged( Object value ) {
+        final int kind = this.kind;
+        switch ( kind ) {
+            case 1: {
+                final ThrowableActivity activity = (ThrowableActivity) target;
+                final u3.c_2 throwable = (u3.c_2) value;
+                final int flag = ThrowableActivity.u;
+                Intrinsics.f(activity, "this$0");
+                Intrinsics.e(throwable, "it");
+                final t3.a_2 errorBinding = activity.t;
+                // A missing binding ends the branch in a throw, so no field is set partially.
+                if (errorBinding == null) {
+                    Intrinsics.l("errorBinding");
+                    throw null;
+                }
+                final TextView dateView = (TextView) errorBinding.b;
+                // 3 and 2 are DateFormat.SHORT for the date and DateFormat.MEDIUM for the time, as
+                // the check message repeats.
+                final String formattedDate = DateFormat.getDateTimeInstance(3, 2).format(throwable.c);
+                Intrinsics.e(formattedDate,
+                        "getDateTimeInstance(DateFormat.SHORT, DateFormat.MEDIUM)\n                .format(this.date)");
+                dateView.setText(formattedDate);
+                ((TextView) ((t3.a_2) errorBinding.d).e).setText(throwable.b);
+                ((TextView) ((t3.a_2) errorBinding.d).a).setText(throwable.d);
+                ((TextView) ((t3.a_2) errorBinding.d).d).setText(throwable.e);
+                ((TextView) errorBinding.a).setText(throwable.f);
+                return;
+            }
+            case 2: {
+                final b4.j_2 fragment = (b4.j_2) target;
+                final List list = (List) value;
+                final int flag = b4.j_2.u;
+                Intrinsics.f(fragment, "this$0");
+                final g_2 transactionsAdapter = fragment.t;
+                if (transactionsAdapter == null) {
+                    Intrinsics.l("transactionsAdapter");
+                    throw null;
+                }
+                Intrinsics.e(list, "transactionTuples");
+                // The adapter's list is replaced, not merged, before it is redrawn.
+                transactionsAdapter.b = list;
+                transactionsAdapter.notifyDataSetChanged();
+                final x1.s_2 transactionsBinding = fragment.s;
+                if (transactionsBinding == null) {
+                    Intrinsics.l("transactionsBinding");
+                    throw null;
+                }
+                ((LinearLayout) transactionsBinding.d).setVisibility(list.isEmpty() ? 0 : 8);
+                return;
+            }
+            case 16: {
+                final ShoppingCartServices services = (ShoppingCartServices) target;
+                final ShoppingCartState scState =
+                        (ShoppingCartState) value;
+                final int REQUEST_ID = ShoppingCartServices.REQUEST_ID;
+                Intrinsics.f( services, "this$0" );
+                if ( scState instanceof ShoppingCartState.Success ) {
+                    final ShoppingCartData data =
+                            ( (ShoppingCartState.Success) scState ).data.getData();
+                    final Collection items = data != null ? data.getCart_items() : null;
+                    final android.content.Intent cartIntent;
+                    // A null cart, null item collection or empty collection all broadcast
+                    // IS_CART_EMPTY = true.
+                    if ( ( items == null ) || items.isEmpty() ) {
+                        final int requestId =
+                                ShoppingCartServices.ShoppingCartStateReceiver.REQUEST_ID;
+                        cartIntent = new android.content.Intent( "[ACTION].EXTRA_ACTION_CART_STATE" );
+                        cartIntent.putExtra( "[EXTRA].EXTRA_IS_CART_EMPTY", true );
+                    } else {
+                        final int requestId =
+                                ShoppingCartServices.ShoppingCartStateReceiver.REQUEST_ID;
+                        cartIntent = new android.content.Intent( "[ACTION].EXTRA_ACTION_CART_STATE" );
+                        cartIntent.putExtra( "[EXTRA].EXTRA_IS_CART_EMPTY", false );
+                    }
+                    Context context = services.context;
+                    // A missing context ends in a throw before anything is broadcast.
+                    if ( context == null ) { Intrinsics.l( "context" ); throw null; }
+                    i1.a_2.a( context ).c( cartIntent );
+                } else if ( scState instanceof ShoppingCartState.Error ) {
+                    final int requestId =
+                            ShoppingCartServices.ShoppingCartStateReceiver.REQUEST_ID;
+                    final ShoppingCartState.Error failure =
+                            (ShoppingCartState.Error) scState;
+                    final String title = failure.title;
+                    final String message = failure.message;
+                    final String body = failure.body;
+                    final android.content.Intent errorIntent =
+                            new android.content.Intent( "[ACTION].EXTRA_ACTION_CART_STATE" );
+                    errorIntent.putExtra( "[EXTRA].EXTRA_IS_CART_ERROR", true );
+                    errorIntent.putExtra(
+                            "[EXTRA].EXTRA_CART_ERROR_TITLE", title );
+                    errorIntent.putExtra(
+                            "[EXTRA].EXTRA_CART_ERROR_MESSAGE", message );
+                    errorIntent.putExtra(
+                            "[EXTRA].EXTRA_CART_ERROR_BODY", body );
+                    Context errContext = services.context;
+                    if ( errContext == null ) { Intrinsics.l( "context" ); throw null; }
+                    i1.a_2.a( errContext ).c( errorIntent );
+                }
+                // States other than Success and Error broadcast nothing.
+                return;
+            }
+            case 17: {
+                final AccountAddressActivity activity = (AccountAddressActivity) target;
+                final DeliveryAddressState state = (DeliveryAddressState) value;
+                final int UNSET_VALUE = AccountAddressActivity.UNSET_VALUE;
+                Intrinsics.f(activity, "this$0");
+                if (state instanceof DeliveryAddressState.Loading) {
+                    DeliveryAddressAdapter adapter = activity.deliveryAddressAdapter;
+                    if (adapter == null) {
+                        Intrinsics.l("deliveryAddressAdapter");
+                        throw null;
+                    }
+                    AccountAddressBinding binding;
+                    // While loading, an existing list stays visible with its old rows. Only an
+                    // empty adapter hides the list.
+                    if (!adapter.addresses.isEmpty()) {
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.recyclerView.setVisibility(0);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.refreshLayout.setRefreshing(false);
+                        adapter = activity.deliveryAddressAdapter;
+                        if (adapter == null) {
+                            Intrinsics.l("deliveryAddressAdapter");
+                            throw null;
+                        }
+                        // A list of 5 or more addresses shows emptyText and disables the add
+                        // button. For example, 4 addresses keep the button enabled and 5 disable
+                        // it.
+                        if (adapter.addresses.size() >= 5) {
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                            binding.emptyText.setVisibility(0);
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                            binding.button.setEnabled(false);
+                        } else {
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                            binding.emptyText.setVisibility(8);
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                            binding.button.setEnabled(true);
+                        }
+                    } else {
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.emptyText.setVisibility(8);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.recyclerView.setVisibility(8);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.refreshLayout.setRefreshing(false);
+                    }
+                    b0_2.z0(activity);
+                } else if (state instanceof DeliveryAddressState.Success) {
+                    final DeliveryAddressState.Success success = (DeliveryAddressState.Success) state;
+                    final DeliveryAddressData data = success.data.getData();
+                    List addressList = data != null ?
+                            data.getDelivery_addresses() : null;
+                    if (addressList == null) {
+                        // A missing address list is treated as empty and takes the empty-state
+                        // branch.
+                        addressList = w_2.r;
+                    }
+                    AccountAddressBinding binding;
+                    if (!addressList.isEmpty()) {
+                        DeliveryAddressAdapter adapter = activity.deliveryAddressAdapter;
+                        if (adapter == null) {
+                            Intrinsics.l("deliveryAddressAdapter");
+                            throw null;
+                        }
+                        // Clearing before addAddresses makes each Success replace the shown
+                        // addresses. Without it, every refresh would append duplicates.
+                        adapter.addresses.clear();
+                        adapter.notifyDataSetChanged();
+                        adapter = activity.deliveryAddressAdapter;
+                        if (adapter == null) {
+                            Intrinsics.l("deliveryAddressAdapter");
+                            throw null;
+                        }
+                        adapter.addAddresses(addressList);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.refreshLayout.setRefreshing(false);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.recyclerView.setVisibility(0);
+                        DeliveryAddressData finalData8 = success.data.getData();
+                        // This limit comes from the server's flag, not from a count of the rows
+                        // just added.
+                        boolean moreThanEqualToFiveAddress =
+                                finalData8 != null && finalData8.isMoreThanEqualToFiveAddress();
+                        if (moreThanEqualToFiveAddress) {
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                            binding.emptyText.setVisibility(0);
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                            binding.button.setEnabled(false);
+                        } else {
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                            binding.emptyText.setVisibility(8);
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                            binding.button.setEnabled(true);
+                        }
+                    } else {
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.emptyText.setVisibility(8);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.recyclerView.setVisibility(8);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.refreshLayout.setRefreshing(false);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        // The empty state always re-enables the add button, whatever it was
+                        // before.
+                        binding.button.setEnabled(true);
+                    }
+                    // Any exception thrown by dismiss is handed to b_2.f and not rethrown. This
+                    // lets the branch go on updating the views.
+                    try {
+                        Dialog dialog2 = b0_2.K;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                        }
+                    } catch (Exception exception2) {
+                        android.support.v4.media.b_2.f(exception2, exception2);
+                    }
+                } else if (state instanceof DeliveryAddressState.Error) {
+                    try {
+                        Dialog dialog3 = b0_2.K;
+                        if (dialog3 != null) {
+                            dialog3.dismiss();
+                        }
+                    } catch (Exception exception3) {
+                        android.support.v4.media.b_2.f(exception3, exception3);
+                    }
+                    // The previous toast is cancelled before a new one is made, so repeated errors
+                    // replace each other instead of queueing. The 0 duration is
+                    // Toast.LENGTH_SHORT.
+                    Toast finalToast5 = activity.toast;
+                    if (finalToast5 != null) {
+                        finalToast5.cancel();
+                    }
+                    activity.toast = Toast.makeText(activity, ((DeliveryAddressState.Error) state).message,
+                            0);
+                    Toast finalToast6 = activity.toast;
+                    if (finalToast6 != null) {
+                        finalToast6.show();
+                    }
+                    // On error the adapter contents are left as they were. Only the refresh
+                    // spinner stops.
+                    final AccountAddressBinding binding = activity.binding;
+                    if (binding == null) {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    binding.refreshLayout.setRefreshing(false);
+                }
+                return;
+            }
+            case 18: {
+                final ContactUsActivity activity = (ContactUsActivity) target;
+                final ConnectivityState connectivityState = (ConnectivityState) value;
+                final int UNSET_VALUE = ContactUsActivity.UNSET_VALUE;
+                Intrinsics.f(activity, "this$0");
+                if (connectivityState == ConnectivityState.CONNECTED) {
+                    // The reconnected dialog appears only if the view model recorded an offline
+                    // period. wasOffline is read before onConnectivityChanged receives the new
+                    // state below, and that ordering is what makes the check meaningful.
+                    if (((ConnectivityViewModel) activity.viewModelFactory.getValue()).wasOffline) {
+                        Dialog finalDialog11 = ConnectivityDialogHelper.dialog;
+                        ConnectivityDialogHelper.show(activity, true);
+                    }
+                } else {
+                    Dialog finalDialog7 = ConnectivityDialogHelper.dialog;
+                    ConnectivityDialogHelper.show(activity, false);
+                }
+                final ConnectivityViewModel viewModel = (ConnectivityViewModel) activity.viewModelFactory.getValue();
+                Intrinsics.e(connectivityState, "connectivity");
+                viewModel.onConnectivityChanged(connectivityState);
+                return;
+            }
+            case 19: {
+                final DeleteAccountActivity activity = (DeleteAccountActivity) target;
+                final AccountDeleteResult deleteAccountState =
+                        (AccountDeleteResult) value;
+                final int DEFAULT_FLAG = DeleteAccountActivity.DEFAULT_FLAG;
+                Intrinsics.f(activity, "this$0");
+                if (deleteAccountState instanceof AccountDeleteResult.Loading) {
+                    // Success and Error both dismiss this progress dialog before they act further.
+                    DialogUtils.showProgress(activity, "Deleting your account, Please wait ...");
+                } else if (deleteAccountState instanceof AccountDeleteResult.Success) {
+                    try {
+                        Dialog dialog = DialogUtils.progressDialog;
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                    } catch (Exception exception) {
+                        android.support.v4.media.b_2.f(exception, exception);
+                    }
+                    Toast toast3 = activity.toast;
+                    if (toast3 != null) {
+                        toast3.cancel();
+                    }
+                    activity.toast = Toast.makeText(activity, "Your account has been deleted successfully.",
+                            0);
+                    Toast toast4 = activity.toast;
+                    if (toast4 != null) {
+                        toast4.show();
+                    }
+                    Intent intent2 = new Intent(activity, LoginActivity.class);
+                    // Same NEW_TASK | CLEAR_TASK pair as a launch-flag value. After deletion the
+                    // task holds only LoginActivity, and no account screen stays reachable with
+                    // Back.
+                    intent2.setFlags(268468224);
+                    activity.startActivity(intent2, PriceFormatter.transitionBundle(activity));
+                    activity.finish();
+                } else if (deleteAccountState instanceof AccountDeleteResult.Error) {
+                    try {
+                        Dialog dialog2 = DialogUtils.progressDialog;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                        }
+                    } catch (Exception exception2) {
+                        android.support.v4.media.b_2.f(exception2, exception2);
+                    }
+                    AccountDeleteResult.Error errorState =
+                            (AccountDeleteResult.Error) deleteAccountState;
+                    String noInternetTitle = "Sorry";
+                    String str2 = errorState.title;
+                    // A null error title falls back to "Sorry". The message is passed as it is.
+                    if (str2 == null) {
+                        str2 = noInternetTitle;
+                    }
+                    DialogUtils.showMessage(activity, str2, errorState.message);
+                }
+                return;
+            }
+            case 20: {
+                final SnrLocationsActivity activity = (SnrLocationsActivity) target;
+                final StoreListState state = (StoreListState) value;
+                final int UNSET_VALUE = SnrLocationsActivity.UNSET_VALUE;
+                Intrinsics.f(activity, "this$0");
+                if (state instanceof StoreListState.Loading) {
+                    b0_2.z0(activity);
+                } else if (state instanceof StoreListState.Success) {
+                    SnrLocationStoresData data = ((StoreListState.Success) state).data.getData();
+                    List<SnrLocationStoreList> locationStoreList =
+                            data != null ? data.getStores() : null;
+                    if (locationStoreList != null && !locationStoreList.isEmpty()) {
+                        DeliveryLocation2 deliveryLocation2;
+                        Double lat;
+                        Double lng;
+                        List<DeliveryLocation2> list = new ArrayList<>(wl.o_2.x2(locationStoreList, 10));
+                        for (SnrLocationStoreList snrLocationStoreList : locationStoreList) {
+                            String str3 = snrLocationStoreList.getLat();
+                            // A store whose latitude is missing or does not parse falls back to
+                            // 0.0. It is still drawn as a marker rather than being dropped.
+                            if (str3 == null || (lat = vo.i_2.O0(str3)) == null) {
+                                lat = 0.0;
+                            }
+                            double lat2 = lat;
+                            final String str4 = snrLocationStoreList.getLng();
+                            // A missing or unparseable longitude falls back to 0.0 in the same
+                            // way.
+                            if (str4 == null || (lng = vo.i_2.O0(str4)) == null) {
+                                lng = 0.0;
+                            }
+                            double lng2 = lng;
+                            final String markerText = snrLocationStoreList.getName();
+                            deliveryLocation2 = new DeliveryLocation2(lat2, lng2, markerText);
+                            list.add(deliveryLocation2);
+                        }
+                        // With no map ready, no markers are drawn. The loading dialog below is
+                        // still dismissed.
+                        if (activity.googleMap != null) {
+                            // list.get(0) is always present below, because list has one entry per
+                            // store and the store list was checked as non-empty.
+                            if (list.size() > 1) {
+                                final GoogleMap clear3 = activity.googleMap;
+                                if (clear3 == null) { Intrinsics.l( "googleMap" ); throw null; }
+                                // c() runs before any marker is added in the multi-store path. In
+                                // the single-store path it runs after the camera move and before
+                                // the marker.
+                                clear3.c();
+                                // e() is called only when both fine and coarse location
+                                // permissions are granted.
+                                if ( PermissionsGranted( activity ) ) {
+                                    final GoogleMap googleMap1 = activity.googleMap;
+                                    if ( googleMap1 == null ) {
+                                        Intrinsics.l( "googleMap" );
+                                        throw null;
+                                    }
+                                    googleMap1.e();
+                                }
+                                // The camera is aimed at the first store in server order, not at
+                                // the centre of all markers.
+                                final LatLng latLng12 = new LatLng( list.get
+                                        ( 0 ).latitude, list.get( 0 ).longitude );
+                                for (final DeliveryLocation2 deliveryLocation3 : list) {
+                                    final LatLng latLng13 = new LatLng(deliveryLocation3.latitude, deliveryLocation3.longitude);
+                                    final MarkerOptions markerOptions;
+                                    if (deliveryLocation3.isCurrentLocation) {
+                                        markerOptions = new MarkerOptions();
+                                        markerOptions.r = latLng13;
+                                        markerOptions.s = "Current Location";
+                                        markerOptions.x = true;
+                                    } else {
+                                        markerOptions = new MarkerOptions();
+                                        markerOptions.r = latLng13;
+                                        markerOptions.s = deliveryLocation3.title;
+                                        markerOptions.x = true;
+                                    }
+                                    final GoogleMap google = activity.googleMap;
+                                    if (google == null) { Intrinsics.l( "googleMap" ); throw null; }
+                                    google.a(markerOptions);
+                                }
+                                final CameraUpdate cameraUpdate = vm.d_2.g(latLng12);
+                                final GoogleMap google2 = activity.googleMap;
+                                if ( google2 == null ) {
+                                    Intrinsics.l( "googleMap" );
+                                    throw null;
+                                }
+                                google2.b(cameraUpdate);
+                            } else {
+                                LatLng latLng14 = new LatLng(list.get(0).latitude, list.get(0).longitude);
+                                final MarkerOptions markerOptions;
+                                if (list.get(0).isCurrentLocation) {
+                                    markerOptions = new MarkerOptions();
+                                    markerOptions.r = latLng14;
+                                    markerOptions.s = "Current Location";
+                                    markerOptions.x = true;
+                                } else {
+                                    markerOptions = new MarkerOptions();
+                                    markerOptions.r = latLng14;
+                                    markerOptions.s = list.get(0).title;
+                                    markerOptions.x = true;
+                                }
+                                boolean z7;
+                                // This is the same permission check as PermissionsGranted, written
+                                // inline. 0 is PackageManager.PERMISSION_GRANTED.
+                                if (((c0.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION")
+                                                != 0) || (c0.a_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION")
+                                                != 0))) {
+                                     z7 = false;
+                                } else {
+                                     z7 = true;
+                                }
+                                GoogleMap google3;
+                                if (z7) {
+                                    google3 = activity.googleMap;
+                                    if (google3 == null) { Intrinsics.l( "googleMap" ); throw null; }
+                                    google3.e();
+                                }
+                                final CameraUpdate cameraUpdate12 = vm.d_2.g(latLng14);
+                                google3 = activity.googleMap;
+                                if (google3 == null) { Intrinsics.l( "googleMap" ); throw null; }
+                                google3.b(cameraUpdate12);
+                                google3 = activity.googleMap;
+                                if (google3 == null) { Intrinsics.l( "googleMap" ); throw null; }
+                                google3.c();
+                                google3 = activity.googleMap;
+                                if (google3 == null) { Intrinsics.l( "googleMap" ); throw null; }
+                                google3.a(markerOptions);
+                            }
+                        }
+                    } else {
+                        // No stores, or a null store list, produces a toast. A ready map still has
+                        // c() called on it.
+                        final String noStoresMessage = activity.getString(R.string.label_no_stores_available);
+                        Intrinsics.e(noStoresMessage, "getString(R.string.label_no_stores_available)");
+                        Toast finalToast7 = activity.toast;
+                        if (finalToast7 != null) {
+                            finalToast7.cancel();
+                        }
+                        activity.toast = Toast.makeText(activity, noStoresMessage, 0);
+                        Toast finalToast8 = activity.toast;
+                        if (finalToast8 != null) {
+                            finalToast8.show();
+                        }
+                        GoogleMap googleMap3 = activity.googleMap;
+                        if (googleMap3 != null) {
+                            googleMap3.c();
+                        }
+                    }
+                    try {
+                        Dialog progressDialog15 = b0_2.K;
+                        if (progressDialog15 != null) {
+                            progressDialog15.dismiss();
+                        }
+                    } catch (Exception dismissException15) {
+                        android.support.v4.media.b_2.f(dismissException15, dismissException15);
+                    }
+                } else if (state instanceof StoreListState.Error) {
+                    try {
+                        Dialog dialog3 = b0_2.K;
+                        if (dialog3 != null) {
+                            dialog3.dismiss();
+                        }
+                    } catch (Exception exception3) {
+                        android.support.v4.media.b_2.f(exception3, exception3);
+                    }
+                    Toast finalToast9 = activity.toast;
+                    if (finalToast9 != null) {
+                        finalToast9.cancel();
+                    }
+                    activity.toast = Toast.makeText(activity, ((StoreListState.Error) state).message,
+                            0);
+                    finalToast9 = activity.toast;
+                    if (finalToast9 != null) {
+                        finalToast9.show();
+                    }
+                }
+                return;
+            }
+            case 21: {
+                final MyOrdersActivity activity = (MyOrdersActivity) target;
+                final OrderTrackerResult result = (OrderTrackerResult) value;
+                final int DEFAULT_VALUE = MyOrdersActivity.DEFAULT_VALUE;
+                Intrinsics.f(activity, "this$0");
+                if (result instanceof OrderTrackerResult.Loading) {
+                    final OrdersAdapter adapter = activity.orderTrackerAdapter;
+                    if (adapter == null) {
+                        Intrinsics.l("orderTrackerAdapter");
+                        throw null;
+                    }
+                    // An empty adapter hides both the empty-state buttons and the list while
+                    // loading. A non-empty adapter keeps the list on screen.
+                    if (adapter.orders.isEmpty()) {
+                        OrderTrackerListBinding binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.buttonContainer.setVisibility(8);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.itemsList.setVisibility(8);
+                    }
+                    b0_2.z0(activity);
+                } else if (result instanceof OrderTrackerResult.Success) {
+                    final OrderTrackerResult.Success success = (OrderTrackerResult.Success) result;
+                    OrderTrackerData data3 = success.data.getData();
+                    List<OrderTrackerList> orderTrackerLists = data3 != null ? data3.getData() : null;
+                    if (orderTrackerLists != null && !orderTrackerLists.isEmpty()) {
+                        ArrayList<OrderTrackerList> orderTrackerLists2 =
+                                u_2.l3(orderTrackerLists);
+                        // getData() cannot be null here, because orderTrackerLists came from it
+                        // and was checked to be non-null and non-empty.
+                        OrderTrackerMeta meta = success.data.getData().getMeta();
+                        if (meta != null) {
+                            if (meta.getCurrent_page() != null &&
+                                    meta.getCurrent_page().intValue() == 1) {
+                                int compareTo = orderTrackerLists.size();
+                                Integer perPage = meta.getPer_page();
+                                Intrinsics.c(perPage);
+                                // The show-more row is added only when this page came back full.
+                                // With per_page 10, a page of 10 orders gets the extra row, while
+                                // a page of 7 does not, which ends the paging.
+                                if (compareTo >= perPage.intValue()) {
+                                    OrderTrackerList.Companion companion =
+                                            OrderTrackerList.Companion;
+                                    OrderTrackerList showMore = companion.getSHOW_MORE();
+                                    orderTrackerLists2.add(showMore);
+                                }
+                            } else {
+                                int compareTo = orderTrackerLists.size();
+                                Integer perPage2 = meta.getPer_page();
+                                Intrinsics.c(perPage2);
+                                if (compareTo >= perPage2.intValue()) {
+                                    OrderTrackerList.Companion companion =
+                                            OrderTrackerList.Companion;
+                                    OrderTrackerList showMore2 = companion.getSHOW_MORE();
+                                    orderTrackerLists2.add(showMore2);
+                                }
+                            }
+                        } else {
+                            final OrderTrackerList.Companion showMoreCompanion = OrderTrackerList.Companion;
+                            final OrderTrackerList orderTrackerList = showMoreCompanion.getSHOW_MORE();
+                            orderTrackerLists2.add(orderTrackerList);
+                        }
+                        final boolean z2;
+                        // Only page 1 empties the adapter before setOrders. Later pages are handed
+                        // to setOrders with the earlier rows kept, and the Success state carries
+                        // no other signal to reset the list.
+                        if (meta != null && ((meta.getCurrent_page() != null) && (meta.getCurrent_page().intValue() == 1))) {
+                            z2 = true;
+                        } else {
+                            z2 = false;
+                        }
+                        if (z2) {
+                            final OrdersAdapter ordersAdapter1 = activity.orderTrackerAdapter;
+                            if (ordersAdapter1 == null) {
+                                Intrinsics.l("orderTrackerAdapter");
+                                throw null;
+                            }
+                            ordersAdapter1.orders.clear();
+                            ordersAdapter1.notifyDataSetChanged();
+                        }
+                        final OrdersAdapter orderTrackerAdapter2 = activity.orderTrackerAdapter;
+                        if (orderTrackerAdapter2 == null) {
+                            Intrinsics.l("orderTrackerAdapter");
+                            throw null;
+                        }
+                        orderTrackerAdapter2.setOrders(orderTrackerLists2);
+                        // The page number is stored only after the rows are in the adapter. It is
+                        // null when the response has no meta.
+                        activity.getViewModel().setCurrentPage(meta != null ? meta.getCurrent_page() : null);
+                        OrderTrackerListBinding binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.buttonContainer.setVisibility(8);
+                        binding = activity.binding;
+                        if (binding == null) {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                        binding.itemsList.setVisibility(0);
+                    } else {
+                        OrderTrackerData data4 = success.data.getData();
+                        OrderTrackerMeta pageMeta;
+                        Integer currentPage;
+                        final boolean z4;
+                        // z4 is true only for an empty first page. That case shows the empty state
+                        // instead of the list. An empty later page keeps the rows already shown
+                        // and only reports "No more results".
+                        if ((data4 == null || (pageMeta = data4.getMeta()) == null) || (currentPage = pageMeta.getCurrent_page()) == null || currentPage.intValue() != 1) {
+                            z4 = false;
+                        } else {
+                            z4 = true;
+                        }
+                        if ( !z4 ) {
+                            Toast finalToast13 = activity.toast;
+                            if (finalToast13 != null) {
+                                finalToast13.cancel();
+                            }
+                            activity.toast = Toast.makeText(activity, "No more results", 0);
+                            finalToast13 = activity.toast;
+                            if (finalToast13 != null) {
+                                finalToast13.show();
+                            }
+                        } else {
+                            OrderTrackerListBinding binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                            binding.buttonContainer.setVisibility(0);
+                            binding = activity.binding;
+                            if (binding == null) {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                            binding.itemsList.setVisibility(8);
+                        }
+                    }
+                    try {
+                        Dialog dialog5 = b0_2.K;
+                        if (dialog5 != null) {
+                            dialog5.dismiss();
+                        }
+                    } catch (Exception exception4) {
+                        android.support.v4.media.b_2.f(exception4, exception4);
+                    }
+                } else if (result instanceof OrderTrackerResult.Error) {
+                    // On error the empty-state buttons are shown and the list hidden, even if
+                    // orders were loaded before.
+                    OrderTrackerListBinding binding = activity.binding;
+                    if (binding == null) {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    binding.buttonContainer.setVisibility(0);
+                    binding = activity.binding;
+                    if (binding == null) {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    binding.itemsList.setVisibility(8);
+                    try {
+                        Dialog dialog6 = b0_2.K;
+                        if (dialog6 != null) {
+                            dialog6.dismiss();
+                        }
+                    } catch (Exception exception5) {
+                        android.support.v4.media.b_2.f(exception5, exception5);
+                    }
+                    Toast toast5 = activity.toast;
+                    if (toast5 != null) {
+                        toast5.cancel();
+                    }
+                    activity.toast = Toast.makeText(activity, ((OrderTrackerResult.Error) result).message,
+                            0);
+                    toast5 = activity.toast;
+                    if (toast5 != null) {
+                        toast5.show();
+                    }
+                }
+                return;
+            }
+            case 22: {
+                ChangePasswordActivity.onChangePasswordResult((ChangePasswordActivity) target,
+                        (ChangePasswordOtpResult) value);
+                return;
+            }
+            case 23: {
+                final ForgotPasswordActivity activity = (ForgotPasswordActivity) target;
+                final ConnectivityState connectivityState = (ConnectivityState) value;
+                final int NO_FLAG = ForgotPasswordActivity.NO_FLAG;
+                Intrinsics.f(activity, "this$0");
+                if (connectivityState == ConnectivityState.CONNECTED) {
+                    // Same connectivity rule as the other screens: the online dialog appears only
+                    // after an offline period, and the view model is told about the new state
+                    // afterwards.
+                    if (((ConnectivityViewModel) activity.applicationFactory.getValue()).wasOffline) {
+                        Dialog finalDialog11 = ConnectivityDialogHelper.dialog;
+                        ConnectivityDialogHelper.show(activity, true);
+                    }
+                } else {
+                    Dialog finalDialog7 = ConnectivityDialogHelper.dialog;
+                    ConnectivityDialogHelper.show(activity, false);
+                }
+                final ConnectivityViewModel viewModel = (ConnectivityViewModel) activity.applicationFactory.getValue();
+                Intrinsics.e(connectivityState, "connectivity");
+                viewModel.onConnectivityChanged(connectivityState);
+                return;
+            }
+            case 24: {
+                final ResetPasswordActivity activity = (ResetPasswordActivity) target;
+                final PasswordFormData copy = (PasswordFormData) value;
+                final int NO_FLAG = ResetPasswordActivity.NO_FLAG;
+                Intrinsics.f(activity, "this$0");
+                final RegisterFormBinding registerFormBinding = activity.binding;
+                boolean enabled = true;
+                final View submitButton;
+                if (copy != null) {
+                    if (registerFormBinding == null) {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    submitButton = registerFormBinding.submitButton;
+                    final String newPassword = copy.getNewPassword();
+                    // The submit button is enabled only when all of these hold: the new password
+                    // is at least 8 characters; the confirmation is non-empty and equal to it; and
+                    // the strength is set and not WEAK. For example, "abcd1234" matched and rated
+                    // above WEAK enables the button, while "abc1234" (7 characters) does not.
+                    if (newPassword != null && newPassword.length() > 0) {
+                        final String checkedPassword = copy.getNewPassword();
+                        Intrinsics.c(checkedPassword);
+                        if (checkedPassword.length() >= 8) {
+                            final String confirmNewPassword = copy.getConfirmNewPassword();
+                            if (confirmNewPassword == null || confirmNewPassword.length() <= 0
+                                    || !Intrinsics.a(copy.getNewPassword(), copy.getConfirmNewPassword())
+                                    || copy.getPasswordStrength() == null
+                                    || copy.getPasswordStrength() == PasswordStrength.WEAK) {
+                                enabled = false;
+                            }
+                        } else {
+                            enabled = false;
+                        }
+                    } else {
+                        enabled = false;
+                    }
+                } else {
+                    if (registerFormBinding == null) {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    submitButton = registerFormBinding.submitButton;
+                    enabled = false;
+                }
+                submitButton.setEnabled(enabled);
+                return;
+            }
+            case 25: {
+                final CartDeliveryLocationActivity activity = (CartDeliveryLocationActivity) target;
+                final DeliveryDateTimeState state = (DeliveryDateTimeState) value;
+                final int INITIAL_VALUE = CartDeliveryLocationActivity.INITIAL_VALUE;
+                Intrinsics.f(activity, "this$0");
+                if (state instanceof DeliveryDateTimeState.Loading) {
+                    b0_2.z0(activity);
+                } else if (state instanceof DeliveryDateTimeState.Success) {
+                    try {
+                        Dialog deliveryDateTimeSuccessDialog =
+                                b0_2.K;
+                        if (deliveryDateTimeSuccessDialog != null) {
+                            deliveryDateTimeSuccessDialog.dismiss();
+                        }
+                    } catch (Exception deliveryDateTimeSuccessDismissException) {
+                        android.support.v4.media.b_2.f(deliveryDateTimeSuccessDismissException,
+                                        deliveryDateTimeSuccessDismissException);
+                    }
+                    final Intent deliveryDateTimeIntent =
+                            new Intent(activity, DeliveryDateTimeActivity.class);
+                    // The cart is sent as an extra produced by ia.j_2().g from the activity's
+                    // current cart value. It is not taken from the Success state.
+                    deliveryDateTimeIntent.putExtra(
+                               "[EXTRA].EXTRA_SHOPPING_CART_CONTENT", new ia.j_2()
+                              .g((ShoppingCartData) activity.shoppingCartData.getValue()));
+                    activity.locationLauncher.a(
+                    deliveryDateTimeIntent, PriceFormatter.transitionOptions(activity));
+                } else if (state instanceof DeliveryDateTimeState.Error) {
+                    try {
+                        Dialog deliveryDateTimeFailureDialog =
+                                b0_2.K;
+                        if (deliveryDateTimeFailureDialog != null) {
+                            deliveryDateTimeFailureDialog.dismiss();
+                        }
+                    } catch (Exception deliveryDateTimeFailureDismissException) {
+                        android.support.v4.media.b_2.f(deliveryDateTimeFailureDismissException,
+                                        deliveryDateTimeFailureDismissException);
+                    }
+                    final DeliveryDateTimeState.Error failure =
+                            (DeliveryDateTimeState.Error) state;
+                    final String serverErrorTitle = "Sorry";
+                    // Only an h_2 cause gets a dialog with CartDialogDismissListener. Every other
+                    // failure is a short toast.
+                    if (failure.cause instanceof h_2) {
+                        String dialogTitle = failure.title;
+                        // A null title falls back to "Sorry". The message is passed as it is.
+                        if (dialogTitle == null) {
+                            dialogTitle = serverErrorTitle;
+                        }
+                        PriceFormatter.showDialog(activity, dialogTitle, failure.message, new CartDialogDismissListener(activity));
+                    } else {
+                        Toast existingToast = activity.toast;
+                        if (existingToast != null) {
+                            existingToast.cancel();
+                        }
+                        // The previous toast is cancelled so only the latest failure message is on
+                        // screen.
+                        activity.toast = Toast.makeText(activity, failure.message, 0);
+                        existingToast = activity.toast;
+                        if (existingToast != null) {
+                            existingToast.show();
+                        }
+                    }
+                }
+                return;
+            }
+            case 26: {
+                final EGHLActivity activity = (EGHLActivity) target;
+                final ConnectivityState eghlConnectivityState = (ConnectivityState) value;
+                final int NO_VALUE = EGHLActivity.NO_VALUE;
+                Intrinsics.f(activity, "this$0");
+                if (eghlConnectivityState == ConnectivityState.CONNECTED) {
+                    // Same connectivity rule, applied to the payment web screen.
+                    if (((ConnectivityViewModel) activity.viewModel.getValue()).wasOffline) {
+                        Dialog eghlConnectedDialog = ConnectivityDialogHelper.dialog;
+                        ConnectivityDialogHelper.show(activity, true);
+                    }
+                } else {
+                    Dialog eghlOfflineDialog = ConnectivityDialogHelper.dialog;
+                    ConnectivityDialogHelper.show(activity, false);
+                }
+                // The state is forwarded after the dialog decision above, on every change.
+                final ConnectivityViewModel viewModel = (ConnectivityViewModel) activity.viewModel.getValue();
+                Intrinsics.e(eghlConnectivityState, "connectivity");
+                viewModel.onConnectivityChanged(eghlConnectivityState);
+                return;
+            }
+            case 27: {
+                final PaymentMethodActivity activity = (PaymentMethodActivity) target;
+                final ProceedToPayState proceedToPayState = (ProceedToPayState) value;
+                final int DEFAULT_FLAG = PaymentMethodActivity.DEFAULT_FLAG;
+                Intrinsics.f(activity, "this$0");
+                if (proceedToPayState instanceof ProceedToPayState.Loading) {
+                    DialogUtils.showProgress(activity, "Placing your order, Please wait ...");
+                } else if (proceedToPayState instanceof ProceedToPayState.Success) {
+                    final ProceedToPaymentData data = ((ProceedToPayState.Success) proceedToPayState)
+                            .data.getData();
+                    // Null payment data launches nothing. The progress dialog is still dismissed
+                    // below, so the user stays on this screen with no message.
+                    if (data != null) {
+                        final String transactionType = data.getTransactionType();
+                        final String pymtMethod = data.getPymtMethod();
+                        final String serviceID = data.getServiceID();
+                        final String paymentID = data.getPaymentID();
+                        final String orderNumber = data.getOrderNumber();
+                        final String paymentDesc = data.getPaymentDesc();
+                        final String securedSecuredApprovalUrl = data.getSecuredApprovalUrl();
+                        final String securedSecuredUnApprovalUrl = data
+                                .getSecuredUnApprovalUrl();
+                        final String securedReturnUrl = data.getSecuredReturnUrl();
+                        final String securedCallbackUrl = data.getSecuredCallbackUrl();
+                        final String amount = data.getAmount();
+                        final String currencyCode = data.getCurrencyCode();
+                        final String custName = data.getCustName();
+                        final String custPhone = data.getCustPhone();
+                        final String custEmail = data.getCustEmail();
+                        final String custIP = data.getCustIP();
+                        final String pageTimeout = data.getPageTimeout();
+                        // eghlAppCode is derived from the whole payment data by
+                        // PriceFormatter.paymentHash. Any field change in data changes this value.
+                        final String eghlAppCode = PriceFormatter.paymentHash(data);
+                        final String eghlPaymentGatewayBaseURL = data.getPaymentGatewayBaseURL();
+                        final EghlWrapperImpl eghlWrapperImpl = new EghlWrapperImpl(
+                                eghlPaymentGatewayBaseURL, transactionType, pymtMethod, serviceID, paymentID,
+                                orderNumber, paymentDesc, securedSecuredApprovalUrl,
+                                securedSecuredUnApprovalUrl,
+                                securedReturnUrl, securedCallbackUrl, amount, currencyCode, custName, custPhone,
+                                custEmail, custIP, pageTimeout, "en", eghlAppCode
+                        );
+                        final Intent in2 = new Intent(activity, EGHLActivity.class);
+                        in2.putExtra("[EXTRA].EXTRA_EGHL_WRAPPER",
+                                       eghlWrapperImpl);
+                        activity.cartResultLauncher.a(
+                            in2, PriceFormatter.transitionOptions(activity));
+                    }
+                    // The dismissal runs after the payment screen is launched, whether or not data
+                    // was present.
+                    try {
+                        Dialog orderDialog13 = DialogUtils.progressDialog;
+                        if (orderDialog13 != null) {
+                            orderDialog13.dismiss();
+                        }
+                    } catch (Exception finalException13) {
+                        android.support.v4.media.b_2.f(finalException13, finalException13);
+                    }
+                } else if (proceedToPayState instanceof ProceedToPayState.Error) {
+                    try {
+                        Dialog orderFailureDialog = DialogUtils.progressDialog;
+                        if (orderFailureDialog != null) {
+                            orderFailureDialog.dismiss();
+                        }
+                    } catch (Exception orderFailureDismissException) {
+                        android.support.v4.media.b_2.f(orderFailureDismissException,
+                                       orderFailureDismissException);
+                    }
+                    Toast existingToast = activity.toast;
+                    if (existingToast != null) {
+                        existingToast.cancel();
+                    }
+                    activity.toast = Toast.makeText(activity,
+                            ((ProceedToPayState.Error) proceedToPayState).message, 0);
+                    existingToast = activity.toast;
+                    if (existingToast != null) {
+                        existingToast.show();
+                    }
+                }
+                return;
+            }
+            case 28: {
+                final OtpVerificationActivity activity = (OtpVerificationActivity) target;
+                final VerifyOtpState verifyOtpState = (VerifyOtpState) value;
+                final int DEFAULT_VALUE = OtpVerificationActivity.DEFAULT_VALUE;
+                Intrinsics.f(activity, "this$0");
+                if (verifyOtpState instanceof VerifyOtpState.Loading) {
+                    // The progress text follows the route: account editing shows "Verifying OTP",
+                    // and any other route shows the order-placing text.
+                    DialogUtils.showProgress(activity,
+                              (OtpVerificationActivity.VerificationRoute) activity.verificationRouteLazy
+                                          .getValue() == OtpVerificationActivity.VerificationRoute.FromEditAccountDetails ? "Verifying OTP, Please wait ..." : "Placing your order, Please wait ...");
+                } else if (verifyOtpState instanceof VerifyOtpState.Success) {
+                    // Coming from account editing, the result is returned to the caller (-1 is
+                    // RESULT_OK) instead of starting a new screen.
+                    if ( (OtpVerificationActivity.VerificationRoute) activity.verificationRouteLazy
+                                .getValue()  == OtpVerificationActivity.VerificationRoute.FromEditAccountDetails) {
+                        final Intent in2 = new Intent();
+                        in2.putExtra(
+                                   "[EXTRA].EXTRA_PIN_VERIFICATION_SUCCESS", true);
+                        activity.setResult( -1, in2 );
+                        activity.finish();
+                    } else {
+                        // The view model's current value is read again rather than the observed
+                        // one, and the app navigates only if it is still a Success. A null job
+                        // order number is passed through as a null extra.
+                        final VerifyOtpState state = activity.getViewModel().verifyOtpState.d();
+                        if ( state instanceof VerifyOtpState.Success ) {
+                            final VerifyOtpData data = ( (VerifyOtpState.Success) state )
+                                    .data.getData();
+                            final String jobOrderNumber = data != null ? data
+                                    .getJobOrderNumber() : null;
+                            final Intent in2 = new Intent( activity,
+                                                        PlaceOrderSuccessActivity.class );
+                            in2.putExtra(
+                               "[EXTRA].EXTRA_JOB_ORDER_NUMBER", jobOrderNumber );
+                            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                            // (0x10000000 | 0x8000). PlaceOrderSuccessActivity becomes the only
+                            // task entry, so Back cannot return to the checkout screens.
+                            in2.setFlags( 268468224 );
+                            activity.startActivity( in2, PriceFormatter.transitionBundle( activity ) );
+                            activity.finish();
+                        }
+                    }
+                    try {
+                        Dialog orderDialog13 = DialogUtils.progressDialog;
+                        if (orderDialog13 != null) {
+                            orderDialog13.dismiss();
+                        }
+                    } catch (Exception finalException13) {
+                        android.support.v4.media.b_2.f(finalException13, finalException13);
+                    }
+                } else if (verifyOtpState instanceof VerifyOtpState.Error) {
+                    try {
+                        Dialog orderFailureDialog = DialogUtils.progressDialog;
+                        if (orderFailureDialog != null) {
+                            orderFailureDialog.dismiss();
+                        }
+                    } catch (Exception orderFailureDismissException) {
+                        android.support.v4.media.b_2.f(orderFailureDismissException,
+                                       orderFailureDismissException);
+                    }
+                    Toast existingToast = activity.toast;
+                    if (existingToast != null) {
+                        existingToast.cancel();
+                    }
+                    activity.toast = Toast.makeText(activity,
+                            ((VerifyOtpState.Error) verifyOtpState).message, 0);
+                    existingToast = activity.toast;
+                    if (existingToast != null) {
+                        existingToast.show();
+                    }
+                }
+                return;
+            }
+            default: {
+                final LoginActivity activity = (LoginActivity) target;
+                final ConnectivityState loginConnectivityState = (ConnectivityState) value;
+                final int DEFAULT_VALUE = LoginActivity.DEFAULT_VALUE;
+                Intrinsics.f(activity, "this$0");
+                if (loginConnectivityState == ConnectivityState.CONNECTED) {
+                    // Same connectivity rule, applied to the login screen.
+                    if (((ConnectivityViewModel) activity.viewModel.getValue()).wasOffline) {
+                        Dialog finalDialog11 = ConnectivityDialogHelper.dialog;
+                        ConnectivityDialogHelper.show(activity, true);
+                    }
+                } else {
+                    Dialog finalDialog7 = ConnectivityDialogHelper.dialog;
+                    ConnectivityDialogHelper.show(activity, false);
+                }
+                // The state is forwarded after the dialog decision above, on every change.
+                final ConnectivityViewModel viewModel = (ConnectivityViewModel) activity.viewModel.getValue();
+                Intrinsics.e(loginConnectivityState, "connectivity");
+                viewModel.onConnectivityChanged(loginConnectivityState);
+                return;
+            }
+        }
+    }
+
+    // True when both fine and coarse location permissions are granted.
+    private static boolean PermissionsGranted( final SnrLocationsActivity activity ) {
+        return c0.a_2.a( activity, "android.permission.ACCESS_FINE_LOCATION" ) == 0
+                && c0.a_2.a( activity, "android.permission.ACCESS_COARSE_LOCATION" ) == 0;
+    }
+}

@@ -1,0 +1,15 @@
+package app.cart;
+
+import com.valtelin.pizza.presentation.services.ShoppingCartServices;
+
+import address.AddressPresenter;
+
+/**
+ * Joins the address presenter and cart-state listener callbacks, and adds refresh.
+ */
+public interface CartListener
+        extends AddressPresenter, ShoppingCartServices.ShoppingCartStateReceiver.ShoppingCartStateListener {
+
+    void refresh();
+
+}

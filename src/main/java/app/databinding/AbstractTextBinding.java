@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base holding a single TextView handed in by the subclass.
+ */
+public abstract class AbstractTextBinding extends ViewDataBinding {
+
+  public final TextView textView;
+
+  public AbstractTextBinding(Object bindingComponent, View root, TextView textView
+  ) {
+    super(0, root, bindingComponent);
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shared base for bindings that expose no views or variables.
+ */
+public abstract class BaseBinding extends ViewDataBinding {
+
+    public BaseBinding(Object bindingComponent, View root) {
+        super(0, root, bindingComponent);
+    }
+
+}

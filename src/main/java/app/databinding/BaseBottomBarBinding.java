@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views and include bindings a subclass constructor passes in, fixed once set. 4 is
+ * passed to ViewDataBinding together with the root view and o.
+ */
+public abstract class BaseBottomBarBinding extends ViewDataBinding
+{
+
+    public final ShimmerBinding materialButton;
+    public final ShimmerBinding imageView;
+    public final ShimmerBinding addressInclude;
+    public final ShimmerBinding3 shimmerInclude;
+    public final View contentView;
+    public final RelativeLayout layoutRoot;
+
+    public BaseBottomBarBinding(final Object o, final View view, final ShimmerBinding materialButton, final ShimmerBinding imageView, final ShimmerBinding addressInclude, final ShimmerBinding3 shimmerInclude, final View contentView, final RelativeLayout layoutRoot) {
+        super(4, view, o);
+        this.materialButton = materialButton;
+        this.imageView = imageView;
+        this.addressInclude = addressInclude;
+        this.shimmerInclude = shimmerInclude;
+        this.contentView = contentView;
+        this.layoutRoot = layoutRoot;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for a layout with one button and two text views; the subclass passes in the views,
+ * and each is stored once as a final field.
+ */
+public abstract class ButtonTextBinding3 extends ViewDataBinding {
+  public static final int ZERO;
+
+  static {
+    ZERO = 0;
+  }
+
+  public ButtonTextBinding3(Object _bindingComponent, View root,
+      final MaterialButton button, final TextView titleView, final TextView subtitleView) {
+    super(0, root, _bindingComponent);
+    this.button = button;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+  public final MaterialButton button;
+
+  public final TextView titleView;
+
+  public final TextView subtitleView;
+
+}

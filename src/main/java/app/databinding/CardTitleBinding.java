@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/** Data binding for a layout with a title text. */
+public abstract class CardTitleBinding extends ViewDataBinding {
+
+    public CardTitleBinding(Object bindingComponent, View root,
+                               ConstraintLayout layoutRoot,
+                               TextView tvTitle) {
+        super(0, root, bindingComponent);
+        this.layoutRoot = layoutRoot;
+        this.tvTitle    = tvTitle;
+    }
+
+    @NonNull public final ConstraintLayout layoutRoot;
+    @NonNull public final TextView         tvTitle;
+}

@@ -1,0 +1,161 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.c_2;
+
+import com.bumptech.glide.Glide;
+import com.valtelin.pizza.R;
+import com.valtelin.pizza.data.models.categories.CategoriesData;
+import com.valtelin.pizza.presentation.ui.widgets.category.CategoryImageView;
+
+import app.interaction.PositionClickListener;
+import menu.CategoryClickListener;
+
+/**
+ * Binding for a category card: shows the name and picture and sends image clicks to the category
+ * listener.
+ */
+public final class CategoryItemBinding extends CategoryItemBindingBase implements PositionClickListener.Callback {
+
+  /**
+   * All bits set until I() in the constructor replaces them with 0x4.
+   */
+  public long dirtyFlags = -1;
+
+
+  public static final SparseIntArray idMap;
+
+  static {
+    idMap = new SparseIntArray();
+    // The card view is found by id and kept in slot 3; slots 0 to 2 are cast in the constructor.
+    idMap.put(R.id.cvMenuCategory, 3);
+  }
+
+  public CategoryItemBinding(c_2 component,
+                             View root) {
+    // Four slots: 0 root layout, 1 category image, 2 title, 3 card.
+    this(component, root, ViewDataBinding.K(component, root, 4, null, idMap));
+  }
+
+  private CategoryItemBinding(c_2 component,
+                              View root, Object[] bindings) {
+    super(component, root
+        , (CategoryImageView) bindings[1]
+        , (ConstraintLayout) bindings[0]
+        , (TextView) bindings[2]
+    );
+    CardView menuCategoryCard = (CardView) bindings[3];
+    this.categoryImage.setTag(null);
+    this.rootLayout.setTag(null);
+    this.titleView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    this.clickHandler = new PositionClickListener(this, 1);
+    I();
+  }
+
+  @Override
+  public final void D() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+
+    CategoriesData category = this.category;
+    String categoryName = null;
+    boolean categoryJavaLangObjectNull = false;
+    // 0x1 comes from setCategory and 0x4 from I(), so the mask 0x5 refreshes name and picture on
+    // the first pass and on every category change.
+    if ((dirtyFlags & 0x5L) != 0) {
+        categoryJavaLangObjectNull = (category) == (null);
+    }
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      if(!categoryJavaLangObjectNull) {
+        categoryName = category.getName();
+      }
+    }
+    // Only the first pass (0x4) attaches the handler; it reads the current fields when clicked, so
+    // later changes need no reattaching.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.categoryImage.setOnClickListener(this.clickHandler);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      // load the category picture from the image server
+      CategoryImageView imageView = this.categoryImage;
+      Glide.with(imageView.getContext())
+          .load("https://shop.example/images/categories/" + category.getImage())
+          .k(R.drawable.placeholder_image_buffer)
+          .e(R.drawable.placeholder_image_buffer)
+          .into(imageView);
+      TextViewBindingAdapter.setText(this.titleView, categoryName);
+    }
+  }
+  @Override
+  public final boolean G() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void I() {
+    synchronized(this) {
+      dirtyFlags = 0x4L;
+    }
+    N();
+  }
+
+  @Override
+  public final boolean L(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+    default:
+      return false;
+    }
+  }
+
+  @Override
+  public final void setCategoryListener(CategoryClickListener categoryListener) {
+    this.categoryListener = categoryListener;
+    synchronized(this) {
+      // 0x2 is tested by no mask in D(); the listener is looked up at click time.
+      dirtyFlags |= 0x2L;
+    }
+    p(13);
+    N();
+  }
+
+  @Override
+  public final void setCategory(CategoriesData category) {
+    this.category = category;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    p(16);
+    N();
+  }
+
+  @Override
+  public final void onPositionClicked(int position) {
+    // Both fields are read at click time, so the listener gets whatever category is bound then,
+    // including null.
+    CategoriesData category0 = this.category;
+    CategoryClickListener categoryListener1 = this.categoryListener;
+    if (categoryListener1 != null) {
+      categoryListener1.onCategoryClicked(category0);
+    }
+  }
+
+  public final PositionClickListener clickHandler;
+
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.valtelin.pizza.R;
+
+/**
+ * Dialog binding with no variables: 1 is the only dirty bit, L never reports a change, and D only
+ * clears the flags.
+ */
+public final class ConfirmDialogBinding extends DualButtonBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvErrorTitle, 1);
+        sViewsWithIds.put(R.id.tvErrorMessage, 2);
+        sViewsWithIds.put(R.id.btnYes, 3);
+        sViewsWithIds.put(R.id.btnCancel, 4);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ConfirmDialogBinding(androidx.databinding.c_2 root, View rootView) {
+        this(root, rootView, ViewDataBinding.K(root, rootView, 5, null, sViewsWithIds));
+    }
+
+    private ConfirmDialogBinding(androidx.databinding.c_2 root, View rootView, Object[] args) {
+        // The superclass takes cancel first (args[4], btnCancel) and then yes (args[3], btnYes),
+        // the reverse of their id indexes. Both are MaterialButton, so a swap still compiles.
+        super(root, rootView, (MaterialButton) args[4], (MaterialButton) args[3]);
+        TextView tvErrorMessage = (TextView) args[2];
+        TextView tvErrorTitle = (TextView) args[1];
+        ((FrameLayout) args[0]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        I();
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        N();
+    }
+
+    @Override
+    public final boolean L(int index, int field, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,344 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.delivery.location2.DeliveryLocationContentFields;
+import app.interaction.PositionClickListener;
+import app.lookup.result.ReverseGeocodeResult;
+import app.tracking.TrackingHandlerHost;
+import com.valtelin.pizza.presentation.ui.maps.viewmodel.FocusMapsViewModel;
+import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel;
+import delivery.state.DeliveryLocationState;
+
+/**
+ * Binds the delivery location form to two view models and a TrackingHandlerHost presenter. Pending
+ * work is kept as bits in mDirtyFlags; see the flag mapping at the end.
+ */
+public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 implements PositionClickListener.Callback  {
+
+    /**
+     * There are no included layouts. Views with ids take slots 23 to 30 of the 31-slot bindings
+     * array. Slots 27 and 30 are also passed to the superclass as the scroll view and the map
+     * container.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final PositionClickListener mCallback1;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(com.valtelin.pizza.R.id.appBarLayout, 23);
+        sViewsWithIds.put(com.valtelin.pizza.R.id.toolbar, 24);
+        sViewsWithIds.put(com.valtelin.pizza.R.id.tvToolbarTitle, 25);
+        sViewsWithIds.put(com.valtelin.pizza.R.id.dividerLine, 26);
+        sViewsWithIds.put(com.valtelin.pizza.R.id.nsvScrollView, 27);
+        sViewsWithIds.put(com.valtelin.pizza.R.id.clFieldsLayout, 28);
+        sViewsWithIds.put(com.valtelin.pizza.R.id.tvAddressLabel, 29);
+        sViewsWithIds.put(com.valtelin.pizza.R.id.fragmentMaps, 30);
+    }
+
+    public DeliveryLocationBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+        // 31 must cover the highest slot used, which is 30 for fragmentMaps.
+        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 31, null, sViewsWithIds));
+    }
+    private DeliveryLocationBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.AutoCompleteTextView) bindings[16]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[19]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[13]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[22]
+            , (androidx.fragment.app.FragmentContainerView) bindings[30]
+            , (androidx.core.widget.NestedScrollView) bindings[27]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[15]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[18]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[9]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[12]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[21]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[20]
+            );
+        // I() below replaces this at once and leaves only bit 0x20.
+        this.mDirtyFlags = -1L;
+        this.searchMap.setTag(null);
+        this.submitButton.setTag(null);
+        this.houseAddressInput.setTag(null);
+        this.floorAddressInput.setTag(null);
+        this.entranceInput.setTag(null);
+        this.landmarkInput.setTag(null);
+        this.noteInput.setTag(null);
+        this.cityInput.setTag(null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.houseAddressLayout.setTag(null);
+        this.floorAddressLayout.setTag(null);
+        this.entranceLayout.setTag(null);
+        this.landmarkLayout.setTag(null);
+        this.noteLayout.setTag(null);
+        this.cityLayout.setTag(null);
+        this.apartmenLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.messageText.setTag(null);
+        this.notesText.setTag(null);
+        this.streetText.setTag(null);
+        this.addressText.setTag(null);
+        this.appartmentText.setTag(null);
+        this.cityText.setTag(null);
+        root.setTag(com.valtelin.pizza.R.id.dataBinding, this);
+        // Must exist before I() sets bit 0x20, the bit under which D() attaches it to
+        // submitButton.
+        this.mCallback1 = new PositionClickListener(this, 1);
+        I();
+    }
+
+    /**
+     * Marks only bit 0x20. Every mask in D() includes it, so the next pass rereads both LiveData
+     * values, attaches the listener and sets the typefaces.
+     */
+    @Override
+    public final void I() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        N();
+    }
+
+    /**
+     * Only this binding's own flags count; there is no included binding to ask.
+     */
+    @Override
+    public final boolean G() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Local ids 0 and 1 are the indices D() passes to P with deliveryAddress and state. They must
+     * stay paired with flag bits 0x1 and 0x2.
+     */
+    @Override
+    public final boolean L(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFocusMapsViewModelDeliveryAddress((LiveData<ReverseGeocodeResult>) object, fieldId);
+            case 1 :
+                return onChangeDeliveryLocationViewModelState((LiveData<DeliveryLocationState>) object, fieldId);
+        }
+        return false;
+    }
+    // field id 0 stands for a change of the whole object
+    private boolean onChangeFocusMapsViewModelDeliveryAddress(LiveData<ReverseGeocodeResult> FocusMapsViewModelDeliveryAddress, int fieldId) {
+        // Other field ids leave the flags untouched and return false. The handler below follows
+        // the same rule.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDeliveryLocationViewModelState(LiveData<DeliveryLocationState> DeliveryLocationViewModelState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Bit 0x4 is in no mask of D(). The presenter is read only when submitButton is clicked, so a
+     * new presenter takes effect without a pass.
+     */
+    @Override
+    public final void setPresenter(TrackingHandlerHost Presenter) {
+        this.presenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        p(13);
+        N();
+    }
+    /**
+     * Bit 0x8 falls in the 0x29 mask, so deliveryAddress is reread from the new model. A null
+     * model sets the search address value to null.
+     */
+    @Override
+    public final void setFocusMapsViewModel(FocusMapsViewModel FocusMapsViewModel) {
+        this.focusMapsViewModel = FocusMapsViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        p(15);
+        N();
+    }
+    /**
+     * Bit 0x10 falls in the 0x32 mask, so state is reread from the new model and every input and
+     * layout is refreshed.
+     */
+    @Override
+    public final void setDeliveryLocationViewModel(DeliveryLocationViewModel DeliveryLocationViewModel) {
+        this.deliveryLocationViewModel = DeliveryLocationViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        p(30);
+        N();
+    }
+
+    /**
+     * Runs one binding pass for the bits set since the last one.
+     */
+    @Override
+    public final void D() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock first. Changes that arrive during the pass
+        // therefore set bits for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ReverseGeocodeResult focusMapsViewModelDeliveryAddressGetValue = null;
+        DeliveryLocationViewModel viewModelAddress = this.deliveryLocationViewModel;
+        LiveData<ReverseGeocodeResult> focusMapsViewModelDeliveryAddress = null;
+        DeliveryLocationState locationStateGetValue = null;
+        LiveData<DeliveryLocationState> deliveryLocationViewModelState = null;
+         FocusMapsViewModel focusMapsViewModel = this.focusMapsViewModel;
+
+        // 0x29 is bits 0x1, 0x8 and 0x20: the address LiveData, its view model, or a full refresh.
+        if ((dirtyFlags & 0x29L) != 0) {
+
+
+                if (focusMapsViewModel != null) {
+                    // read focusMapsViewModel.deliveryAddress
+                    focusMapsViewModelDeliveryAddress = focusMapsViewModel.deliveryAddress;
+                }
+                P(0, focusMapsViewModelDeliveryAddress);
+
+
+                if (focusMapsViewModelDeliveryAddress != null) {
+                    // read focusMapsViewModel.deliveryAddress.getValue()
+                    focusMapsViewModelDeliveryAddressGetValue = focusMapsViewModelDeliveryAddress.d();
+                }
+        }
+        // 0x32 is bits 0x2, 0x10 and 0x20: the state LiveData, its view model, or a full refresh.
+        if ((dirtyFlags & 0x32L) != 0) {
+
+
+                if (viewModelAddress != null) {
+                    // read viewModelAddress.state
+                    deliveryLocationViewModelState = viewModelAddress.state;
+                }
+                P(1, deliveryLocationViewModelState);
+
+
+                if (deliveryLocationViewModelState != null) {
+                    // read viewModelAddress.state.getValue()
+                    locationStateGetValue = deliveryLocationViewModelState.d();
+                }
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+            android.widget.AutoCompleteTextView view13 = this.searchMap;
+            app.registration.ui.LocationState.setSearchAddress(view13, focusMapsViewModelDeliveryAddressGetValue);
+        }
+        // A null state, from a missing view model or an empty LiveData, is passed through as null
+        // to every setter below.
+        if ((dirtyFlags & 0x32L) != 0) {
+            app.registration.ui.LocationState.setSearchState(this.searchMap, locationStateGetValue);
+            app.registration.ui.LocationState.setSubmitState(this.submitButton, locationStateGetValue);
+            app.registration.ui.LocationState.setStateHouseNumber(this.houseAddressInput, locationStateGetValue);
+            app.registration.ui.LocationState.setStateHouseNumber(this.floorAddressInput, locationStateGetValue);
+            app.registration.ui.LocationState.setStateHouseNumber(this.entranceInput, locationStateGetValue);
+            app.registration.ui.LocationState.setStateHouseNumber(this.landmarkInput, locationStateGetValue);
+            app.registration.ui.LocationState.setStateHouseNumber(this.noteInput, locationStateGetValue);
+            com.google.android.material.textfield.TextInputEditText view52 = this.cityInput;
+            app.registration.ui.LocationState.setStateHouseNumber(view52, locationStateGetValue);
+            app.registration.ui.LocationState.setEnabled(this.houseAddressLayout, locationStateGetValue);
+            app.registration.ui.LocationState.setEnabled(this.floorAddressLayout, locationStateGetValue);
+            app.registration.ui.LocationState.setEnabled(this.entranceLayout, locationStateGetValue);
+            app.registration.ui.LocationState.setEnabled(this.landmarkLayout, locationStateGetValue);
+            app.registration.ui.LocationState.setEnabled(this.noteLayout, locationStateGetValue);
+            com.google.android.material.textfield.TextInputLayout view61 = this.cityLayout;
+            app.registration.ui.LocationState.setEnabled(view61, locationStateGetValue);
+            app.registration.ui.LocationState.setEnabled(this.apartmenLayout, locationStateGetValue);
+        }
+        // The listener and typefaces depend on no variable, so they are applied only on a full
+        // refresh.
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.submitButton.setOnClickListener(this.mCallback1);
+            android.widget.TextView view21 = this.titleText;
+            app.extensions.ViewExtensionsKt.setNewTypeFace(view21);
+            android.widget.TextView view33 = this.messageText;
+            app.extensions.ViewExtensionsKt.setLabelTypeFace(view33);
+            android.widget.TextView view39 = this.notesText;
+            app.extensions.ViewExtensionsKt.setNewTypeFace(view39);
+            android.widget.TextView view41 = this.streetText;
+            app.extensions.ViewExtensionsKt.setNewTypeFace(view41);
+            android.widget.TextView view45 = this.addressText;
+            app.extensions.ViewExtensionsKt.setNewTypeFace(view45);
+            android.widget.TextView view49 = this.appartmentText;
+            app.extensions.ViewExtensionsKt.setNewTypeFace(view49);
+            android.widget.TextView view53 = this.cityText;
+            app.extensions.ViewExtensionsKt.setLabelTypeFace(view53);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void onPositionClicked(int sourceId) {
+       // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+       // viewModel.address
+        LiveData<DeliveryLocationContentFields> viewModelAddress = null;
+       // viewModel
+        DeliveryLocationViewModel viewModel = this.deliveryLocationViewModel;
+       // listeners != null
+        boolean Presenter__Null = false;
+       // listeners
+        TrackingHandlerHost Presenter = this.presenter;
+       // viewModel.address.getValue()
+        DeliveryLocationContentFields viewModelAddressGetValue = null;
+       // viewModel.address != null
+        boolean viewModelAddressViewModelJavaLa = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        Presenter__Null = (Presenter) != (null);
+        // Submit is dropped if the presenter, the view model or its address LiveData is null. An
+        // empty address LiveData still calls setHandler, with null. This reads address, not the
+        // state used in D().
+        if ((Presenter__Null) && (viewModelJavaLangObjectNull)) {
+            viewModelAddress = viewModel.address;
+            viewModelAddressViewModelJavaLa = (viewModelAddress) != (null);
+            if (viewModelAddressViewModelJavaLa) {
+                viewModelAddressGetValue = viewModelAddress.d();
+                Presenter.setHandler(viewModelAddressGetValue);
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): focusMapsViewModel.deliveryAddress
+        flag 1 (0x2L): deliveryLocationViewModel.state
+        flag 2 (0x4L): presenter
+        flag 3 (0x8L): focusMapsViewModel
+        flag 4 (0x10L): deliveryLocationViewModel
+        flag 5 (0x20L): null
+    flag mapping end*/
+}

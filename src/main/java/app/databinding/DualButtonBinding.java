@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Subclasses supply the binding logic; this class only holds the two button references it is
+ * constructed with.
+ */
+public abstract class DualButtonBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final MaterialButton primaryButton;
+
+    public final MaterialButton secondaryButton;
+
+    static {
+        // Set in a static block rather than at the declaration, so it is not a compile-time
+        // constant and callers read it at run time.
+        DEFAULT_VALUE = 0;
+    }
+
+    public DualButtonBinding(Object _bindingComponent, View _root,
+                                MaterialButton primaryButton,
+                                MaterialButton secondaryButton) {
+        super(0, _root, _bindingComponent);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+    }
+}

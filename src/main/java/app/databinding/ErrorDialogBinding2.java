@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.valtelin.pizza.R;
+
+/**
+ * Same no-variable pattern as the other dialogs: 1 is the only dirty bit and L always returns
+ * false.
+ */
+public final class ErrorDialogBinding2 extends ButtonTextBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvErrorTitle, 1);
+        sViewsWithIds.put(R.id.tvErrorMessage, 2);
+        sViewsWithIds.put(R.id.btnClose, 3);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ErrorDialogBinding2(androidx.databinding.c_2 root, View rootView) {
+        this(root, rootView, ViewDataBinding.K(root, rootView, 4, null, sViewsWithIds));
+    }
+
+    private ErrorDialogBinding2(androidx.databinding.c_2 root, View rootView, Object[] args) {
+        // Arguments run in descending index order, btnClose (3), tvErrorMessage (2), tvErrorTitle
+        // (1). The two TextViews share a type, so swapping them still compiles.
+        super(root, rootView, (MaterialButton) args[3], (TextView) args[2], (TextView) args[1]);
+        ((FrameLayout) args[0]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        I();
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        N();
+    }
+
+    @Override
+    public final boolean L(int index, int field, Object object) {
+        return false;
+    }
+}

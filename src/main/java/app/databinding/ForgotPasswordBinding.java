@@ -1,0 +1,150 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.interaction.PositionClickListener;
+import app.listener.ActionListener;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.valtelin.pizza.R;
+
+/**
+ * Databinding for Forgot Password Screen
+ */
+public final class ForgotPasswordBinding extends InputFieldBinding implements PositionClickListener.Callback {
+
+	// Mapping the subview ids
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+	// Flag represents whether the bind changed any data
+	public long mDirtyFlags;
+
+	// Listener to handle click events on button
+	public final PositionClickListener clickListener;
+
+	{
+		// Starts with every bit set until the constructor's I() narrows the mask to 2.
+		mDirtyFlags = -1L;
+	}
+
+	static {
+		viewIdMap.put(R.id.appBarLayout, 2);
+		viewIdMap.put(R.id.toolbar, 3);
+		viewIdMap.put(R.id.imgArrowBack, 4);
+		viewIdMap.put(R.id.tvToolbarTitle, 5);
+		viewIdMap.put(R.id.tvForgotPasswordLabel, 6);
+		viewIdMap.put(R.id.tvEmail, 7);
+		viewIdMap.put(R.id.tilEmail, 8);
+		viewIdMap.put(R.id.etEmailAddress, 9);
+	}
+
+	public ForgotPasswordBinding(androidx.databinding.c_2 bindingComponent, View root) {
+		// Size 10 is one past the largest index, 9 for etEmailAddress. Slots 0 and 1, the root and
+		// the action button, are not in viewIdMap.
+		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 10, null, viewIdMap));
+	}
+
+	private ForgotPasswordBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+
+		// The order must match InputFieldBinding's constructor, not index order: 1, 9, 4, 8. A
+		// wrong index casts the wrong view or throws ClassCastException.
+		super(bindingComponent, root,
+				((MaterialButton) bindings[1]),
+				((TextInputEditText) bindings[9]),
+				((ImageView) bindings[4]),
+				((TextInputLayout) bindings[8]));
+
+		AppBarLayout appBarLayout = ((AppBarLayout)bindings[2]);
+		MaterialToolbar toolbar = ((MaterialToolbar)bindings[3]);
+		TextView tvEmail = ((TextView)bindings[7]);
+		TextView tvForgotPasswordLabel = ((TextView)bindings[6]);
+		TextView  tvToolbarTitle = ((TextView)bindings[5]);
+		this.actionButton.setTag(null);
+		((CoordinatorLayout)bindings[0]).setTag(null);
+
+		root.setTag(R.id.dataBinding, this);
+		// onPositionClicked ignores the position, so the 1 has no effect on which callback runs.
+		clickListener = new PositionClickListener(this, 1);
+		I();
+	}
+
+	/**
+	 * Executes pending {@link ViewDataBinding} bindings
+	 */
+	@Override
+	public final void D() {
+
+		long flags;
+		synchronized (this) {
+			flags = mDirtyFlags;
+			mDirtyFlags = 0L;
+		}
+
+		// Bit 2 comes only from I(). Bit 1 from setItem is never read here, because clicks look up
+		// this.item when they happen.
+		if ((flags & 2L) != 0L) {
+			this.actionButton.setOnClickListener(this.clickListener);
+		}
+	}
+
+	@Override
+	public final boolean G() {
+		synchronized (this) {
+			if (mDirtyFlags != 0L) {
+				return true;
+			} else {
+				return false;
+			}
+		}
+	}
+
+	@Override
+	public final void I() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+
+		N();
+	}
+
+	@Override
+	public final boolean L(int localFieldId, int fieldId, Object obj) {
+		return false;
+	}
+
+	@Override
+	public final void setItem(ActionListener listener) {
+		this.item = listener;
+
+		synchronized (this) {
+			// Keeps G() true until the next pass, even though D has nothing to bind for it.
+			mDirtyFlags |= 1L;
+		}
+
+		p(13);
+		N();
+	}
+
+	/**
+	 * Implementation of {@link PositionClickListener.Callback} onPositionClicked
+	 */
+	@Override
+	public final void onPositionClicked(int position) {
+		// Read once into a local so the null check and the call use the same reference.
+		ActionListener item = this.item;
+		boolean hasListener = item != null;
+		if (hasListener) {
+			item.onAction();
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Base holding a root RelativeLayout and a ShimmerFrameLayout, passed in that argument order.
+ */
+public abstract class IncludedHeaderBinding extends ViewDataBinding {
+
+    public final RelativeLayout rootLayout;
+
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public IncludedHeaderBinding(Object object, View view, RelativeLayout relativeLayout, ShimmerFrameLayout shimmerFrameLayout) {
+        super(0, view, object);
+
+        this.rootLayout = relativeLayout;
+        this.shimmerLayout = shimmerFrameLayout;
+    }
+
+}

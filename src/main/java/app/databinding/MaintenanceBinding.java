@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+
+import com.valtelin.pizza.R;
+
+/**
+ * Has no bindable variables. D only clears the flags.
+ */
+public final class MaintenanceBinding extends WebViewBinding {
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  public long dirtyFlags = -1L;
+
+  static {
+    VIEW_IDS.put(R.id.logo_fmc, 1);
+    VIEW_IDS.put(R.id.maintenance_title, 2);
+    VIEW_IDS.put(R.id.maintenance_message, 3);
+  }
+
+  public MaintenanceBinding(@NonNull androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    // 4 is one more than the highest index used, 3 for maintenance_message.
+    this(bindingComponent, root, K(bindingComponent, root, 4, null, VIEW_IDS));
+  }
+
+  private MaintenanceBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    // Index 3, maintenance_message, must be a WebView, and index 2, the title, an
+    // AppCompatTextView. Otherwise the cast throws.
+    super(bindingComponent, root, (WebView) bindings[3], (AppCompatTextView) bindings[2]);
+    // views without bindings are only type-checked
+    AppCompatImageView logoView = (AppCompatImageView) bindings[1];
+    ((NestedScrollView) bindings[0])
+        .setTag((Object) null);
+    root.setTag(R.id.dataBinding, (Object) this);
+    I();
+  }
+
+  @Override
+  public final boolean L(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void D() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+  @Override
+  public final boolean G() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void I() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    super.N();
+  }
+
+}

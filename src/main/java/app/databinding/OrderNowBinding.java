@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valtelin.pizza.R;
+
+/**
+ * D() writes to no view and only clears the flags.
+ */
+public final class OrderNowBinding extends BaseDataBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at -1L, with every bit set, so G() reports pending work even before I() narrows it to
+     * 0x1.
+     */
+    private long mDirtyFlags = -1L;
+
+    public OrderNowBinding(DataBindingComponent component, View root) {
+        // Only index 1 comes from sViewsWithIds; index 0 is the root RelativeLayout.
+        Object[] bindings = ViewDataBinding.K(component, root, 2, null, sViewsWithIds);
+
+        // the order-now view has no binding expression but is still type-checked
+        final RelativeLayout orderNowLayout = (RelativeLayout) bindings[1];
+
+        super(component, root);
+
+        ((RelativeLayout) bindings[0]).setTag(null);
+
+
+        root.setTag(R.id.dataBinding, this);
+
+        I();
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean G() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void I() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        N();
+    }
+
+    @Override
+    public boolean L(int $__internal_fieldId, int $__internal_localFieldId, Object $_internal_Object) {
+        boolean $__internal_variable_received;
+        switch ($__internal_fieldId) {
+            default: {
+                $__internal_variable_received = false;
+            }
+        }
+
+        return $__internal_variable_received;
+
+    }
+
+    // flag mapping
+    //   bitflag 0 (0x1L)null
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rtlOrderNow, 1);
+    }
+}

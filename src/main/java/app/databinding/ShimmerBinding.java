@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds only the shimmer layout and has no bindable variables.
+ */
+public abstract class ShimmerBinding extends ViewDataBinding {
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public ShimmerBinding(Object _bindingComponent, View _root,
+      ShimmerFrameLayout shimmerLayout) {
+    super(0, _root, _bindingComponent);
+    this.shimmerLayout = shimmerLayout;
+  }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Exposes only the ShimmerFrameLayout and declares no variables or setters of its own.
+ */
+public abstract class ShimmerBinding3 extends ViewDataBinding {
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public ShimmerBinding3(Object dataBindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
+        super(0, root, dataBindingComponent);
+        this.shimmerLayout = shimmerLayout;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds a nested placeholder binding, its container and the shimmer layout, all fixed at
+ * construction. This class declares no variables or setters.
+ */
+public abstract class ShimmerBinding6 extends ViewDataBinding {
+	public ShimmerBinding6(Object _bindingComponent, View _root,
+	
+        BaseDataBinding2 placeholder, RelativeLayout container, ShimmerFrameLayout shimmerLayout) {
+        super(1 ,_root, _bindingComponent);
+                this.placeholder = placeholder;
+        this.container = container;
+        this.shimmerLayout = shimmerLayout;
+    
+
+	}
+	
+    
+public final BaseDataBinding2 placeholder;
+public final RelativeLayout container;
+public final ShimmerFrameLayout shimmerLayout;
+
+}

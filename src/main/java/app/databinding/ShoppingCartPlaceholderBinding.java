@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.valtelin.pizza.R;
+
+/**
+ * Wraps a placeholder_shopping_cart binding. I(), G() and O() forward to it, so both are
+ * invalidated together, checked together, and given the same LifecycleOwner.
+ */
+public final class ShoppingCartPlaceholderBinding extends ShimmerSearchBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+    private final ViewOnlyBinding placeholderBinding;
+
+    public ShoppingCartPlaceholderBinding(DataBindingComponent component,
+            View root) {
+        // Index 2 is the ViewOnlyBinding and index 3 the shimmer layout. Index 1 is the
+        // LinearLayoutCompat the includedLayouts entry is registered against.
+        Object[] bindings = ViewDataBinding.K(component, root, 4, includedLayouts, sViewsWithIds);
+
+        super(component, root, (RelativeLayout) bindings[0], (ShimmerFrameLayout) bindings[3]);
+
+        ((LinearLayoutCompat) bindings[1]).setTag(null);
+
+        this.placeholderBinding = (ViewOnlyBinding) bindings[2];
+        if (this.placeholderBinding != null) {
+            this.placeholderBinding.Q0 = this;
+        }
+
+        super.container.setTag(null);
+
+
+        root.setTag(R.id.dataBinding, this);
+
+        I();
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+        placeholderBinding.E();
+    }
+
+    @Override
+    public boolean G() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.placeholderBinding.G()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void I() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        this.placeholderBinding.I();
+        N();
+    }
+
+    @Override
+    public boolean L(int $__internal_fieldId, int $__internal_localFieldId, Object $_internal_Object) {
+        boolean $__internal_variable_received;
+        switch ($__internal_fieldId) {
+            default: {
+                $__internal_variable_received = false;
+            }
+        }
+
+        return $__internal_variable_received;
+
+    }
+
+    @Override
+    public void O(LifecycleOwner $_internal_LifecycleOwner) {
+        super.O($_internal_LifecycleOwner);
+        this.placeholderBinding.O($_internal_LifecycleOwner);
+    }
+
+    // flag mapping
+    //   bitflag 0 (0x1L)null
+
+    static {
+        includedLayouts = new ViewDataBinding.IncludedLayouts(
+                4);
+        // The 2 here must match the bindings[2] cast to ViewOnlyBinding in the constructor.
+        includedLayouts.a(
+                1,
+                new int[]{2},
+                new int[]{R.layout.placeholder_shopping_cart},
+                new String[]{"placeholder_shopping_cart"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.shimmerLayout, 3);
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for a layout whose only named view is label, with no bound variables.
+ */
+public abstract class SingleTextBinding extends ViewDataBinding {
+
+  public SingleTextBinding(Object _bindingComponent, View _root,
+      TextView label) {
+    super(0, _root, _bindingComponent);
+    this.label = label;
+  }
+
+  public static final int NO_ID = 0;
+
+  public final TextView label;
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Superclass holding references to the social-account button views. The 0 passed up means the
+ * binding observes no fields.
+ */
+public abstract class SocialButtonsBaseBinding extends ViewDataBinding {
+    public final ConstraintLayout contentLayout;
+    public final TextView labelView;
+    public final RelativeLayout leftButtonLayout;
+    public final RelativeLayout rightButtonLayout;
+
+    public SocialButtonsBaseBinding(Object obj, View view, ConstraintLayout constraintLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView) {
+        super(0, view, obj);
+        this.contentLayout = constraintLayout;
+        this.leftButtonLayout = relativeLayout;
+        this.rightButtonLayout = relativeLayout2;
+        this.labelView = textView;
+    }
+}

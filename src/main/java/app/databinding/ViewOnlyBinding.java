@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for layouts that declare no views or variables of their own.
+ */
+public abstract class ViewOnlyBinding extends ViewDataBinding {
+
+    public ViewOnlyBinding(Object _bindingComponent, View _root) {
+        super(0, _root, _bindingComponent);
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.valtelin.pizza.R;
+
+/**
+ * Binds a layout whose only mapped view is the WebView at index 1. It has no variables, so L never
+ * reports a change and 1 is the only dirty bit.
+ */
+public final class WebViewBinding3 extends WebViewBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.webView, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public WebViewBinding3(androidx.databinding.c_2 root, View rootView) {
+        this(root, rootView, ViewDataBinding.K(root, rootView, 2, null, sViewsWithIds));
+    }
+
+    private WebViewBinding3(androidx.databinding.c_2 root, View rootView, Object[] args) {
+        super(root, rootView, (WebView) args[1]);
+        ((ConstraintLayout) args[0]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        I();
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            // There is nothing to bind, so clearing the flags is the whole pass.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        N();
+    }
+
+    @Override
+    public final boolean L(int index, int field, Object object) {
+        return false;
+    }
+}

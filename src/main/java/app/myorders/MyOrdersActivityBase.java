@@ -1,0 +1,26 @@
+package app.myorders;
+
+import app.login2.LoginActivity;
+
+import com.valtelin.pizza.presentation.ui.account.orders.MyOrdersActivity;
+
+public abstract class MyOrdersActivityBase extends LoginActivity {
+    public boolean injected = false;
+
+    public MyOrdersActivityBase() {
+        // Registered in the constructor so the listener is in place before the context arrives.
+        addOnContextAvailableListener(new ActivityContextListener(this));
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes injection run once per instance, even if the listener fires again.
+        if (!this.injected) {
+            this.injected = true;
+            // Both casts throw ClassCastException for any other component or subclass.
+            MyOrdersEntryPoint entryPoint = (MyOrdersEntryPoint) generatedComponent();
+            MyOrdersActivity activity = (MyOrdersActivity) this;
+            entryPoint.injectMyOrdersActivity();
+        }
+    }
+}

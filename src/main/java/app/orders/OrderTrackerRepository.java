@@ -1,0 +1,6 @@
+package app.orders;
+
+import base.Repository;
+
+public interface OrderTrackerRepository extends Repository {
+}

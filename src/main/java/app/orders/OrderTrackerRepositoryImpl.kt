@@ -1,0 +1,117 @@
+package app.orders
+
+import app.api.OrderTrackerApi
+import sydatra.BulkOrderTrackerAdapter
+import app.database.safeApiCall
+import app.database.safeDatabaseCall
+import app.orders.adapter.OrderTrackerAdapter
+import app.result.Result
+import com.valtelin.pizza.data.local.room.SnrDatabase
+import com.valtelin.pizza.data.models.orders.BulkOrderTracker
+import com.valtelin.pizza.data.models.orders.BulkOrderTrackerDetails
+import com.valtelin.pizza.data.models.orders.BulkOrderTrackerList
+import com.valtelin.pizza.data.models.orders.ConfirmBulkOrder
+import com.valtelin.pizza.data.models.orders.OrderTracker
+import com.valtelin.pizza.data.models.orders.OrderTrackerDetails
+import com.valtelin.pizza.data.models.orders.OrderTrackerList
+import com.valtelin.pizza.data.models.orders.ReOrder
+import com.valtelin.pizza.data.models.orders.SaveBulkOrder
+
+/**
+ * Combines remote calls made through api with Room reads and writes made through database.
+ */
+class OrderTrackerRepositoryImpl(
+    private val api: OrderTrackerApi,
+    private val database: SnrDatabase
+) : OrderTrackerRepository {
+
+    override suspend fun getOrderTrackerAsync(id: Int): Result<OrderTracker> =
+        safeApiCall {
+            // The also block hands m to the save and still yields m as the result.
+            api.getOrderTracker(id).i0().also { m ->
+                // Store the fetched tracker locally before returning it.
+                safeDatabaseCall(SaveOrderTrackerTask(this, m))
+            }
+        }
+
+    override suspend fun getOrderTrackerDetailsAsync(id: Int): Result<OrderTrackerDetails> =
+        safeApiCall { api.getOrderTrackerDetails(id).i0() }
+
+    /**
+     * This reads only the local database and makes no network request, even though the block runs
+     * in safeApiCall.
+     */
+    override suspend fun getLocalOrderTracker(): Result<List<OrderTrackerList>> = safeApiCall {
+        // The !! throws when no user row is stored, so a saved user must exist before this is
+        // called.
+        val userDetails = database.getUserDao().getUser()!!
+
+        // Rows must match both the stored user id and the stored email.
+        database.getOrderDao()
+            .getOrdersByUser(userDetails.userId, userDetails.userEmail)
+            .map {
+                // Every local row is shown with the Normal view type.
+                OrderTrackerList(
+                    it.orderTrackerId,
+                    it.orderNumber,
+                    it.deliveryDateTime,
+                    it.formattedDeliveryDate,
+                    it.formattedDeliveryTime,
+                    it.status,
+                    it.paymentType,
+                    OrderTrackerAdapter.ViewType.Normal.type
+                )
+            }
+    }
+
+    override suspend fun postReOrderItemsAsync(id: Int): Result<ReOrder> = safeApiCall { api.postReOrder(id).i0() }
+
+    override suspend fun postBulkOrderAsync(
+        id: Int,
+        date: String,
+        time: String
+    ): Result<ConfirmBulkOrder> =
+        safeApiCall { api.postBulkOrder(id, date, time).i0() }
+
+    override suspend fun getBulkOrderTrackerAsync(id: Int): Result<BulkOrderTracker> =
+        safeApiCall {
+            api.getBulkOrderTracker(id).i0().also { m ->
+                // Store the fetched tracker locally before returning it.
+                safeDatabaseCall(
+                    SaveBulkOrderTrackerTask(this, m)
+                )
+            }
+        }
+
+    override suspend fun getBulkOrderAsync(): Result<SaveBulkOrder> =
+        safeApiCall { api.getBulkOrder().i0() }
+
+    override suspend fun getBulkOrderTrackerDetailsAsync(id: Int): Result<BulkOrderTrackerDetails> =
+        safeApiCall { api.getBulkOrderTrackerDetails(id).i0() }
+
+    override suspend fun getLocalBulkOrderTracker(): Result<List<BulkOrderTrackerList>> = safeApiCall {
+        // The same rule applies here: a stored user is required, or the !! throws.
+        val userDetails = database.getUserDao().getUser()!!
+
+        database.getOrderDao()
+            .getOrderTrackers(userDetails.userId, userDetails.userEmail)
+            .map {
+                BulkOrderTrackerList(
+                    it.orderTrackerUuid,
+                    it.orderTrackerId,
+                    it.deliveryDateTime,
+                    it.formattedDeliveryDate,
+                    it.formattedDeliveryTime,
+                    it.status,
+                    it.paymentType,
+                    BulkOrderTrackerAdapter.ViewType.Normal.type
+                )
+            }
+    }
+
+    /**
+     * The second argument is fixed at 1 for every reorder made here.
+     */
+    override suspend fun postReOrderBulkItemsAsync(id: Int): Result<ReOrder> =
+        safeApiCall { api.postReOrderBulk(id, 1).i0() }
+}

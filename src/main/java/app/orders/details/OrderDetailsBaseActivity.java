@@ -1,0 +1,27 @@
+package app.orders.details;
+
+import app.login2.LoginHostActivity;
+
+import com.valtelin.pizza.presentation.ui.orders.order.OrderDetailsActivity;
+
+public abstract class OrderDetailsBaseActivity extends LoginHostActivity {
+    public boolean injected = false;
+
+    public OrderDetailsBaseActivity() {
+        // Registered in the constructor so the listener is in place before the context becomes
+        // available.
+        addOnContextAvailableListener(new ActivityContextListener(this));
+    }
+
+    @Override // app.login2.LoginHostActivity
+    public final void injectIfNeeded() {
+        // The flag keeps injection to a single run however often this is called.
+        if (!this.injected) {
+            this.injected = true;
+            OrderDetailsListener listener = (OrderDetailsListener) generatedComponent();
+            // Throws ClassCastException if the concrete subclass is not OrderDetailsActivity.
+            OrderDetailsActivity activity = (OrderDetailsActivity) this;
+            listener.refresh();
+        }
+    }
+}

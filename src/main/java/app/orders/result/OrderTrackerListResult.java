@@ -1,0 +1,132 @@
+package app.orders.result;
+
+import com.valtelin.pizza.data.models.orders.OrderTrackerList;
+
+import android.support.v4.media.b_2;
+
+import androidx.activity.e;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+/**
+ * State of an order tracker list load. Idle and Loading are singletons compared by reference.
+ * Success holds a non-null list that may be empty.
+ */
+public abstract class OrderTrackerListResult {
+
+    /**
+     * There is no equals override, so always use INSTANCE.
+     */
+    public static final class Idle extends OrderTrackerListResult {
+        public static final Idle INSTANCE = new Idle();
+    }
+
+    public static final class Loading extends OrderTrackerListResult {
+        public static final Loading INSTANCE = new Loading();
+    }
+
+    public static final class Success extends OrderTrackerListResult {
+        public final List<OrderTrackerList> data;
+
+        public Success(List<OrderTrackerList> data) {
+            // A null list throws, while an empty one is accepted.
+            Intrinsics.checkNotNullParameter(data, "data");
+            this.data = data;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Success)) {
+                return false;
+            }
+            Success success = (Success) other;
+            // Element-by-element ordered comparison, so reordered lists are unequal.
+            if (!Intrinsics.areEqual(this.data, success.data)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return this.data.hashCode();
+        }
+
+        public String toString() {
+            StringBuilder builder = b_2.d("Success(data=");
+            return e.d(builder, this.data, ')');
+        }
+    }
+
+    /**
+     * All four fields are nullable. equals treats null as equal to null.
+     */
+    public static final class Failure extends OrderTrackerListResult {
+        public final String errorBody;
+        public final String message;
+        public final String title;
+        public final Throwable throwable;
+
+        public Failure(Throwable throwable, String message, String title, String errorBody) {
+            this.throwable = throwable;
+            this.message = message;
+            this.title = title;
+            this.errorBody = errorBody;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Failure)) {
+                return false;
+            }
+            Failure failure = (Failure) other;
+            // Throwables compare by identity, so separate exceptions never match.
+            if (!Intrinsics.areEqual(this.throwable, failure.throwable)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.message, failure.message)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.title, failure.title)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.errorBody, failure.errorBody)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            Throwable throwable = this.throwable;
+            int errorBodyHash = 0;
+            // Hash is ((t*31 + m)*31 + title)*31 + body, with null as 0. For example, only message
+            // "a" (97) gives 93217, and all null gives 0.
+            int throwableHash = (throwable == null ? 0 : throwable.hashCode()) * 31;
+            String message = this.message;
+            int messageHash = (throwableHash + (message == null ? 0 : message.hashCode())) * 31;
+            String title = this.title;
+            int titleHash = (messageHash + (title == null ? 0 : title.hashCode())) * 31;
+            String errorBody = this.errorBody;
+            if (errorBody != null) {
+                errorBodyHash = errorBody.hashCode();
+            }
+            return titleHash + errorBodyHash;
+        }
+
+        public String toString() {
+            StringBuilder builder = b_2.d("Failure(throwable=");
+            builder.append(this.throwable);
+            builder.append(", message=");
+            builder.append(this.message);
+            builder.append(", title=");
+            builder.append(this.title);
+            builder.append(", errorBody=");
+            return b_2.c(builder, this.errorBody, ')');
+        }
+    }
+}

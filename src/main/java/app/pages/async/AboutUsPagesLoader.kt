@@ -1,0 +1,35 @@
+package app.pages.async
+
+import app.result.Result
+import com.valtelin.pizza.data.models.pages.AboutUs
+import com.valtelin.pizza.presentation.ui.account.pages.viewmodel.PagesViewModel
+import pages.state.AboutUsState
+
+internal class AboutUsPagesLoader(private val viewModel: PagesViewModel) {
+
+    /**
+     * Exactly one AboutUsState is published per call, either Success or Failure.
+     */
+    suspend fun load() {
+        viewModel.repository.aboutUsPagesSource.fetch().also { response ->
+            when (response) {
+                is Result.Success -> {
+                    // The fetched value must be an AboutUs, or this cast throws.
+                    viewModel._aboutUsState.value =
+                        AboutUsState.Success(response.value as AboutUs)
+                }
+                else -> {
+                    // A null response lands here too, and every Failure field is then null.
+                    val wrapper = response?.asError()
+                    viewModel._aboutUsState.value = AboutUsState.Failure(
+                        throwable = wrapper?.errorThrowable,
+                        errorMessage = wrapper?.errorMessage,
+                        errorTitle = wrapper?.errorTitle,
+                        errorBody = wrapper?.errorBody
+                    )
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.payment.inject;
+
+import android.content.Context;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Forwards the context-available callback so the owning activity injects itself once a context
+ * exists.
+ */
+public final class PaymentActivityListener implements ContextAvailableListener {
+   public final PaymentBaseActivity activity;
+
+   public PaymentActivityListener(PaymentBaseActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onContextAvailable(Context context) {
+      this.activity.injectIfNeeded();
+   }
+}

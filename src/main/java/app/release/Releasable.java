@@ -1,0 +1,8 @@
+package app.release;
+
+/**
+ * What release frees is left to each implementer.
+ */
+public interface Releasable {
+	void release();
+}

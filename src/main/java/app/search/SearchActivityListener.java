@@ -1,0 +1,22 @@
+package app.search;
+
+import android.content.Context;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Forwards the context-available callback so the search activity injects itself once a context
+ * exists.
+ */
+public final class SearchActivityListener implements ContextAvailableListener {
+   public final SearchBaseActivity activity;
+
+   public SearchActivityListener(SearchBaseActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onContextAvailable(Context context) {
+      this.activity.injectIfNeeded();
+   }
+}

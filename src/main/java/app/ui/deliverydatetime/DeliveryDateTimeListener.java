@@ -1,0 +1,16 @@
+package app.ui.deliverydatetime;
+
+import com.valtelin.pizza.data.models.delivery.datetime.DeliveryDateTimeData;
+import com.valtelin.pizza.presentation.services.ShoppingCartServices;
+
+import presenter.AddressPresenter;
+
+/**
+ * Callbacks from picking a delivery date and time. The parent interfaces also bring in the address
+ * and shopping cart state callbacks.
+ */
+public interface DeliveryDateTimeListener extends AddressPresenter, ShoppingCartServices.ShoppingCartStateReceiver.ShoppingCartStateListener {
+    void onCancelled();
+
+    void onDeliveryDateTimeSelected(DeliveryDateTimeData deliveryDateTimeData, int index);
+}

@@ -1,0 +1,21 @@
+@file:JvmName("SearchProductsKt")
+
+package com.valtelin.pizza.data.models.search
+
+import com.valtelin.pizza.data.models.products.ProductListData
+
+/**
+ * A null id or category_id becomes 0; isLiked is always false and unitDuration always null.
+ */
+fun SearchProductsData.asProductListData() = ProductListData(
+    id = this.id ?: 0,
+    name = this.name,
+    category_id = this.category_id ?: 0,
+    url_slug = this.url_slug,
+    image = this.image,
+    add_ons = this.add_ons,
+    description = this.description,
+    price = this.price,
+    isLiked = false,
+    unitDuration = null
+)

@@ -1,0 +1,12 @@
+package com.valtelin.pizza.data.utils.network.errors
+
+/**
+ * errorMessage is non-null, so callers must always supply some text.
+ */
+data class ErrorWrapper(
+    val statusCode: Int,
+    val errorTitle: String?,
+    val errorMessage: String,
+    val errorBody: String?,
+    val errorThrowable: Throwable?
+)

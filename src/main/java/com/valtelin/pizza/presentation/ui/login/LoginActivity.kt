@@ -1,0 +1,52 @@
+package com.valtelin.pizza.presentation.ui.login
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.valtelin.pizza.R
+import nh.BaseActivity
+import app.callbacks2.DispatchingCallback
+import app.databinding.ActivityLoginBinding
+import xk.ConnectivityViewModel
+
+class LoginActivity : BaseActivity() {
+    /**
+     * Lazy so the view model is created at first use in onCreate, when application is already
+     * available.
+     */
+    private val connectivityViewModel: ConnectivityViewModel by lazy { ConnectivityViewModel(application) }
+
+    enum class LoginSource {
+        FromShopAsGuest, SignInFromShopAsGuest, FromRegisterScreen,FromVerificationScreen,FromResetPasswordScreen
+    }
+
+    object LoginSourceExtras {
+        // Reads the login source extra, using the typed lookup on Android 13 and later.
+        fun fromIntent(intent: Intent?): LoginSource? {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                intent?.getSerializableExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginSource::class.java) ?: return null
+            } else {
+                // On older releases the untyped lookup may return any Serializable, so a missing
+                // extra, a null intent or a value of another type all give null.
+                val extra = intent?.getSerializableExtra("[EXTRA].EXTRA_SHOP_AS_GUEST")
+                if (extra is LoginSource) {
+                    extra as? LoginSource
+                } else {
+                    null
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_ARGS_VALUE: Int = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: ActivityLoginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login)
+        setContentView(binding.root)
+        connectivityViewModel.observeConnectivity(this, DispatchingCallback(29, this))
+    }
+}

@@ -1,0 +1,291 @@
+package com.valtelin.pizza.presentation.ui.login.splash
+
+import analytics.logEvent
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.support.v4.media.b_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.findNavController
+import app.base.ui.HiltBaseFragment
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.valtelin.pizza.R
+import com.valtelin.pizza.databinding.DialogForcedUpdateBinding
+import com.valtelin.pizza.databinding.FragmentSplashBinding
+import com.valtelin.pizza.presentation.ui.login.LoginActivity
+import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
+import dialogs.dialog
+import extensions.activityOptionsBundle
+import logging.CrashReporter
+import network.NetworkConnectivityChecker
+import app.passwordreset.state.PasswordResetState
+
+class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener, OnCompleteListener<Boolean>, Runnable {
+
+    companion object {
+        private const val NO_FLAGS = 0
+    }
+
+    private val viewModel by viewModels<LoginViewModel>()
+    /**
+     * The handler is created on first use and only touched from the main thread, so no lazy
+     * locking is needed.
+     */
+    private val mainHandler by lazy(LazyThreadSafetyMode.NONE) {
+        Handler(Looper.getMainLooper())
+    }
+
+    private lateinit var remoteConfig: FirebaseRemoteConfig
+
+    private var toast: Toast? = null
+    private lateinit var binding: FragmentSplashBinding
+    /**
+     * This is lazy because requireActivity() throws until the fragment is attached.
+     */
+    private val loginMode by lazy(LazyThreadSafetyMode.NONE) { LoginActivity.getLoginSource(requireActivity().intent) }
+    private val connectivityChecker = NetworkConnectivityChecker()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_splash,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireContext().logEvent("splash_view_open")
+
+        val deepLink = requireActivity().intent?.data
+        // Any exception while reading the link gives Dismissed, so a malformed link never stops
+        // the splash.
+        val deepLinkState = try {
+            @Suppress("MaxLineLength")
+            when {
+                deepLink?.getQueryParameter("action") == "email_verified" -> {
+                    PasswordResetState.Empty
+                }
+                // Both query parameters must be present and non-empty, otherwise the link falls
+                // through to Dismissed.
+                deepLink != null && deepLink.lastPathSegment == "verify-mail" &&
+                    deepLink.getQueryParameter("email").isNullOrEmpty().not() &&
+                    deepLink.getQueryParameter("code").isNullOrEmpty().not() -> {
+                    PasswordResetState.VerifyEmail(deepLink.getQueryParameter("email"), deepLink.getQueryParameter("code"))
+                }
+                deepLink != null && deepLink.lastPathSegment == "validate-token" &&
+                    deepLink.getQueryParameter("token").isNullOrEmpty().not() &&
+                    deepLink.getQueryParameter("email").isNullOrEmpty().not() -> {
+                    PasswordResetState.ResetPassword2(deepLink.getQueryParameter("token"), deepLink.getQueryParameter("email"))
+                }
+                else -> PasswordResetState.Dismissed
+            }
+        } catch (e: Exception) {
+            b_2.f(e, e)
+            PasswordResetState.Dismissed
+        }
+
+        // An "email_verified" link stores nothing. VerifyEmail and ResetPassword2 store their
+        // parameters in the view model, and Dismissed matches neither branch.
+        if (deepLinkState !is PasswordResetState.Empty) {
+            if (deepLinkState is PasswordResetState.VerifyEmail) {
+                viewModel.savedToken = deepLinkState.code
+                viewModel.savedUserId = deepLinkState.email
+            } else if (deepLinkState is PasswordResetState.ResetPassword2) {
+                viewModel.savedEmail = deepLinkState.token
+                viewModel.savedPassword = deepLinkState.email
+            }
+        }
+
+        // run() starts after 1.5 seconds. The login sources below cancel it because they navigate
+        // away at once and skip the connectivity and remote config check.
+        mainHandler.postDelayed(this, 1500)
+
+        when (loginMode) {
+            LoginActivity.LoginSource.SignInFromShopAsGuest -> {
+                navigateToLoginDefault(bundleOf("[ARGS].ARGS_VERIFY_SHOP_AS_GUEST" to false))
+                mainHandler.removeCallbacks(this)
+            }
+            LoginActivity.LoginSource.FromShopAsGuest,
+            LoginActivity.LoginSource.FromRegisterScreen,
+            LoginActivity.LoginSource.FromVerificationScreen,
+            LoginActivity.LoginSource.FromResetPasswordScreen -> {
+                binding.getRoot().findNavController().navigate(R.id.action_fragmentSplash_to_fragmentLogin)
+                mainHandler.removeCallbacks(this)
+            }
+            else -> Unit
+        }
+
+        viewModel.authState.observe(viewLifecycleOwner, Observer {}) // NO OP
+        viewModel.errorState.observe(viewLifecycleOwner, Observer {
+            toast?.cancel()
+            toast = Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).apply { show() }
+            // Each error shows a toast and then runs the whole check again on the next main-loop
+            // pass.
+            mainHandler.post { this.run()  }
+        })
+
+        viewModel.navigationState.observe(viewLifecycleOwner, Observer {
+            navigateToLoginDefault(bundleOf())
+        })
+    }
+
+    private fun navigateToLoginDefault(extras: Bundle) {
+        binding.getRoot().findNavController().navigate(
+            R.id.action_fragmentSplash_to_fragmentLoginDefault,
+            extras
+        )
+    }
+
+    override fun run() {
+        if (connectivityChecker.isConnected(requireContext())) {
+            val apiAvailability = GoogleApiAvailability.getInstance()
+            val activity = requireActivity()
+            when (val resultCode = apiAvailability.isGooglePlayServicesAvailable(activity)) {
+                ConnectionResult.SUCCESS -> {
+                    FirebaseRemoteConfig.getInstance().run {
+                        remoteConfig = this
+                        setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().apply {
+                            // A zero interval makes every splash fetch go to the server instead of
+                            // reusing a cached result, so maintenance and forced-update flags take
+                            // effect on the next launch.
+                            setMinimumFetchIntervalInSeconds(0)
+                        }.build())
+                        // A failed fetch triggers both listeners. onFailure falls back to the
+                        // local authorization, and onComplete acts only when the task succeeded,
+                        // so the fallback runs once per fetch.
+                        fetchAndActivate()
+                            .addOnFailureListener(this@SplashFragment)
+                            .addOnCompleteListener(this@SplashFragment)
+                    }
+                }
+                else -> {
+                    // Only user-resolvable errors get the system dialog, with 2404 as its request
+                    // code. Other codes show nothing here.
+                    if (apiAvailability.isUserResolvableError(resultCode)) {
+                        apiAvailability.getErrorDialog(activity, resultCode, 2404, null)?.show()
+                    }
+                }
+            }
+        } else viewModel.loadLocalLoginAuthorization()
+    }
+
+    override fun onFailure(ex: Exception) {
+        CrashReporter.logError(ex)
+        FirebaseCrashlytics.getInstance().recordException(ex)
+        viewModel.loadLocalLoginAuthorization()
+    }
+
+    override fun onCanceled() {
+        viewModel.loadLocalLoginAuthorization()
+    }
+
+    override fun onComplete(task: Task<Boolean>) {
+        if (task.isSuccessful) {
+            val maintenanceEnabled = remoteConfig.getBoolean("android_maintenance_enabled")
+            // Maintenance takes priority, and the forced-update keys are not read while it is on.
+            if (maintenanceEnabled) {
+                val title = remoteConfig.getString("android_maintenance_title")
+                val content = remoteConfig.getString("android_maintenance_content")
+                val extras = bundleOf("title" to title, "message" to content)
+                binding.getRoot().findNavController().navigate(R.id.action_fragmentSplash_to_systemMaintenanceFragment, extras)
+            } else {
+                val pInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, NO_FLAGS)
+                // Versions are compared as Doubles. If package info is missing, the installed
+                // version counts as 0.0. For example, installed 41 and remote "42" gives 42.0 >
+                // 41.0, which shows the dialog.
+                val version = pInfo?.versionCode?.toDouble() ?: 0.0
+                CrashReporter.logInfo("Current Version: $version")
+                val forceUpdateNeededValue = remoteConfig.getBoolean("android_forced_update_enabled")
+                if (forceUpdateNeededValue) {
+                    val forcedVersionStr = remoteConfig.getString("android_version_code")
+                    val forcedVersion = forcedVersionStr.toDouble()
+                    if (forcedVersion > version) {
+                        val context = requireContext()
+                        // Opens the store page, falling back to the web page when no market app handles it
+                        val goToMarket: () -> Unit = {
+                            val context = requireContext()
+                            try {
+                                context.startActivity(
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(
+                                            "market://details?id=${context.packageName}"
+                                        )
+                                    ), context.activityOptionsBundle()
+                                )
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                FirebaseCrashlytics.getInstance().recordException(e)
+                                context.startActivity(
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(
+                                            "https://play.google.com/store/apps/details?id=${context.packageName}"
+                                        )
+                                    ), context.activityOptionsBundle()
+                                )
+                            }
+                        }
+
+                        // Only one forced-update dialog is kept. A previous one still showing is
+                        // dismissed before this one replaces it.
+                        if (::dialog.isInitialized && dialog.isShowing) {
+                            dialog.dismiss()
+                        }
+
+                        DialogForcedUpdateBinding.inflate(LayoutInflater.from(context)).also { binding ->
+                            Dialog(context).apply {
+                                window?.apply {
+                                    setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                                    // requestWindowFeature has to run before setContentView, which
+                                    // comes later in this block.
+                                    requestWindowFeature(Window.FEATURE_NO_TITLE)
+                                    attributes.windowAnimations = R.style.DialogAnimation
+                                }
+                                binding.btnAction.setOnClickListener {
+                                    goToMarket()
+                                }
+
+                                setContentView(binding.root)
+                                dialog = this
+                                window?.setLayout(
+                                    ViewGroup.LayoutParams.MATCH_PARENT,
+                                    ViewGroup.LayoutParams.WRAP_CONTENT
+                                )
+                                // The dialog cannot be cancelled, so the store button is its only
+                                // action and login does not continue from here.
+                                dialog.setCancelable(false)
+                                dialog.show()
+                            }
+                        }
+                    } else viewModel.loadLocalLoginAuthorization()
+                } else viewModel.loadLocalLoginAuthorization()
+            }
+        }
+    }
+}

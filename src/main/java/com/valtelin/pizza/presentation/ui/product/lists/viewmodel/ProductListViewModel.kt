@@ -1,0 +1,106 @@
+package com.valtelin.pizza.presentation.ui.product.lists.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.product.ProductListUseCases
+import app.products.state.CartState
+import app.products.state.ProductListState
+import app.products.state.ProductState
+import app.result.Result
+import com.valtelin.pizza.data.models.products.ProductInfo
+import com.valtelin.pizza.data.models.products.ProductList
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+class ProductListViewModel(val productRepository: ProductListUseCases) : ViewModel() {
+    private var listJob: Job? = null
+    private var infoJob: Job? = null
+    /**
+     * Starts as Loading, becomes Idle while a request runs, then Success or Error.
+     */
+    val productListState = MutableLiveData<ProductListState>(ProductListState.Loading)
+    val productInfoState = MutableLiveData<ProductState>(ProductState.Loading)
+    /**
+     * The paging and scroll fields are kept for the caller; nothing in this class reads or changes
+     * them.
+     */
+    var currentPage:Int = 1
+    var isLoading = false
+    var hasMorePages = false
+    var selectedIndex: Int = 0
+    var scrollFraction: Double = 0.0
+    val pageState = MutableLiveData<CartState>(CartState.Loading)
+
+
+    fun getProductInfoAsync(id: Int) {
+        // Set before launching so observers see the request start even before the coroutine runs.
+        productInfoState.value = ProductState.Idle
+        viewModelScope.launch {
+            when( val result = productRepository.getProductInfoAsync(id)) {
+                is Result.Success-> productInfoState.value = ProductState.Success(result.value)
+                else-> {
+                    // The handler may return null, so every field of the Error state can be null.
+                    val error = result.handler<ProductInfo>()
+                    productInfoState.value = ProductState.Error(
+                        error?.errorThrowable,
+                        error?.errorMessage,
+                        error?.errorTitle,
+                        error?.errorBody
+                    )
+                }
+            }
+        }
+    }
+
+    fun getProductListAsync(page: Int, size: Int) {
+        // Cancel the previous list request so a slower, older response cannot overwrite the state
+        // of a newer page. Both overloads share listJob, so switching between filtered and
+        // unfiltered lists also cancels.
+        listJob?.cancel()
+
+        listJob = viewModelScope.launch {
+            productListState.value = ProductListState.Idle
+            when (val result = productRepository.getProductListAsync(page, size)) {
+                is Result.Success -> productListState.value = ProductListState.Success(result.value)
+                else -> {
+                    val error = result.handler<ProductList>()
+                    productListState.value = ProductListState.Error(
+                        error?.errorThrowable,
+                        error?.errorMessage,
+                        error?.errorTitle,
+                        error?.errorBody
+                    )
+                }
+            }
+        }
+    }
+
+    fun getProductListAsync(page: Int, size: Int, categoryId: Int) {
+        listJob?.cancel()
+        listJob =
+            viewModelScope.launch {
+                productListState.value = ProductListState.Idle
+                when (val result =
+                    productRepository.getFilteredProductListAsync(page, size, categoryId)) {
+                    is Result.Success -> productListState.value =
+                        ProductListState.Success(result.value)
+                    else -> {
+                        val error = result.handler<ProductList>()
+                        productListState.value = ProductListState.Error(
+                            error?.errorThrowable,
+                            error?.errorMessage,
+                            error?.errorTitle,
+                            error?.errorBody
+                        )
+                    }
+                }
+            }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
+    }
+}

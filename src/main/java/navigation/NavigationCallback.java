@@ -1,0 +1,9 @@
+package navigation;
+
+/**
+ * Implementers supply a reset action; it takes no arguments and returns nothing.
+ */
+public interface NavigationCallback {
+
+    void reset();
+}

@@ -1,0 +1,38 @@
+package parsing;
+
+import coroutines.Continuation;
+import login.remote.LoginRemoteHolder;
+
+public final class Dispatcher {
+    // Selects which remote call read() makes.
+    public final int variant;
+    public final LoginRemoteHolder source;
+
+    /**
+     * The index i is only stored as the variant; every branch stores the same holder.
+     */
+    public Dispatcher(LoginRemoteHolder loginRemoteHolder, int i) {
+        this.variant = i;
+        if (i != 1) {
+            if (i != 2) {
+                this.source = loginRemoteHolder;
+                return;
+            } else {
+                this.source = loginRemoteHolder;
+                return;
+            }
+        }
+        this.source = loginRemoteHolder;
+    }
+
+    public final Object read(Continuation continuation) {
+        switch (this.variant) {
+            // Only variant 0 fetches the user token; every other value, including negatives,
+            // fetches user data.
+            case 0:
+                return this.source.remoteDataSource.getUserToken(continuation);
+            default:
+                return this.source.remoteDataSource.fetchUserData(continuation);
+        }
+    }
+}

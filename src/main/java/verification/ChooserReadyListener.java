@@ -1,0 +1,6 @@
+package verification;
+
+public interface ChooserReadyListener{
+
+    void onChooserReady();
+}

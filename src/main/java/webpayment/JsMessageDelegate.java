@@ -1,0 +1,23 @@
+package webpayment;
+
+import android.webkit.JavascriptInterface;
+
+import hm.Intrinsics;
+
+import org.json.JSONException;
+
+public final class JsMessageDelegate implements JsMessageSender {
+    public final JsMessageSender delegate;
+
+    public JsMessageDelegate(JsMessageSender listener) {
+        Intrinsics.f(listener, "listener");
+        delegate = listener;
+    }
+
+    @Override
+    @JavascriptInterface
+    public void send(int pageID, String message) throws JSONException {
+        Intrinsics.f(message, "message");
+        delegate.send(pageID, message);
+    }
+}
