@@ -5,8 +5,8 @@ package com.valtelin.pizza.data.utils.network.errors
  */
 data class ErrorWrapper(
     val statusCode: Int,
-    val errorTitle: String?,
+    val errorTitle: String? = null,
     val errorMessage: String,
-    val errorBody: String?,
+    val errorBody: String? = null,
     val errorThrowable: Throwable?
 )

@@ -14,24 +14,26 @@ import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
 
-import wo.j0_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
 /**
- * Runs apiCall in context j0_2.b and turns any Throwable into a Result variant instead of
+ * Runs apiCall in context Dispatchers.IO and turns any Throwable into a Result variant instead of
  * rethrowing it. T : Any means a Success value is never null.
  */
 suspend fun <T : Any> safeApiCall(
     apiCall: suspend () -> T
-): Result<T> = withContext(j0_2.b) {
+): Result<T> = withContext(Dispatchers.IO) {
     try {
         Result.Success(apiCall.invoke())
     } catch (e: Throwable) {
-        y8.d_2.a().b(e)
-        xp.a_2.a.b("safeApiCall-e: ${e}")
+        FirebaseCrashlytics.getInstance().recordException(e)
+        Timber.d("safeApiCall-e: ${e}")
         // Order matters: SocketTimeoutException and ConnectException are IOException subtypes, so
         // they must come before the IOException branch or they would never match.
         val errorWrapper = when (e) {
@@ -203,16 +205,16 @@ suspend fun <T : Any> safeApiCall(
             )
         }
 
-    }
+    } as Result<T>
 }
 
 /**
- * Runs block in context, j0_2.b by default, and discards its result. An Exception is handed to
- * xp.a_2.a.b with its message and not rethrown. Throwables that are not Exceptions still propagate
+ * Runs block in context, Dispatchers.IO by default, and discards its result. An Exception is handed to
+ * Timber.d with its message and not rethrown. Throwables that are not Exceptions still propagate
  * to the caller.
  */
 suspend fun safeDatabaseCall(
-    context: CoroutineContext = j0_2.b,
+    context: CoroutineContext = Dispatchers.IO,
     block: suspend () -> Any
 ) {
     try {
@@ -220,6 +222,6 @@ suspend fun safeDatabaseCall(
             block()
         }
     } catch (e: Exception) {
-        xp.a_2.a.b("buildInScope: ${e.message}")
+        Timber.d("buildInScope: ${e.message}")
     }
 }

@@ -1,6 +1,6 @@
 package com.valtelin.pizza.data.utils.network.errors
 
-import json.j_2
+import com.google.gson.Gson
 
 data class GeneralErrorResponseMagento(
     val code: Int,
@@ -29,7 +29,7 @@ data class GeneralErrorResponseMagento(
         fun parse(errorBody: String?): GeneralErrorResponseMagento? {
             return try {
                 // A malformed body yields null instead of throwing.
-                j_2().b(GeneralErrorResponseMagento::class.java, errorBody)
+                Gson().fromJson(errorBody, GeneralErrorResponseMagento::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

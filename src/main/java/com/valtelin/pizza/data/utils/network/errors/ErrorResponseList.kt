@@ -1,8 +1,8 @@
 package com.valtelin.pizza.data.utils.network.errors
 
-import json.j_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import oa.a_2
 
 /**
  * A string is returned as is; null when the list is empty or the value cannot be converted.
@@ -13,8 +13,8 @@ fun getErrorMessage(value: Any): String? {
     } else {
         // Non-string messages are read as a JSON list of strings; the first entry is used.
         try {
-            val selectedType: Type = object : a_2<List<String>>() {}.type
-            val list: List<String>? = j_2().c(j_2().g(value), selectedType)
+            val selectedType: Type = object : TypeToken<List<String>>() {}.type
+            val list: List<String>? = Gson().fromJson(Gson().toJson(value), selectedType)
             return if (!list.isNullOrEmpty()) {
                 list[0]
             } else {

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * Marks the factories of network configuration.
+ */
+public interface ConfigFactory {
+}
