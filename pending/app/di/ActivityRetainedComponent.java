@@ -1,5 +1,11 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 /**
  * Holds one wrapped provider of the retained lifecycle value, created in the constructor.
  */
@@ -9,34 +15,33 @@ public final class ActivityRetainedComponent extends BaseFragment {
 
     public final ActivityRetainedComponent self = this;
 
-    public ul.a_2<ll.a_2> storeProvider;
+    public Provider<ActivityRetainedLifecycle> storeProvider;
 
     public ActivityRetainedComponent(SingletonComponent component) {
         this.component = component;
-        ul.a_2 provider = new ViewModelStoreProvider<>();
-        Object uninitialized = tl.a_2.c;
+        Provider provider = new ViewModelStoreProvider<>();
         // Wrap the provider so that the value is created only once
-        this.storeProvider = !(provider instanceof tl.a_2) ? new tl.a_2<>(provider) : provider;
+        this.storeProvider = DoubleCheck.provider(provider);
     }
 
     @Override
-    public ll.a_2 retainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // Every call goes through the wrapper set up in the constructor rather than the raw
         // provider.
         return this.storeProvider.get();
     }
 
     @Override
-    public ViewModelFactory viewModelFactory() {
+    public ViewModelFactory activityComponentBuilder() {
         // Each call builds a new factory with this instance as the retained component.
         return new ViewModelFactory(component, self);
     }
 
-    public static final class ViewModelStoreProvider<T> implements ul.a_2<T> {
+    public static final class ViewModelStoreProvider<T> implements Provider<T> {
 
         @Override
         public T get() {
-            return (T) new pl.e();
+            return (T) new RetainedLifecycleImpl();
         }
 
     }

@@ -1,6 +1,5 @@
 package app.di;
 
-import app.di.ActivityRetainedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -10,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * retained lifecycle.
  */
 public abstract class BaseFragment
-        implements ActivityRetainedComponent,
+        implements dagger.hilt.android.components.ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {

@@ -24,9 +24,7 @@ public abstract class Hilt_BaseApplication extends Application implements Genera
           new ComponentSupplier() {
             @Override
             public Object get() {
-              return DaggerBaseApplication_HiltComponents_SingletonC.builder()
-                  .applicationContextModule(new ApplicationContextModule(Hilt_BaseApplication.this))
-                  .build();
+              return new SingletonComponent(new ApplicationContextModule(Hilt_BaseApplication.this));
             }
           });
 
