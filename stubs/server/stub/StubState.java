@@ -1,0 +1,59 @@
+package stub;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The stand-in backend's in-memory state: accounts and the login tokens it issued. Each area's
+ * routes keep their own part of the state beside these.
+ */
+public final class StubState {
+    /** One user account of the backend. */
+    public static final class Account {
+        public int id;
+        public String email;
+        public String password;
+        public String firstName = "";
+        public String lastName = "";
+        public String mobileNumber = "";
+        public boolean verified = true;
+        public boolean deleted;
+    }
+
+    public final Map<Integer, Account> accounts = new LinkedHashMap<>();
+    public final Map<String, Integer> tokens = new LinkedHashMap<>();
+    private int nextAccountId = 1;
+
+    public Account addAccount(String email, String password) {
+        Account account = new Account();
+        account.id = nextAccountId++;
+        account.email = email;
+        account.password = password;
+        accounts.put(account.id, account);
+        return account;
+    }
+
+    public Account findByEmail(String email) {
+        for (Account account : accounts.values()) {
+            if (!account.deleted && account.email.equalsIgnoreCase(email)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** Issues a new login token for the account. */
+    public String issueToken(Account account) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, account.id);
+        return token;
+    }
+
+    /** The account the request's bearer token belongs to, or null when it has none or an unknown one. */
+    public Account user(StubServer.Request request) {
+        Integer id = request.token == null ? null : tokens.get(request.token);
+        Account account = id == null ? null : accounts.get(id);
+        return account == null || account.deleted ? null : account;
+    }
+}
