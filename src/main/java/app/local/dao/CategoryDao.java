@@ -8,7 +8,7 @@ public interface CategoryDao {
     public abstract void clear();
 
     /**
-     * Elements must be CategoryEntity, since the insert adapter's d casts each one.
+     * Elements must be CategoryEntity, since the insert adapter's bind casts each one.
      */
     public abstract void insertAll(ArrayList categories);
 }
