@@ -3,7 +3,8 @@ package com.google.firebase.crashlytics;
 import android.util.Log;
 
 /**
- * Stand-in for Firebase Crashlytics, which is not served here: recorded exceptions go to the log.
+ * Stand-in for Firebase Crashlytics, which is not served here: recorded exceptions, messages and
+ * the user id go to the log.
  */
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
@@ -14,5 +15,13 @@ public class FirebaseCrashlytics {
 
     public void recordException(Throwable throwable) {
         Log.w("FirebaseCrashlytics", "recorded", throwable);
+    }
+
+    public void log(String message) {
+        Log.i("FirebaseCrashlytics", message);
+    }
+
+    public void setUserId(String identifier) {
+        Log.i("FirebaseCrashlytics", "user " + identifier);
     }
 }

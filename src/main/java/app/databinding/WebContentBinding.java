@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Holds a button, a label and a WebView. super(0, ...) declares no observable local fields, so no
+ * Holds a button, a label and a WebView. super(..., 0) declares no observable local fields, so no
  * property changes are tracked.
  */
 public abstract class WebContentBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final WebView webView;
 
     public WebContentBinding(Object obj, View view, MaterialButton materialButton, TextView textView, WebView webView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = materialButton;
         this.textView = textView;
         this.webView = webView;
