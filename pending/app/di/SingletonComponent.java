@@ -15,44 +15,49 @@ import app.delivery.usecase.DeliveryLocationUseCases;
 import app.delegate2.Dispatcher;
 import app.delegate2.RepositoryHolder;
 import app.delegate2.ServiceHolder;
-import dp.u_2;
 import app.ref.PrimaryHolder;
 import app.ref.SecondaryHolder;
 import app.ref.TertiaryHolder;
 import http.ClientConfigurator;
-import http.ClientInterceptor;
+import network.BaseInterceptor;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.Set;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import app.network.NetworkConfigFactory;
-import o1.s_2;
 import provider.AppModule;
 import app.shoppingcart.ShoppingCartRepositoryImpl;
-import retrofit.ext.a0;
 
 public final class SingletonComponent extends BaseDialogFragment {
 
-    public final ql.a_2 module;
+    public final ApplicationContextModule module;
 
     public final SingletonComponent self = this;
 
-    public ul.a_2<SnrDatabase> databaseProvider;
+    public Provider<SnrDatabase> databaseProvider;
 
-    public SingletonComponent(ql.a_2 module) {
+    public SingletonComponent(ApplicationContextModule module) {
         this.module = module;
-        ul.a_2 provider = new DatabaseProvider<>(this);
-        Object uninitialized = tl.a_2.c;
+        Provider provider = new DatabaseProvider<>(this);
         // Wrap the provider so that the database is opened only once
-        this.databaseProvider = !(provider instanceof tl.a_2) ? new tl.a_2<>(provider) : provider;
+        this.databaseProvider = DoubleCheck.provider(provider);
     }
 
     @Override
-    public Set<Boolean> flags() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
         // Contributes no flags, so callers always get an empty set.
         return Collections.emptySet();
     }
 
     @Override
-    public ViewModelComponentBuilder viewModelComponentBuilder() {
+    public ViewModelComponentBuilder retainedComponentBuilder() {
         return new ViewModelComponentBuilder(self);
     }
 
@@ -62,7 +67,7 @@ public final class SingletonComponent extends BaseDialogFragment {
     }
 
     @Override
-    public void injectApplication() {
+    public void injectBaseApplication() {
 
     }
 
@@ -71,9 +76,9 @@ public final class SingletonComponent extends BaseDialogFragment {
      * addressApi. Both use the same database instance.
      */
     public static DeliveryLocationUseCases deliveryLocationRepository(SingletonComponent component) {
-        DeliveryLocationApi locationApi = (DeliveryLocationApi) component.createRetrofit().b(DeliveryLocationApi.class);
+        DeliveryLocationApi locationApi = (DeliveryLocationApi) component.createRetrofit().create(DeliveryLocationApi.class);
 
-        DeliveryLocationApi addressApi = (DeliveryLocationApi) component.createAuthRetrofit().b(DeliveryLocationApi.class);
+        DeliveryLocationApi addressApi = (DeliveryLocationApi) component.createAuthRetrofit().create(DeliveryLocationApi.class);
 
         DeliveryLocationRepositoryImpl repositoryImpl = new DeliveryLocationRepositoryImpl(locationApi,
                 addressApi, component.databaseProvider.get());
@@ -93,9 +98,9 @@ public final class SingletonComponent extends BaseDialogFragment {
 
     public static ShoppingCartUseCases shoppingCartRepository(SingletonComponent component) {
         // All cart calls go through the OAuth client.
-        a0 retrofit = component.createAuthRetrofit();
+        Retrofit retrofit = component.createAuthRetrofit();
 
-        ShoppingCartApi cartApi = (ShoppingCartApi) retrofit.b(ShoppingCartApi.class);
+        ShoppingCartApi cartApi = (ShoppingCartApi) retrofit.create(ShoppingCartApi.class);
 
         ShoppingCartRepositoryImpl repositoryImpl = new ShoppingCartRepositoryImpl(cartApi, component.databaseProvider.get());
 
@@ -123,45 +128,45 @@ public final class SingletonComponent extends BaseDialogFragment {
         return builder;
     }
 
-    public a0 createRetrofit() {
-        u_2.a_2 clientBuilder = NetworkConfigFactory.newClientBuilder();
+    public Retrofit createRetrofit() {
+        OkHttpClient.Builder clientBuilder = NetworkConfigFactory.createTimeoutConfig();
         ClientConfigurator configurator = createClientBuilder();
-        vp.a_2 factory = AppModule.provideRetrofitFactory();
-        a0.b_2 builder = new a0.b_2();
+        Converter.Factory factory = AppModule.provideConverterFactory();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Keep the trailing slash, since relative endpoint paths resolve against this base.
         // createAuthRetrofit uses the same base, so change both together.
-        builder.b("https://mobileapps.shop.example/api/");
-        builder.d.add(factory);
-        builder.a(new za.c_2());
+        builder.baseUrl("https://mobileapps.shop.example/api/");
+        builder.addConverterFactory(factory);
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory.create());
         // The configurator edits clientBuilder before the client is built from it on the next
         // line.
         configurator.configure(clientBuilder);
-        builder.b = new u_2(clientBuilder);
-        return builder.c();
+        builder.client(clientBuilder.build());
+        return builder.build();
     }
 
-    public a0 createAuthRetrofit() {
-        u_2.a_2 clientBuilder = NetworkConfigFactory.newClientBuilder();
+    public Retrofit createAuthRetrofit() {
+        OkHttpClient.Builder clientBuilder = NetworkConfigFactory.createTimeoutConfig();
         // databaseProvider.get() here opens the shared database on first use if nothing has opened
         // it yet.
-        ClientInterceptor authClient = new OAuthHttpClient(AppModule.provideContext(module), databaseProvider.get());
+        BaseInterceptor authClient = new OAuthHttpClient(AppModule.provideContext(module), databaseProvider.get());
         ClientConfigurator configurator = createClientBuilder();
-        vp.a_2 factory = AppModule.provideRetrofitFactory();
-        a0.b_2 builder = new a0.b_2();
-        builder.b("https://mobileapps.shop.example/api/");
-        builder.d.add(factory);
-        builder.a(new za.c_2());
+        Converter.Factory factory = AppModule.provideConverterFactory();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://mobileapps.shop.example/api/");
+        builder.addConverterFactory(factory);
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory.create());
         // authClient's own interceptor is added ahead of authClient itself, and both are added
         // before configure touches the builder.
-        pp.a_2 interceptor = authClient.interceptor;
-        clientBuilder.c.add(interceptor);
-        clientBuilder.c.add(authClient);
+        okhttp3.Interceptor interceptor = authClient.interceptor;
+        clientBuilder.addInterceptor(interceptor);
+        clientBuilder.addInterceptor((okhttp3.Interceptor) authClient);
         configurator.configure(clientBuilder);
-        builder.b = new u_2(clientBuilder);
-        return builder.c();
+        builder.client(clientBuilder.build());
+        return builder.build();
     }
 
-    public static final class DatabaseProvider<T> implements ul.a_2<T> {
+    public static final class DatabaseProvider<T> implements Provider<T> {
 
         public final SingletonComponent component;
 
@@ -180,11 +185,10 @@ public final class SingletonComponent extends BaseDialogFragment {
                 if (database == null) {
                     // Using the application context keeps the database from holding a
                     // shorter-lived context.
-                    s_2.a_2 builder = o1.r_2.a(context.getApplicationContext(),
+                    RoomDatabase.Builder<SnrDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
                             SnrDatabase.class, "SnrDatabase");
-                    builder.g = false;
-                    builder.h = true;
-                    database = (SnrDatabase) builder.a();
+                    builder.fallbackToDestructiveMigration();
+                    database = builder.build();
                 }
                 // Runs on both paths. When an instance already existed, the same object is stored
                 // again.

@@ -21,7 +21,7 @@ class OAuthHttpClient @Inject constructor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // With no stored login, the request passes through unchanged and no 401 handling happens.
-        val oAuthDto = db.fourthDao().loginAuth()
+        val oAuthDto = db.loginAuthDao().get()
             .takeIf { it != null } ?: return chain.proceed(request = chain.request())
         val request = chain.request()
 
@@ -45,7 +45,7 @@ class OAuthHttpClient @Inject constructor(
             if (response.code == 401) {
                 // Clear the stored login first, so later requests go out without a token even
                 // before any listener reacts.
-                db.fourthDao().clear()
+                db.loginAuthDao().deleteAll()
 
                 val sessionExpired = Intent(OAuthSessionExpiryReceiver.ACTION_SESSION_EXPIRED)
                 sessionExpired.putExtra(
