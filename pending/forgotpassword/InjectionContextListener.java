@@ -2,11 +2,11 @@ package forgotpassword;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.valtelin.pizza.presentation.ui.account.password.forgot.ForgotPasswordActivity;
 
-public final class InjectionContextListener implements ContextAvailableListener {
+public final class InjectionContextListener implements OnContextAvailableListener {
     public final ForgotPasswordBaseActivity activity;
 
     public InjectionContextListener(ForgotPasswordBaseActivity forgotPasswordBaseActivity) {

@@ -1,7 +1,7 @@
 package account.delete;
 
 import android.content.Context;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class DeleteAccountContextListener implements OnContextAvailableListener {
     public final DeleteAccountHiltActivity activity;

@@ -2,9 +2,9 @@ package app.di;
 
 import com.valtelin.pizza.presentation.services.DeliveryAddressServices;
 import com.valtelin.pizza.presentation.services.ShoppingCartServices;
-import provider.AppModule;
+import dagger.hilt.android.components.ServiceComponent;
 
-public final class ServicesInjector extends BaseWorker {
+public final class ServicesInjector extends BaseWorker implements ServiceComponent {
 
     public final SingletonComponent component;
 
@@ -27,8 +27,6 @@ public final class ServicesInjector extends BaseWorker {
     @Override
     public void injectShoppingCartServices(ShoppingCartServices service) {
         service.useCases = SingletonComponent.shoppingCartRepository(component);
-        // The cart service also receives the context from AppModule, besides its use cases.
-        service.context = AppModule.provideContext(component.module);
     }
 
 }

@@ -1,5 +1,9 @@
 package app.di;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -8,7 +12,7 @@ import java.util.Set;
 /**
  * Every inject method here is empty, so their targets receive nothing from this component.
  */
-public final class ViewModelComponent extends BaseActivity {
+public final class ViewModelComponent extends BaseActivity implements ActivityComponent {
 
     public final SingletonComponent component;
 
@@ -25,149 +29,104 @@ public final class ViewModelComponent extends BaseActivity {
     }
 
     @Override
-    public void injectHotel() {
+    public void inject() {
 
     }
 
     @Override
-    public void injectIndia() {
+    public void inject2() {
 
     }
 
     @Override
-    public void injectJuliett() {
+    public void injectActivity() {
 
     }
 
     @Override
-    public void injectKilo() {
+    public void injectAccountAddressActivity() {
 
     }
 
     @Override
-    public void injectLima() {
+    public void injectContactUsActivity() {
 
     }
 
     @Override
-    public void injectMike() {
+    public void injectDeleteAccountActivity() {
 
     }
 
     @Override
-    public void injectNovember() {
+    public void injectEditAccountDetailsActivity() {
 
     }
 
     @Override
-    public void injectOscar() {
+    public void injectEGHLActivity() {
 
     }
 
     @Override
-    public void injectPapa() {
+    public void injectLoginHostActivity() {
 
     }
 
     @Override
-    public void injectQuebec() {
+    public void injectMembers() {
 
     }
 
     @Override
-    public void injectRomeo() {
+    public void injectMyOrdersActivity() {
 
     }
 
     @Override
-    public void injectSierra() {
+    public void injectProductInfoActivity() {
 
     }
 
     @Override
-    public void injectTango() {
+    public void injectProductListsActivity() {
 
     }
 
     @Override
-    public void injectUniform() {
+    public void navigateToLogin() {
 
     }
 
     @Override
-    public void injectVictor() {
+    public void onChooserReady() {
 
     }
 
     @Override
-    public void injectWhiskey() {
+    public void onMainReady() {
 
     }
 
     @Override
-    public void injectXray() {
+    public void onVerified() {
 
     }
 
     @Override
-    public void injectYankee() {
+    public void performSearch() {
 
     }
 
     @Override
-    public void injectZulu() {
+    public void refresh() {
 
     }
 
     @Override
-    public void injectAlpha() {
-
-    }
-
-    @Override
-    public void injectBeta() {
-
-    }
-
-    @Override
-    public void injectGamma() {
-
-    }
-
-    @Override
-    public void injectEpsilon() {
-
-    }
-
-    @Override
-    public void injectZeta() {
-
-    }
-
-    @Override
-    public void injectEta() {
-
-    }
-
-    @Override
-    public ViewModelSubcomponent viewModelSubcomponent() {
+    public ViewModelSubcomponent fragmentComponentBuilder() {
         // Each call returns a new subcomponent bound to this instance.
         return new ViewModelSubcomponent(component, retainedComponent, self);
-    }
-
-    @Override
-    public void injectTheta() {
-
-    }
-
-    @Override
-    public void injectIota() {
-
-    }
-
-    @Override
-    public void injectKappa() {
-
     }
 
 
@@ -176,7 +135,7 @@ public final class ViewModelComponent extends BaseActivity {
      * means updating its string here, or it drops out of the set.
      */
     @Override
-    public pl.a_2.c_2 viewModelFactories() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Class names of the view models this factory can create
         ArrayList list = new ArrayList<>(17);
         list.add("com.valtelin.pizza.presentation.ui.registration.details.viewmodel.AccountDetailsViewModel");
@@ -202,37 +161,8 @@ public final class ViewModelComponent extends BaseActivity {
                 : list.size() == 1 ? Collections.singleton(list.get(0))
                 : Collections.unmodifiableSet(new HashSet<>(list));
         // A new factory on every call, wired with the same two components.
-        return new pl.a_2.c_2(set, new ViewModelFactory(component, retainedComponent));
-    }
-
-    @Override
-    public void injectBravo() {
-
-    }
-
-    @Override
-    public void injectCharlie() {
-
-    }
-
-    @Override
-    public void injectDelta() {
-
-    }
-
-    @Override
-    public void injectEcho() {
-
-    }
-
-    @Override
-    public void injectFoxtrot() {
-
-    }
-
-    @Override
-    public void injectGolf() {
-
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set,
+                new ViewModelFactory.ViewModelBuilder(component, retainedComponent));
     }
 
 }

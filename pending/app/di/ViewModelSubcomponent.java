@@ -1,6 +1,10 @@
 package app.di;
 
-public final class ViewModelSubcomponent {
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
+public final class ViewModelSubcomponent implements FragmentComponentBuilder {
 
     public final ViewModelComponent viewModelComponent;
 
@@ -11,6 +15,16 @@ public final class ViewModelSubcomponent {
                                  ActivityRetainedComponent retainedComponent,
                                  ViewModelComponent viewModelComponent) {
         this.viewModelComponent = viewModelComponent;
+    }
+
+    @Override
+    public ViewModelSubcomponent fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public FragmentSubcomponent build() {
+        return new FragmentSubcomponent(viewModelComponent);
     }
 
 }

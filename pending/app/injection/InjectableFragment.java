@@ -10,15 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtelin.pizza.presentation.ui.main.bulkorder.BulkOrderFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import fragments.FragmentContextCheck;
-
-import util.PriceFormatter;
-
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context, builds its component lazily and injects fields once, on
@@ -26,7 +23,7 @@ import viewmodel.ViewModelFactoryProvider;
  */
 public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -44,10 +41,10 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A wrapper from an earlier attach must belong to this same activity, since the wrapper is
     // never rebuilt.
-    PriceFormatter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();
@@ -80,9 +77,9 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
    */
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      contextInitialized = FragmentContextCheck.check(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +96,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -108,7 +105,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     // context.
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public boolean contextInitialized;

@@ -54,4 +54,9 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ge
         }
         return componentManager.generatedComponent();
     }
+
+    public final Object get() {
+        // The name most screen bases call; the same component as generatedComponent().
+        return generatedComponent();
+    }
 }

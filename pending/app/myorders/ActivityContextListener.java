@@ -17,6 +17,6 @@ public final class ActivityContextListener implements OnContextAvailableListener
 
     @Override
     public final void onContextAvailable(Context context) {
-        this.activity.inject();
+        this.activity.injectIfNeeded();
     }
 }

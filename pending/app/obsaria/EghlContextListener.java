@@ -16,6 +16,6 @@ public final class EghlContextListener implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-        this.activity.inject();
+        this.activity.injectIfNeeded();
     }
 }

@@ -2,7 +2,9 @@ package app.otp3;
 
 import android.content.Context;
 
-public final class OtpActivityInjector implements c.b_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class OtpActivityInjector implements OnContextAvailableListener {
     public final OtpBaseActivity owner;
 
     public OtpActivityInjector(final OtpBaseActivity owner){
@@ -13,7 +15,7 @@ public final class OtpActivityInjector implements c.b_2 {
      * The context argument is ignored. Injection goes through the owner's once-only guard.
      */
     @Override
-    public final void a(final Context context) {
+    public final void onContextAvailable(final Context context) {
         this.owner.injectIfNeeded();
     }
 

@@ -1,10 +1,10 @@
 package app.productlist;
 
-import app.login2.LoginActivity;
+import app.login2.LoginHostActivity;
 
 import com.valtelin.pizza.presentation.ui.product.lists.ProductListsActivity;
 
-public abstract class ProductListActivityBase extends LoginActivity {
+public abstract class ProductListActivityBase extends LoginHostActivity {
     public boolean injected = false;
 
     public ProductListActivityBase() {
@@ -13,7 +13,7 @@ public abstract class ProductListActivityBase extends LoginActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag makes injection run once per instance, even if the listener fires again.
         if (!this.injected) {
             this.injected = true;

@@ -2,13 +2,13 @@ package app.search;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards the context-available callback so the search activity injects itself once a context
  * exists.
  */
-public final class SearchActivityListener implements ContextAvailableListener {
+public final class SearchActivityListener implements OnContextAvailableListener {
    public final SearchBaseActivity activity;
 
    public SearchActivityListener(SearchBaseActivity activity) {

@@ -2,12 +2,12 @@ package checkout.otp;
 
 import android.content.Context;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Triggers injection of the activity as soon as a context becomes available.
  */
-public final class OtpActivityContextListener implements ContextAvailableListener {
+public final class OtpActivityContextListener implements OnContextAvailableListener {
 
     public final BaseOtpActivity activity;
 

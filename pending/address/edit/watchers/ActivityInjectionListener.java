@@ -2,10 +2,12 @@ package address.edit.watchers;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Runs injection when the activity's context becomes available.
  */
-public final class ActivityInjectionListener implements c.b_2 {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
     public final BaseEditDeliveryAddressActivity activity;
 
     public ActivityInjectionListener(BaseEditDeliveryAddressActivity activity) {
@@ -13,7 +15,7 @@ public final class ActivityInjectionListener implements c.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Safe to call repeatedly, because injectIfNeeded guards with its own flag.
         this.activity.injectIfNeeded();
     }

@@ -10,16 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtelin.pizza.presentation.ui.login.splash.SplashFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt Base Fragment Class
  */
-public abstract class HiltBaseFragment extends Fragment implements sl.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
-     * volatile, so the double-checked lock in t() never reads a partly built manager.
+     * volatile, so the double-checked lock in generatedComponent() never reads a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -45,13 +49,13 @@ public abstract class HiltBaseFragment extends Fragment implements sl.b_2 {
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 
         // A reattach must be to the same activity that the existing wrapper was built on.
-        k6.a_2.O(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should "
                 + "not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Injectable injector = (Injectable) t();
+            Injectable injector = (Injectable) generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
             injector.inject();
         }
@@ -64,7 +68,7 @@ public abstract class HiltBaseFragment extends Fragment implements sl.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Injectable injector = (Injectable) t();
+            Injectable injector = (Injectable) generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
             injector.inject();
         }
@@ -91,8 +95,9 @@ public abstract class HiltBaseFragment extends Fragment implements sl.b_2 {
         // Only the first call creates the wrapper; later calls keep it.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            isContextReady = nl.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(context, this);
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,11 +116,11 @@ public abstract class HiltBaseFragment extends Fragment implements sl.b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return pl.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object t() {
+    public final Object generatedComponent() {
 
         // Checked again inside the lock, so two threads can't both create a manager.
         if (componentManager == null) {
@@ -133,6 +138,6 @@ public abstract class HiltBaseFragment extends Fragment implements sl.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive a fragment-scoped context wrapper.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 }

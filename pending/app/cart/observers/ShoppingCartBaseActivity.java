@@ -20,7 +20,7 @@ public abstract class ShoppingCartBaseActivity extends LoginHostActivity {
             shoppingCartInjected = true;
             CartActionListener listener = (CartActionListener) generatedComponent();
             ShoppingCartActivity cartActivity = (ShoppingCartActivity) this;
-            listener.inject();
+            listener.refresh();
         }
     }
 }

@@ -2,9 +2,9 @@ package app.cart.observers;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ShoppingCartContextListener implements ContextAvailableListener {
+public final class ShoppingCartContextListener implements OnContextAvailableListener {
 
     public final ShoppingCartBaseActivity activity;
 

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valtelin.pizza.presentation.ui.registration.register.verification.VerificationFragment;
 
-import app.common.Provider;
-import contextcheck.FragmentContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import pricing.PriceFormatter;
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseHiltFragment extends Fragment implements Provider {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Stops a second injection when both onAttach overloads run for the same attach.
@@ -34,7 +34,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         ViewComponentManager.FragmentContextWrapper wrapperContext = componentContext;
         // A wrapper kept from an earlier attach must belong to the same activity. Otherwise the
         // fragment was retained across activities.
-        PriceFormatter.checkState(
+        Preconditions.checkState(
                 wrapperContext == null
                         || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so that views inflated by this fragment get the component-aware wrapper as their
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -114,9 +114,9 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
     public final void initContext() {
         // Built once. Later calls keep the first wrapper and its availability flag.
         if (componentContext == null) {
-            componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = FragmentContextCheck.isContextAvailable(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

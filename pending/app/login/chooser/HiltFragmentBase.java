@@ -9,24 +9,20 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.PriceFormatter;
-
 import com.valtelin.pizza.presentation.ui.login.chooser.LoginChooserFragment;
 
-import app.common.Provider;
-
-import contextcheck.FragmentContextCheck;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the login chooser fragment. It builds its Hilt component lazily and passes its context
  * and layout inflater through Hilt's fragment context wrapper.
  */
-public abstract class HiltFragmentBase extends Fragment implements Provider {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -48,7 +44,7 @@ public abstract class HiltFragmentBase extends Fragment implements Provider {
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // A fragment re-attached to a different activity would keep a wrapper around the old one.
         // This fails at once when the wrapper's activity is not the one now attaching.
-        PriceFormatter.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -58,7 +54,7 @@ public abstract class HiltFragmentBase extends Fragment implements Provider {
         // both overloads are called.
         if (!injected) {
             injected = true;
-            Callback callback = (Callback) get();
+            Callback callback = (Callback) generatedComponent();
             LoginChooserFragment fragment = (LoginChooserFragment) this;
             callback.run();
         }
@@ -70,7 +66,7 @@ public abstract class HiltFragmentBase extends Fragment implements Provider {
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            Callback callback = (Callback) get();
+            Callback callback = (Callback) generatedComponent();
             LoginChooserFragment fragment = (LoginChooserFragment) this;
             callback.run();
         }
@@ -80,9 +76,10 @@ public abstract class HiltFragmentBase extends Fragment implements Provider {
         // Created only on first use, so the wrapper keeps the first host context for the
         // fragment's lifetime.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, against the host context present when the wrapper is built.
-            contextInjected = FragmentContextCheck.isValid(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +95,7 @@ public abstract class HiltFragmentBase extends Fragment implements Provider {
 
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.provide(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -108,11 +105,11 @@ public abstract class HiltFragmentBase extends Fragment implements Provider {
 
         // Views inflated here see the fragment wrapper rather than the bare host context.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so a reader that sees it non-null also sees it fully
         // built. The lock stops two threads from each creating a manager.
         if (componentManager == null) {

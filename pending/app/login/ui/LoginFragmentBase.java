@@ -10,22 +10,20 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.Provider;
-
 import com.valtelin.pizza.presentation.ui.login.login.LoginFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import fragments.FragmentContextCheck;
-import util.PriceFormatter;
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Sets up a component-backed context wrapper and runs injection once, on the first attach.
  */
-public abstract class LoginFragmentBase extends Fragment implements Provider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class LoginFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -42,10 +40,10 @@ public abstract class LoginFragmentBase extends Fragment implements Provider {
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A context wrapper created for one activity must not be reused after reattaching to
         // another. Retaining this fragment would trip this check.
-        PriceFormatter.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
@@ -57,7 +55,7 @@ public abstract class LoginFragmentBase extends Fragment implements Provider {
         // call.
         if (!injected) {
             injected = true;
-            Callback callback = (Callback) get();
+            Callback callback = (Callback) generatedComponent();
             LoginFragment fragment = (LoginFragment) this;
             callback.invoke();
         }
@@ -69,7 +67,7 @@ public abstract class LoginFragmentBase extends Fragment implements Provider {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Callback callback = (Callback) get();
+            Callback callback = (Callback) generatedComponent();
             LoginFragment fragment = (LoginFragment) this;
             callback.invoke();
         }
@@ -78,10 +76,11 @@ public abstract class LoginFragmentBase extends Fragment implements Provider {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context contextSuper = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(contextSuper, this);
-            // This records whether the raw context passes FragmentContextCheck. getContext relies
-            // on it once the fragment is detached.
-            contextInjected = FragmentContextCheck.check(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(contextSuper, this);
+            // This records whether the fragment getContext fix is disabled for the raw context.
+            // getContext relies on it once the fragment is detached.
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +99,7 @@ public abstract class LoginFragmentBase extends Fragment implements Provider {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactoryProvider.create(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @NonNull
@@ -111,12 +110,12 @@ public abstract class LoginFragmentBase extends Fragment implements Provider {
         // The inflater is cloned onto a wrapping context, so views inflated here get that context
         // instead of the bare one.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(
+                FragmentComponentManager.createContextWrapper(
                         layoutInflater, this));
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so at most one manager is ever
         // created per fragment.
         if (componentManager == null) {

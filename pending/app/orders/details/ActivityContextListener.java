@@ -2,9 +2,9 @@ package app.orders.details;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ActivityContextListener implements b_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
     public final OrderDetailsBaseActivity activity;
 
     public ActivityContextListener(OrderDetailsBaseActivity orderDetailsBaseActivity) {
@@ -14,8 +14,8 @@ public final class ActivityContextListener implements b_2 {
     /**
      * The given context is ignored. Its arrival only triggers injection.
      */
-    @Override // c.b_2
-    public final void a(Context context) {
+    @Override
+    public final void onContextAvailable(Context context) {
         this.activity.injectIfNeeded();
     }
 }

@@ -2,13 +2,13 @@ package app.payment.inject;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Forwards the context-available callback so the owning activity injects itself once a context
  * exists.
  */
-public final class PaymentActivityListener implements ContextAvailableListener {
+public final class PaymentActivityListener implements OnContextAvailableListener {
    public final PaymentBaseActivity activity;
 
    public PaymentActivityListener(PaymentBaseActivity activity) {

@@ -8,25 +8,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.Provider;
-
 import com.valtelin.pizza.presentation.ui.registration.register.register.RegisterFragment;
 
-import contextfix.FragmentContextCheck;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import helpers.PriceFormatter;
-
-import viewmodels.DefaultFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the register screen's fragment. It supplies Hilt's wrapped Context, layout inflater and
  * view-model factory, and runs the one-time injection. Only RegisterFragment may extend it,
  * because onAttach casts this to RegisterFragment.
  */
-public abstract class HiltBaseFragment extends Fragment implements Provider {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -47,7 +43,7 @@ public abstract class HiltBaseFragment extends Fragment implements Provider {
         super.onAttach(activity);
         // On a re-attach, the wrapper's activity must be the one being attached. Otherwise
         // checkState receives false along with the retained-fragment message.
-        PriceFormatter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Must follow super.onAttach so that super.getContext() is already set when the wrapper is
         // built.
@@ -55,9 +51,9 @@ public abstract class HiltBaseFragment extends Fragment implements Provider {
         // Dependencies are injected only on the first attach
         if (!injected) {
             injected = true;
-            // The component returned by get() must implement FragmentInjector, and this must be a
-            // RegisterFragment, or the casts throw ClassCastException.
-            FragmentInjector ui = (FragmentInjector) get();
+            // The component returned by generatedComponent() must implement FragmentInjector, and
+            // this must be a RegisterFragment, or the casts throw ClassCastException.
+            FragmentInjector ui = (FragmentInjector) generatedComponent();
             RegisterFragment fragment = (RegisterFragment) this;
             ui.injectRegisterFragment();
         }
@@ -71,7 +67,7 @@ public abstract class HiltBaseFragment extends Fragment implements Provider {
         initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector ui = (FragmentInjector) get();
+            FragmentInjector ui = (FragmentInjector) generatedComponent();
             RegisterFragment fragment = (RegisterFragment) this;
             ui.injectRegisterFragment();
         }
@@ -83,8 +79,9 @@ public abstract class HiltBaseFragment extends Fragment implements Provider {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            contextCreated = FragmentContextCheck.isDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(superContext, this);
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,8 +99,8 @@ public abstract class HiltBaseFragment extends Fragment implements Provider {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Passes the framework's default factory to DefaultFactories along with this fragment.
-        return DefaultFactories.getFragmentFactory(
+        // Passes the framework's default factory to DefaultViewModelFactories with this fragment.
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -112,11 +109,11 @@ public abstract class HiltBaseFragment extends Fragment implements Provider {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by the returned inflater get a FragmentContextWrapper around the original
         // inflater for this fragment, not the plain host context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking, so only one FragmentComponentManager is ever created. The
         // volatile field makes a manager published by one thread fully visible to the others.
         if (componentManager == null) {

@@ -8,23 +8,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.Provider;
-
 import com.valtelin.pizza.presentation.ui.main.home.HomeFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import fragmentcontext.FragmentContextCheck;
-import helpers.PriceFormatter;
-import viewmodelfactory.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HomeFragment. It wraps the context, creates one component manager lazily and
  * injects once on first attach.
  */
-public abstract class BaseHiltFragment extends Fragment implements Provider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -36,8 +34,8 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         Context lastContext = contextWrapper;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one. This check rejects that case.
-        PriceFormatter.checkState(
-                lastContext == null || FragmentComponentManager.b(contextWrapper) == attaching,
+        Preconditions.checkState(
+                lastContext == null || FragmentComponentManager.findActivity(contextWrapper) == attaching,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         setupContextWrapper();
@@ -45,7 +43,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         // run.
         if (!injectionDone) {
             injectionDone = true;
-            FragmentInjector injector = (FragmentInjector) get();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // fails fast unless this is a HomeFragment
             HomeFragment fragment = (HomeFragment) this;
             injector.injectHomeFragment();
@@ -60,7 +58,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         // injection.
         if (!injectionDone) {
             injectionDone = true;
-            FragmentInjector injector = (FragmentInjector) get();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // fails fast unless this is a HomeFragment
             HomeFragment fragment = (HomeFragment) this;
             injector.injectHomeFragment();
@@ -81,8 +79,9 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
     public final void setupContextWrapper() {
         if (this.contextWrapper == null) {
             var context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextInjected = FragmentContextCheck.isContextFixDisabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +98,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,11 +106,11 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         var inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper context bound to this fragment rather than the bare host
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so at most one manager is created
         // even when threads race.
         if (componentManager == null) {
@@ -121,6 +120,6 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
                 }
             }
         }
-        return componentManager.t();
+        return componentManager.generatedComponent();
     }
 }

@@ -2,9 +2,9 @@ package password.change.ui;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ActivityContextListener implements ContextAvailableListener {
+public final class ActivityContextListener implements OnContextAvailableListener {
     public final ChangePasswordActivityBase owner;
 
     public ActivityContextListener(ChangePasswordActivityBase owner) {

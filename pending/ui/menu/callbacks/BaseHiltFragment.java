@@ -8,24 +8,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.Provider;
-
 import com.valtelin.pizza.presentation.ui.main.menu.MenuFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import formatting.PriceFormatter;
-
-import contextcheck.FragmentContextCheck;
-
-import factories.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds its component lazily and injects at most once per instance, whichever onAttach overload
  * runs first.
  */
-public abstract class BaseHiltFragment extends Fragment implements Provider {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public boolean contextReady;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -47,7 +43,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         // twice.
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponentListener listener = (GeneratedComponentListener) get();
+            GeneratedComponentListener listener = (GeneratedComponentListener) generatedComponent();
             // Fails fast when this base class is used by another fragment type
             MenuFragment menuFragment = (MenuFragment) this;
             listener.inject();
@@ -60,11 +56,11 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails here, because the wrapper was built
         // for the first one and is never replaced.
-        PriceFormatter.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponentListener listener = (GeneratedComponentListener) get();
+            GeneratedComponentListener listener = (GeneratedComponentListener) generatedComponent();
             // Fails fast when this base class is used by another fragment type
             MenuFragment menuFragment = (MenuFragment) this;
             listener.inject();
@@ -75,10 +71,11 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         if (this.contextWrapper == null) {
             // The wrapper is created once and kept, so later getContext calls return the same
             // object.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded from the base context when the wrapper is first built. getContext reads it
             // afterwards.
-            this.contextReady = FragmentContextCheck.check(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +92,7 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -103,11 +100,11 @@ public abstract class BaseHiltFragment extends Fragment implements Provider {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a fragment-wrapped context instead of the plain
         // one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
-    @Override // app.common.Provider
-    public final Object get() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread that sees it non-null also
         // sees a fully built manager.
         if (this.componentManager == null) {

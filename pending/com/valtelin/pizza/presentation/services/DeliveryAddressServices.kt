@@ -5,8 +5,10 @@ import android.os.IBinder
 import androidx.lifecycle.LifecycleService
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import app.delivery.usecase.DeliveryLocationUseCases
 import javax.inject.Inject
+import workmanager.LocationForWorkmanager
 
 /**
  * Starts only; it cannot be bound.
@@ -21,6 +23,11 @@ class DeliveryAddressServices : LifecycleService() {
      */
     private val viewModel: DeliveryLocationViewModel by lazy {
         DeliveryLocationViewModel(useCases)
+    }
+
+    override fun onCreate() {
+        (ServiceComponentManager(this).generatedComponent() as LocationForWorkmanager).injectDeliveryAddressServices(this)
+        super.onCreate()
     }
 
     override fun onBind(intent: Intent): IBinder? {

@@ -8,7 +8,9 @@ import androidx.lifecycle.LifecycleService
 import cart.ShoppingCartUseCases
 import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.viewmodel.ShoppingCartViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import javax.inject.Inject
+import worker.CategoriesJobCreator
 
 @AndroidEntryPoint
 class ShoppingCartServices : LifecycleService() {
@@ -30,6 +32,7 @@ class ShoppingCartServices : LifecycleService() {
     }
 
     override fun onCreate() {
+        (ServiceComponentManager(this).generatedComponent() as CategoriesJobCreator).injectShoppingCartServices(this)
         super.onCreate()
         // The service is the lifecycle owner, so observation stops when the service is destroyed.
         viewModel.uiState.observe(this) {

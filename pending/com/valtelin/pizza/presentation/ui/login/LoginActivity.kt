@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.valtelin.pizza.R
-import nh.BaseActivity
+import app.login2.LoginHostActivity as BaseActivity
 import app.callbacks2.DispatchingCallback
 import app.databinding.ActivityLoginBinding
 import xk.ConnectivityViewModel

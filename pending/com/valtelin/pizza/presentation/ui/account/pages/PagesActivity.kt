@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.login2.LoginHostActivity as BaseActivity
 import base.ConnectionObserver
 import base.PageStateObserver
 import com.valtelin.pizza.R

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.checkout.InjectableActivity as BaseActivity
 import app.callbacks.ActionCallbacks
 import com.valtelin.pizza.R
 import com.valtelin.pizza.data.models.orders.DeliveryDateTimeData

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.login2.LoginHostActivity as BaseActivity
 import com.valtelin.pizza.R
 import com.valtelin.pizza.presentation.ui.main.MainActivity
 import connectivity.ConnectivityObserver

@@ -24,7 +24,7 @@ import com.valtelin.pizza.presentation.ui.account.address.list.AccountAddressAct
 import com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.viewmodel.DeliveryDateTimeViewModel
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
-import common.BaseActivity
+import checkout.deliverydatetime.observers.DeliveryDateTimeInjectActivity as BaseActivity
 import checkout.deliverydatetime.observers.CheckoutResultObserver
 import checkout.deliverydatetime.observers.DeliveryDateTimeEventObserver
 import checkout.deliverydatetime.observers.DeliveryDateTimeObserver

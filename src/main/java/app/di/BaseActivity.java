@@ -1,24 +1,18 @@
 package app.di;
 
-import account.AccountComponent;
+import app.account.EditAccountDetailsActivityInjector;
 
-import activity.ActivityInjector;
+import app.login2.ActivityInjector;
 
-import address.AddressDataObserver;
-
-import addressedit.AddressEditInjector;
-
-import analytics.AnalyticsDispatcher;
+import address.edit.watchers.DeliveryAddressComponent;
 
 import bulkorder.details.BulkOrderDetailsComponent;
 
-import bulkorderdetails.BulkOrderDetailsInjector;
-
-import callback.CallbackInjector;
+import verification.ChooserReadyListener;
 
 import app.cart.observers.CartActionListener;
 
-import component.ActivityComponent;
+import app.checkout.ActivityComponent;
 
 import account.contact.inject.ContactUsInjector;
 
@@ -28,49 +22,45 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import checkout.deliverydatetime.observers.DeliveryDateTimeComponent;
 
-import delegate.CustomDelegate;
+import password.change.ui.ChangePasswordComponent;
 
-import deleteaccount.DeleteAccountViewProvider;
+import account.delete.DeleteAccountEntryPoint;
 
-import dialoghost.DialogHostInjector;
+import app.ui.listener.Injectable;
 
-import app.obsaria.EghlEntryPoint;
+import app.obsaria.EGHLActivity_GeneratedInjector;
 
-import emailverification.EmailVerificationScreenManager;
+import account.verification.inject.OrderTrackerState;
 
-import entry.EntryInjector;
+import forgotpassword.Injector;
 
-import generator.ActivityGenerator;
+import app.ui.location.LocationsActivityInjector;
 
-import googlepay.GooglePayInjector;
+import app.payment.inject.PaymentInjector;
 
-import home.HomeListener;
+import app.productlist.ProductListsActivity_GeneratedInjector;
 
 import app.checkout.location.LocationActivityComponent;
-
-import main.MainInjector;
 
 import mainscreen.MainReadyListener;
 
 import app.myorders.MyOrdersEntryPoint;
 
-import navigation.NavigationInjector;
+import app.delivery.location.DeliveryLocationInjector;
 
-import orderfeedback.OrderFeedbackListener;
+import app.orders.details.OrderDetailsListener;
 
 import app.otp3.OtpComponent;
 
 import checkout.otp.OtpVerificationListener;
 
-import profile.ProfileInjector;
+import app.registration.injection.RegisterComponent;
 
-import register.RegisterActivityListener;
-
-import screen.ScreenInjector;
+import app.product.info.ProductInfoActivity_GeneratedInjector;
 
 import app.search.SearchActions;
 
-import session.ExpiredSessionDispatcher;
+import app.passwordreset.ui.ResetPasswordView;
 
 /**
  * Collects the entry points and injector interfaces the activity-level component must satisfy.
@@ -81,39 +71,36 @@ import session.ExpiredSessionDispatcher;
  */
 public abstract class BaseActivity
         implements ActivityComponent,
-        AnalyticsDispatcher,
-        CallbackInjector,
-        ExpiredSessionDispatcher,
-        ProfileInjector,
-        EmailVerificationScreenManager,
+        ChooserReadyListener,
+        ResetPasswordView,
+        app.registration3.ActivityInjector,
+        OrderTrackerState,
         OtpComponent,
         ActivityInjector,
         DeliveryDateTimeComponent,
         LocationActivityComponent,
-        EghlEntryPoint,
-        GooglePayInjector,
-        NavigationInjector,
+        EGHLActivity_GeneratedInjector,
+        PaymentInjector,
+        DeliveryLocationInjector,
         CartActionListener,
-        AddressDataObserver,
+        presentation.address.observer.ActivityInjector,
         OtpVerificationListener,
-        MainInjector,
         MainReadyListener,
         BulkOrderDetailsComponent,
-        BulkOrderDetailsInjector,
-        CustomDelegate,
-        DeleteAccountViewProvider,
-        AccountComponent,
+        ChangePasswordComponent,
+        DeleteAccountEntryPoint,
+        EditAccountDetailsActivityInjector,
         MyOrdersEntryPoint,
         ContactUsInjector,
-        HomeListener,
-        AddressEditInjector,
-        ActivityGenerator,
-        RegisterActivityListener,
+        ProductListsActivity_GeneratedInjector,
+        DeliveryAddressComponent,
+        LocationsActivityInjector,
+        RegisterComponent,
         SearchActions,
-        OrderFeedbackListener,
-        ScreenInjector,
-        DialogHostInjector,
-        EntryInjector,
+        OrderDetailsListener,
+        ProductInfoActivity_GeneratedInjector,
+        Injectable,
+        Injector,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {
