@@ -5,28 +5,53 @@ import android.os.Bundle;
 
 import androidx.core.app.ActivityOptionsCompat;
 
+import app.entity.LoginAuthEntity;
+import app.entity.UserDetailsEntity;
+
 import com.valtelin.pizza.data.models.eghl.ProceedToPaymentData;
 import com.valtelin.pizza.data.models.login.login.AuthUser;
-import com.valtelin.pizza.data.models.login.login.DeliveryAddress;
 import com.valtelin.pizza.data.models.login.login.LoginAuth;
-import com.valtelin.pizza.data.models.login.login.LoginAuthData;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
-import java.util.ArrayList;
-import java.util.List;
-
-import app.entity.DeliveryAddressEntity;
-import app.entity.LoginAuthEntity;
-import app.entity.UserDetailsEntity;
 
 /**
- * App-wide static helpers the screens share: amount formatting, the activity transition options,
- * the card payment hash and the mapping of a login response to the stored rows.
+ * Helpers shared by screens and repositories. The login ones turn a login response into the rows
+ * stored for the session; both return null when the response carries no user.
  */
 public final class PriceFormatter {
+    private PriceFormatter() {
+    }
+
+    public static UserDetailsEntity toUserDetails(LoginAuth auth) {
+        AuthUser user = auth.getData().getUser();
+        if (user == null) {
+            return null;
+        }
+        return new UserDetailsEntity(0, user.getId(), user.getUuid(), user.getEmail(), user.getRegistration_verification_code(),
+                user.getEmail_verified_at(), user.getFirst_name(), user.getMiddle_name(), user.getLast_name(), user.getExtension_name(),
+                user.getMembership_number(), user.getMembership_verified(), user.getMobile_number(), user.getMobile_verified_at(),
+                user.getAlt_mobile_number(), user.getLandline_number(), user.getTitle(), user.getBirthdate_month(), user.getBirthdate_day(),
+                user.getBirthdate_year(), user.getAccount_type_id(), user.getMembership_tier_id(), user.getMembership_type_id(),
+                user.getMembership_status(), user.getMembership_expiry(), user.getGender_id(), user.getBuilding(), user.getStreet(),
+                user.getBarangay(), user.getCity(), user.getProvince(), user.getRegion(), user.getCountry(), user.getFormatted_address(),
+                user.getAddress_details(), user.getAddress_lat(), user.getAddress_lng(), user.getAddress_unit_number(),
+                user.getAddress_building_name(), user.getAddress_street_name(), user.getAddress_village(), user.getAddress_city_id(),
+                user.getAddress_barangay_id(), user.getAddress_province_id(), user.getAddress_region_id(), user.getZip_code_id(),
+                user.getImage(), user.is_receive_promotion_emails(), user.getMrm_id(), user.is_import_from_club(), user.getDeleted_at(),
+                user.getSession_settings(), user.getTag1(), user.getNote1(), user.getTag2(), user.getNote2(), user.getFacebook_id(),
+                user.getApple_id(), user.getCreated_at(), user.getUpdated_at());
+    }
+
+    public static LoginAuthEntity toLoginAuthEntity(LoginAuth auth) {
+        AuthUser user = auth.getData().getUser();
+        if (user == null) {
+            return null;
+        }
+        return new LoginAuthEntity(0, user.getId(), user.getEmail(), auth.getData().getAccess_token(), auth.getData().is_verified());
+    }
 
     /**
      * An amount as the screens show it, e.g. "1234.5" becomes "1,234.50". The callers pass the
@@ -95,68 +120,5 @@ public final class PriceFormatter {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /**
-     * The LOGIN_AUTH row of a login response, or null when the response holds no user.
-     */
-    public static LoginAuthEntity toLoginAuthEntity(LoginAuth auth) {
-        LoginAuthData data = auth.getData();
-        AuthUser user = data.getUser();
-        if (user == null) {
-            return null;
-        }
-        return new LoginAuthEntity(0, user.getId(), user.getEmail(), data.getAccess_token(), data.is_verified());
-    }
-
-    /**
-     * The USER_DETAILS row of a login response, or null when the response holds no user.
-     */
-    public static UserDetailsEntity toUserDetails(LoginAuth auth) {
-        AuthUser user = auth.getData().getUser();
-        if (user == null) {
-            return null;
-        }
-        return new UserDetailsEntity(0, user.getId(), user.getUuid(), user.getEmail(),
-                user.getRegistration_verification_code(), user.getEmail_verified_at(), user.getFirst_name(),
-                user.getMiddle_name(), user.getLast_name(), user.getExtension_name(), user.getMembership_number(),
-                user.getMembership_verified(), user.getMobile_number(), user.getMobile_verified_at(),
-                user.getAlt_mobile_number(), user.getLandline_number(), user.getTitle(), user.getBirthdate_month(),
-                user.getBirthdate_day(), user.getBirthdate_year(), user.getAccount_type_id(),
-                user.getMembership_tier_id(), user.getMembership_type_id(), user.getMembership_status(),
-                user.getMembership_expiry(), user.getGender_id(), user.getBuilding(), user.getStreet(),
-                user.getBarangay(), user.getCity(), user.getProvince(), user.getRegion(), user.getCountry(),
-                user.getFormatted_address(), user.getAddress_details(), user.getAddress_lat(), user.getAddress_lng(),
-                user.getAddress_unit_number(), user.getAddress_building_name(), user.getAddress_street_name(),
-                user.getAddress_village(), user.getAddress_city_id(), user.getAddress_barangay_id(),
-                user.getAddress_province_id(), user.getAddress_region_id(), user.getZip_code_id(), user.getImage(),
-                user.is_receive_promotion_emails(), user.getMrm_id(), user.is_import_from_club(), user.getDeleted_at(),
-                user.getSession_settings(), user.getTag1(), user.getNote1(), user.getTag2(), user.getNote2(),
-                user.getFacebook_id(), user.getApple_id(), user.getCreated_at(), user.getUpdated_at());
-    }
-
-    /**
-     * The DELIVERY_LOCATION rows of the user's delivery addresses in a login response; empty when
-     * there is no user or no address.
-     */
-    public static ArrayList<DeliveryAddressEntity> toShopGuests(LoginAuth auth) {
-        ArrayList<DeliveryAddressEntity> addresses = new ArrayList<>();
-        AuthUser user = auth.getData().getUser();
-        List<DeliveryAddress> deliveryAddresses = user != null ? user.getDelivery_address() : null;
-        if (deliveryAddresses == null) {
-            return addresses;
-        }
-        for (DeliveryAddress address : deliveryAddresses) {
-            Integer closestStoreId = address.getClosest_store_id();
-            addresses.add(new DeliveryAddressEntity(0, user.getEmail(), user.getId(), address.getId(),
-                    address.getUser_id(), address.getFirst_name(), address.getLast_name(), address.getNamed_as(),
-                    address.getFormatted_address(), address.getAddress_details(), address.getMobile_number(),
-                    address.getNote_to_driver(), address.is_default(), address.getBuilding(), address.getStreet(),
-                    address.getBarangay(), address.getCity(), address.getProvince(), address.getRegion(),
-                    address.getCountry(), address.getAddress_lat(), address.getAddress_lng(),
-                    closestStoreId != null ? closestStoreId.toString() : null, address.getUpdated_at(),
-                    address.getCreated_at()));
-        }
-        return addresses;
     }
 }
