@@ -52,8 +52,8 @@ public final class DialogUtils {
     }
 
     /**
-     * An alert with a title, a message and one button. The button closes it and then runs onClose
-     * with the dialog; with an onClose the alert can only be left through the button.
+     * An alert with a title, a message and one button, which runs onClose with the dialog and
+     * closes it; with an onClose the alert can only be left through the button.
      */
     public static void showAlert(Context context, String title, String message, Function1<? super Dialog, Unit> onClose) {
         AlertDialog alert = new AlertDialog.Builder(context)

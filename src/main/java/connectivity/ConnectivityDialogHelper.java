@@ -11,9 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.k1;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.valtelin.pizza.R;
 
@@ -41,8 +39,7 @@ public final class ConnectivityDialogHelper {
         }
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        LinearPairBinding dialogBinding = (LinearPairBinding) ViewDataBinding.H(inflater, R.layout.dialog_network_connectivity, null);
+        LinearPairBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_network_connectivity, null, false);
 
         Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(LayoutInflater.from(context))");
         Dialog newDialog = new Dialog(context);
@@ -66,13 +63,13 @@ public final class ConnectivityDialogHelper {
             dialogBinding.secondLayout.setVisibility(View.VISIBLE);
         }
 
-        newDialog.setContentView(dialogBinding.K0);
+        newDialog.setContentView(dialogBinding.getRoot());
 
 
         // Drops every pending callback from earlier calls, so only this banner's 3000 ms callback
         // remains.
         handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new k1(12, newDialog), TimeUnit.SECONDS.toMillis(3L));
+        handler.postDelayed(newDialog::dismiss, TimeUnit.SECONDS.toMillis(3L));
         dialog = newDialog;
         dialog.show();
 
