@@ -30,7 +30,7 @@ public abstract class AbstractViewBinding extends ViewDataBinding {
 	 */
 	public AbstractViewBinding(Object dataBindingComponent, View root,
 						TextView actionText) {
-		super(0, root, dataBindingComponent);
+		super(dataBindingComponent, root, 0);
 		this.actionText = actionText;
 	}
 

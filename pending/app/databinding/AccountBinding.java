@@ -8,14 +8,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel;
 
 import app.auth.result.ActionResult;
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.interaction.PositionClickListener;
 import login.LoginActionHandler;
 
@@ -50,11 +50,11 @@ public final class AccountBinding extends LoginBinding implements PositionClickL
         view.setTag(com.valtelin.pizza.R.id.dataBinding, this);
         this.mCallback2 = new PositionClickListener(this, 2);
         this.mCallback1 = new PositionClickListener(this, 1);
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         AccountBinding accountBinding = this;
         synchronized (accountBinding) {
@@ -65,17 +65,17 @@ public final class AccountBinding extends LoginBinding implements PositionClickL
         ActionResult actionResult = null;
         // 0x04: view model changed, 0x01: view state changed, 0x08: full rebind
         if ((dirtyFlags & 0xDL) != 0L) {
-            e0_2<ActionResult> viewState;
+            MutableLiveData<ActionResult> viewState;
             if (loginViewModel != null) {
                 viewState = loginViewModel.viewState;
             } else {
                 viewState = null;
             }
-            // Observing viewState as field 0 makes L set 0x1 on change. A null view model leaves
+            // Observing viewState as field 0 makes onFieldChange set 0x1 on change. A null view model leaves
             // actionResult null.
             accountBinding.updateLiveDataRegistration(0, viewState);
             if (viewState != null) {
-                actionResult = viewState.d();
+                actionResult = viewState.getValue();
             }
         }
         // Listeners are attached only on a full rebind: checkoutButton gets id 1 and clearButton
@@ -86,19 +86,19 @@ public final class AccountBinding extends LoginBinding implements PositionClickL
         }
         if ((dirtyFlags & 0xDL) != 0L) {
             View button = accountBinding.checkoutButton;
-            j_2.f(button, "materialButton");
+            Intrinsics.checkNotNullParameter(button, "materialButton");
             // A null result is not Loading, so the layout is shown and the button hidden. The two
             // views always have opposite visibility.
             boolean isLoading = actionResult instanceof ActionResult.Loading;
             button.setVisibility(isLoading ? 0 : 8);
             View layout = accountBinding.clearButton;
-            j_2.f(layout, "linearLayoutCompat");
+            Intrinsics.checkNotNullParameter(layout, "linearLayoutCompat");
             layout.setVisibility(isLoading ? 8 : 0);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         AccountBinding accountBinding = this;
         synchronized (accountBinding) {
             if (accountBinding.mDirtyFlags != 0L) {
@@ -109,16 +109,16 @@ public final class AccountBinding extends LoginBinding implements PositionClickL
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         AccountBinding accountBinding = this;
         synchronized (accountBinding) {
             accountBinding.mDirtyFlags = 8L;
         }
-        accountBinding.N();
+        accountBinding.requestRebind();
     }
 
     @Override
-    public final boolean L(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         boolean bl2 = false;
         if (n != 0) {
             return false;
@@ -140,7 +140,7 @@ public final class AccountBinding extends LoginBinding implements PositionClickL
             accountBinding.mDirtyFlags |= 2L;
         }
         accountBinding.notifyPropertyChanged(13);
-        accountBinding.N();
+        accountBinding.requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AccountBinding extends LoginBinding implements PositionClickL
             accountBinding.mDirtyFlags |= 4L;
         }
         accountBinding.notifyPropertyChanged(14);
-        accountBinding.N();
+        accountBinding.requestRebind();
     }
 
     @Override

@@ -96,7 +96,7 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         TextView passwordError) {
         // Each view field is final, so the views are fixed for the life of the binding. Only
         // accountHandler and viewModel can change later.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.countryDropdown = countryDropdown;
         this.cityDropdown = cityDropdown;
         this.stateDropdown = stateDropdown;

@@ -185,13 +185,13 @@ public final class AccountDetailsBinding2 extends AccountDetailsBinding implemen
         long flag = 0x83L & dirtyFlags;
         AccountDetailsResult state = null;
         if (flag != 0L) {
-            androidx.lifecycle.e0_2<AccountDetailsResult> screenState;
+            androidx.lifecycle.MutableLiveData<AccountDetailsResult> screenState;
             if (viewModel != null) {
                 screenState = viewModel.screenState;
             } else {
                 screenState = null;
             }
-            // Registers the current screenState as local field 0, so its later changes reach L().
+            // Registers the current screenState as local field 0, so its later changes reach onFieldChange().
             // When the view model is null, state stays null and the adapters below receive null.
             updateLiveDataRegistration(0, screenState);
             if (screenState != null) {
@@ -296,7 +296,7 @@ public final class AccountDetailsBinding2 extends AccountDetailsBinding implemen
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

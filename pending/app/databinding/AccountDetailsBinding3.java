@@ -94,7 +94,7 @@ public abstract class AccountDetailsBinding3 extends ViewDataBinding {
             TextView labelText1, TextView labelText2, TextView labelText3, TextView labelText4, TextView labelText5,
             TextView labelText6, TextView labelText7, TextView labelText8, TextView labelText9,
             TextView labelText10, TextView labelText11, TextView subtitleText, TextView titleText) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.cityInput = cityInput;
         this.countryInput = countryInput;
         this.stateInput = stateInput;

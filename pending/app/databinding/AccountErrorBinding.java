@@ -20,7 +20,7 @@ public abstract class AccountErrorBinding extends ViewDataBinding {
    }
 
    public AccountErrorBinding(Object bindingComponent, View root, MaterialButton settingsButton, ImageView closeImage) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.settingsButton = settingsButton;
       this.closeImage = closeImage;
    }

@@ -76,7 +76,7 @@ public final class AccountErrorBindingImpl extends AccountErrorBinding {
    }
 
    @Override
-   public final boolean L(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -71,7 +71,7 @@ public final class AccountMenuBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a change notification never triggers a rebind.
         return false;
     }

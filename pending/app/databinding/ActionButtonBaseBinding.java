@@ -25,7 +25,7 @@ public abstract class ActionButtonBaseBinding extends ViewDataBinding {
     }
 
     public ActionButtonBaseBinding(Object bindingComponent, View root, MaterialButton btnAction) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnAction = btnAction;
     }
 }

@@ -17,7 +17,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     public ActionViewModel listener;
 
     public ActionButtonBinding(Object dataBindingComponent, View root, MaterialButton button) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.button = button;
     }
 

@@ -24,17 +24,17 @@ public final class ActionButtonBinding2 extends ActionButtonBinding implements P
 	public final PositionClickListener clickListener;
 
 	{
-		// Starts with every bit set, so G() reports pending work until the constructor's I()
+		// Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's invalidateAll()
 		// replaces the mask with 2.
 		mDirtyFlags = -1L;
 	}
 
-	public ActionButtonBinding2(androidx.databinding.c_2 bindingComponent,
+	public ActionButtonBinding2(androidx.databinding.DataBindingComponent bindingComponent,
 						 View root) {
-		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 2, null, null));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
 	}
 
-	private ActionButtonBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+	private ActionButtonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (MaterialButton) bindings[1]);
 		this.button.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
@@ -43,14 +43,14 @@ public final class ActionButtonBinding2 extends ActionButtonBinding implements P
 
 		// onPositionClicked ignores the position, so the 1 has no effect on which callback runs.
 		clickListener = new PositionClickListener(this, 1);
-		I();
+		invalidateAll();
 	}
 
 	/**
 	 * Executes pending {@link ViewDataBinding} bindings
 	 */
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 
 		long flags;
 		synchronized (this) {
@@ -58,7 +58,7 @@ public final class ActionButtonBinding2 extends ActionButtonBinding implements P
 			mDirtyFlags = 0L;
 		}
 
-		// Bit 2 comes only from I(), so the listener is attached once. setListener's bit 1 needs
+		// Bit 2 comes only from invalidateAll(), so the listener is attached once. setListener's bit 1 needs
 		// no work here because clicks read this.listener when they happen.
 		if ((flags & 2L) != 0) {
 			this.button.setOnClickListener(this.clickListener);
@@ -66,7 +66,7 @@ public final class ActionButtonBinding2 extends ActionButtonBinding implements P
 	}
 
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;
@@ -77,16 +77,16 @@ public final class ActionButtonBinding2 extends ActionButtonBinding implements P
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2L;
 		}
 
-		N();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean L(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		return false;
 	}
 
@@ -98,8 +98,8 @@ public final class ActionButtonBinding2 extends ActionButtonBinding implements P
 			mDirtyFlags |= 1L;
 		}
 
-		p(13);
-		N();
+		notifyPropertyChanged(13);
+		requestRebind();
 	}
 
 	/**

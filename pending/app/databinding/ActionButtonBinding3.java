@@ -21,7 +21,7 @@ public abstract class ActionButtonBinding3 extends ViewDataBinding {
 
     public ActionButtonBinding3(Object $__internal_component, View root, MaterialButton actionButton,
             TextView titleText, TextView subtitleText) {
-        super(0, root, $__internal_component);
+        super($__internal_component, root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

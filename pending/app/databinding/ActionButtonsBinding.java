@@ -21,7 +21,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
 
     public ActionButtonsBinding(Object bindingComponent, View view, MaterialButton primaryButton,
             MaterialButton secondaryButton, TextView messageText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.messageText = messageText;

@@ -23,7 +23,7 @@ public abstract class ActionFooterBinding extends ViewDataBinding {
 
     public ActionFooterBinding(Object object, View view, MaterialButton materialButton,
                                TextView textView, TextView textView2) {
-        super(0, view, object);
+        super(object, view, 0);
 
         this.actionButton = materialButton;
         this.titleText = textView;

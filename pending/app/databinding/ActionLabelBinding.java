@@ -19,7 +19,7 @@ public abstract class ActionLabelBinding extends ViewDataBinding {
     public ActionLabel item;
 
     public ActionLabelBinding(Object obj, View view, MaterialButton materialButton, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = materialButton;
         this.titleText = textView;
         this.subtitleText = textView2;

@@ -12,7 +12,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
     public final ConstraintLayout mRootLayout;
 
     public ActivityBaseBinding(Object object, View view, ConstraintLayout constraintLayout) {
-        super(0, view, object);
+        super(object, view, 0);
         this.mRootLayout = constraintLayout;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartAddOns;
@@ -30,7 +30,7 @@ public final class AddOnItemBinding extends AddOnItemBindingBase implements Posi
 
   static {
     idMap = new SparseIntArray();
-    // The four discount and VAT views are reached only through idMap at slots 4 to 7; D() never
+    // The four discount and VAT views are reached only through idMap at slots 4 to 7; executeBindings() never
     // writes to them.
     idMap.put(R.id.tvAddOnLessSeniorPwdDiscountLabel, 4);
     idMap.put(R.id.tvAddOnLessVatExemptLabel, 5);
@@ -38,12 +38,12 @@ public final class AddOnItemBinding extends AddOnItemBindingBase implements Posi
     idMap.put(R.id.tvAddOnLessVatExemptValue, 7);
   }
 
-  public AddOnItemBinding(c_2 component,
+  public AddOnItemBinding(DataBindingComponent component,
                           View root) {
-    this(component, root, ViewDataBinding.K(component, root, 8, null, idMap));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, idMap));
   }
 
-  private AddOnItemBinding(c_2 component,
+  private AddOnItemBinding(DataBindingComponent component,
                            View root, Object[] bindings) {
     // Slot order differs from argument order: 3 icon, then 4, 6, 5, 7, then 1 name and 2 price; it
     // must stay in step with the base constructor's parameters.
@@ -62,11 +62,11 @@ public final class AddOnItemBinding extends AddOnItemBindingBase implements Posi
     this.priceView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.clickHandler = new PositionClickListener(this, 1);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -96,7 +96,7 @@ public final class AddOnItemBinding extends AddOnItemBindingBase implements Posi
     }
   }
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -106,15 +106,15 @@ public final class AddOnItemBinding extends AddOnItemBindingBase implements Posi
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     default:
       return false;
@@ -127,19 +127,19 @@ public final class AddOnItemBinding extends AddOnItemBindingBase implements Posi
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    p(5);
-    N();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 
   @Override
   public final void setShoppingCartListener(ShoppingCartListener shoppingCartListener) {
     this.shoppingCartListener = shoppingCartListener;
     synchronized(this) {
-      // 0x2 is tested by no mask in D(); the listener is looked up at click time.
+      // 0x2 is tested by no mask in executeBindings(); the listener is looked up at click time.
       dirtyFlags |= 0x2L;
     }
-    p(13);
-    N();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 
   @Override

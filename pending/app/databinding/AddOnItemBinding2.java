@@ -17,7 +17,7 @@ public abstract class AddOnItemBinding2 extends ViewDataBinding {
 
   public AddOnItemBinding2(Object _bindingComponent, View _root,
       MaterialCheckBox checkBox, TextView addOnName) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.addOnName = addOnName;
   }

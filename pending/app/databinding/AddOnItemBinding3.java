@@ -57,7 +57,7 @@ public final class AddOnItemBinding3 extends AddOnItemBinding2 {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
       TextInputLayout landmarkLayout, TextInputLayout firstNameLayout, TextInputLayout lastNameLayout,
       TextInputLayout phoneLayout, TextView titleText, TextView subtitleText, TextView cityLabel, TextView streetLabel,
       TextView barangayLabel, TextView landmarkLabel, TextView phoneLabel) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.cityInput = cityInput;
     this.nextButton = nextButton;
     this.backButton = backButton;

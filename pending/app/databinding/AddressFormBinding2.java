@@ -24,7 +24,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
     public AddressFormBinding2(Object object, View view, AutoCompleteTextView autoCompleteTextView,
                                AutoCompleteTextView autoCompleteTextView1, FragmentContainerView fragmentContainerView,
                                ImageView imageView) {
-        super(0, view, object);
+        super(object, view, 0);
 
         this.firstDropdown = autoCompleteTextView;
         this.secondDropdown = autoCompleteTextView1;

@@ -28,7 +28,7 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
         TextView labelText, TextView hintText) {
         // Views are final and set once here, so a binding never switches to other views after it
         // is built.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.inputText = inputText;
         this.iconImage = iconImage;

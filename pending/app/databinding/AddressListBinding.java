@@ -20,7 +20,7 @@ import app.interaction.PositionClickListener;
 import app.address.AccountAddressListener;
 
 /**
- * Bits in dirtyFlags: 0x1 view model set, 0x2 full pass requested by I().
+ * Bits in dirtyFlags: 0x1 view model set, 0x2 full pass requested by invalidateAll().
  */
 public final class AddressListBinding extends ProductsListBinding implements PositionClickListener.Callback {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -41,12 +41,12 @@ public final class AddressListBinding extends ProductsListBinding implements Pos
     VIEW_IDS.put(R.id.rvDeliveryAddress, 11);
   }
 
-  public AddressListBinding(@NonNull androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+  public AddressListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 is one more than the highest index used, 11 for rvDeliveryAddress.
-    this(bindingComponent, root, K(bindingComponent, root, 12, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
   }
 
-  private AddressListBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private AddressListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // buttonAdd sits at index 1, which is outside VIEW_IDS. Index 0 is the root CoordinatorLayout.
     super(bindingComponent, root, (MaterialButton) bindings[1], (ImageView) bindings[4],
         (RecyclerView) bindings[11], (SwipeRefreshLayout) bindings[6], (TextView) bindings[9]);
@@ -64,11 +64,11 @@ public final class AddressListBinding extends ProductsListBinding implements Pos
     root.setTag(R.id.dataBinding, (Object) this);
     // The only listener. Its source id 1 is never checked in onPositionClicked.
     this.clickListener = new PositionClickListener(this, 1);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No field is observed, so this never reports a change.
     return false;
   }
@@ -77,21 +77,21 @@ public final class AddressListBinding extends ProductsListBinding implements Pos
   public void setViewModel(@Nullable AccountAddressListener ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
-      // D does not test 0x1. The new view model is only read when the add button is clicked.
+      // executeBindings does not test 0x1. The new view model is only read when the add button is clicked.
       dirtyFlags |= 0x1L;
     }
-    p(13);
-    super.N();
+    notifyPropertyChanged(13);
+    super.requestRebind();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // The click listener is attached only on a full pass from I().
+    // The click listener is attached only on a full pass from invalidateAll().
     if ((dirtyFlags & 0x2L) != 0) {
       ((MaterialButton) this.buttonAdd).setOnClickListener(this.clickListener);
     }
@@ -105,7 +105,7 @@ public final class AddressListBinding extends ProductsListBinding implements Pos
     }
   }
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -115,12 +115,12 @@ public final class AddressListBinding extends ProductsListBinding implements Pos
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Assigned instead of OR-ed. This drops a pending 0x1, which D never reads anyway.
+        // Assigned instead of OR-ed. This drops a pending 0x1, which executeBindings never reads anyway.
         dirtyFlags = 0x2L;
     }
-    super.N();
+    super.requestRebind();
   }
 
 }

@@ -46,7 +46,7 @@ public abstract class AddressSearchBinding extends ViewDataBinding {
      * these fields are final and set only here.
      */
     public AddressSearchBinding(Object obj, View view, AutoCompleteTextView autoCompleteTextView, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, ImageView imageView, ActivityBaseBinding activityBaseBinding, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.dropdown = autoCompleteTextView;
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;

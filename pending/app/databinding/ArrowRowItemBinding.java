@@ -121,7 +121,7 @@ public final class ArrowRowItemBinding extends AbstractViewBinding implements Po
     }
 
     @Override
-    public final boolean L(int localFieldId, int leftOriginalPos, Object rightNeedsBinding) {
+    public final boolean onFieldChange(int localFieldId, Object rightNeedsBinding, int leftOriginalPos) {
         return false;
     }
 

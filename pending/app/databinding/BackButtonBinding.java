@@ -14,7 +14,7 @@ public abstract class BackButtonBinding extends ViewDataBinding
     public final AppCompatImageView backImage;
 
     public BackButtonBinding(final Object o, final View view, final AppCompatImageView backImage) {
-        super(0, view, o);
+        super(o, view, 0);
         this.backImage = backImage;
     }
 }

@@ -20,7 +20,7 @@ public abstract class BaseBottomBarBinding extends ViewDataBinding
     public final RelativeLayout layoutRoot;
 
     public BaseBottomBarBinding(final Object o, final View view, final ShimmerBinding materialButton, final ShimmerBinding imageView, final ShimmerBinding addressInclude, final ShimmerBinding3 shimmerInclude, final View contentView, final RelativeLayout layoutRoot) {
-        super(4, view, o);
+        super(o, view, 4);
         this.materialButton = materialButton;
         this.imageView = imageView;
         this.addressInclude = addressInclude;

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseDataBinding extends ViewDataBinding {
   public BaseDataBinding(final Object bindingComponent, final View root) {
     // Subclasses pass only the component and root because nothing is bound.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 }

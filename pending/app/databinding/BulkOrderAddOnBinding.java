@@ -24,7 +24,7 @@ public final class BulkOrderAddOnBinding extends BulkOrderAddOnsBinding {
     private long mDirtyFlags = -1L;
 
     public BulkOrderAddOnBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.K(component, root, 9, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds);
 
         // The arguments are all TextViews and not in index order. Reordering them still compiles
         // and silently points the fields at other views.
@@ -45,11 +45,11 @@ public final class BulkOrderAddOnBinding extends BulkOrderAddOnsBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        I();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         long $_internal_dirtyFlag;
         // Flags are snapshotted and cleared under the lock, so bits set while the views are
         // written survive for the next pass.
@@ -59,7 +59,7 @@ public final class BulkOrderAddOnBinding extends BulkOrderAddOnsBinding {
         }
         BulkOrderTrackerDetailsAddOns cartProductsAddOns = super.addOns;
 
-        // Mask 0x3 covers both the addOns bit from setAddOns and the 0x2 bit from I(), so either
+        // Mask 0x3 covers both the addOns bit from setAddOns and the 0x2 bit from invalidateAll(), so either
         // one rebuilds all four texts.
         if ((0x3L & $_internal_dirtyFlag) != 0) {
             TextView titleViewView = super.titleView;
@@ -93,22 +93,22 @@ public final class BulkOrderAddOnBinding extends BulkOrderAddOnsBinding {
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int $__internal_fieldId, int $__internal_localFieldId, Object $_internal_Object) {
+    public boolean onFieldChange(int $__internal_fieldId, Object $_internal_Object, int $__internal_localFieldId) {
         boolean $__internal_variable_received;
         switch ($__internal_fieldId) {
             default: {
@@ -129,8 +129,8 @@ public final class BulkOrderAddOnBinding extends BulkOrderAddOnsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        p(4);
-        super.N();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     // flag mapping

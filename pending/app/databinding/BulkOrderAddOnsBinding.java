@@ -37,7 +37,7 @@ public abstract class BulkOrderAddOnsBinding extends ViewDataBinding {
             final TextView imageView,
             final TextView sliceView,
             final TextView subPriceView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nameView = nameView;
         this.subtitleView = subtitleView;
         this.priceView = priceView;

@@ -28,7 +28,7 @@ public abstract class BulkOrderCartAddOnsBinding extends ViewDataBinding {
      * priceView, and the fifth totalView.
      */
     public BulkOrderCartAddOnsBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
         this.quantityView = textView3;

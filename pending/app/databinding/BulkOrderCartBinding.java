@@ -34,7 +34,7 @@ public abstract class BulkOrderCartBinding extends ViewDataBinding
      * parameter order.
      */
     public BulkOrderCartBinding(final View view, final ImageView imageView, final TextView titleText, final TextView subtitleText, final TextView priceText, final TextView quantityText, final TextView totalText, final TextView noteText, final TextView deliveryText, final TextView statusText, final TextView emptyText, final RecyclerView productList, final Object o) {
-        super(0, view, o);
+        super(o, view, 0);
         this.imageView = imageView;
         this.productList = productList;
         this.titleText = titleText;

@@ -29,7 +29,7 @@ import com.valtelin.pizza.R;
 public final class BulkOrderDetailsBinding extends AddressSearchBinding implements PositionClickListener.Callback {
 
 	// Including another binding class
-	public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(49);
+	public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(49);
 
 	// Mapping the subview ids
 	public static final SparseIntArray viewIdMap;
@@ -40,14 +40,14 @@ public final class BulkOrderDetailsBinding extends AddressSearchBinding implemen
 	// Listeners to handle events on buttons
 	public final PositionClickListener firstClickListener;
 	/**
-	 * D attaches these crosswise: first (1) to secondaryButton, second (2) to primaryButton.
+	 * executeBindings attaches these crosswise: first (1) to secondaryButton, second (2) to primaryButton.
 	 * onPositionClicked maps 1 to onSecondaryClick and 2 to onPrimaryClick, so both must change
 	 * together.
 	 */
 	public final PositionClickListener secondClickListener;
 
 	{
-		// Starts with every bit set until the constructor's I() narrows the mask to 4.
+		// Starts with every bit set until the constructor's invalidateAll() narrows the mask to 4.
 		mDirtyFlags = -1L;
 	}
 
@@ -55,7 +55,7 @@ public final class BulkOrderDetailsBinding extends AddressSearchBinding implemen
 		String[] includeLayoutNames = {"item_bulk_order_details_column"};
 		// The 4 is the slot the constructor casts to ActivityBaseBinding. The layout id and name
 		// arrays are parallel and must stay the same length.
-		includes.a(1,new int[]{4},new int[]{R.layout.item_bulk_order_details_column}, includeLayoutNames);
+		includes.setIncludes(1,includeLayoutNames,new int[]{4}, new int[]{R.layout.item_bulk_order_details_column});
 
 		viewIdMap = new SparseIntArray();
 		viewIdMap.put(R.id.appBarLayout, 5);
@@ -104,13 +104,13 @@ public final class BulkOrderDetailsBinding extends AddressSearchBinding implemen
 		viewIdMap.put(R.id.tvAmountDueValue, 48);
 	}
 
-	public BulkOrderDetailsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+	public BulkOrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 49 matches the size given to includes and is one past the largest index, 48. Slots 0 to
 		// 4 are the root, the content layout, the two buttons and the included binding.
-		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 49, includes, viewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, includes, viewIdMap));
 	}
 
-	private BulkOrderDetailsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+	private BulkOrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 		// The order must match AddressSearchBinding's constructor, not index order. A wrong index
 		// casts the wrong view or throws ClassCastException.
@@ -169,25 +169,25 @@ public final class BulkOrderDetailsBinding extends AddressSearchBinding implemen
 		// Mark this binding as the container of the included layout binding
 		ViewDataBinding searchBar = this.searchBar;
 		if (searchBar != null) {
-			searchBar.Q0 = this;
+			setContainedBinding(searchBar);
 		}
 
 		((CoordinatorLayout)bindings[0]).setTag(null);
 		((ConstraintLayout)bindings[1]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 
-		// Created before I() so both final fields are assigned before any pass reads them.
+		// Created before invalidateAll() so both final fields are assigned before any pass reads them.
 		firstClickListener = new PositionClickListener(this, 1);
 		secondClickListener = new PositionClickListener(this, 2);
 
-		I();
+		invalidateAll();
 	}
 
 	/**
 	 * Executes pending {@link ViewDataBinding} bindings
 	 */
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 
 		long flags;
 		synchronized (this) {
@@ -195,7 +195,7 @@ public final class BulkOrderDetailsBinding extends AddressSearchBinding implemen
 			mDirtyFlags = 0L;
 		}
 
-		// Bit 4 comes only from I(), so the buttons are wired once. Bit 2 from setItem needs no
+		// Bit 4 comes only from invalidateAll(), so the buttons are wired once. Bit 2 from setItem needs no
 		// work, because clicks read this.item when they happen.
 		if ((flags & 4L) != 0L) {
 			this.primaryButton.setOnClickListener(this.secondClickListener);
@@ -203,11 +203,11 @@ public final class BulkOrderDetailsBinding extends AddressSearchBinding implemen
 		}
 
 		// Forwarded on every pass, whatever this binding's own flags hold.
-		this.searchBar.E();
+		this.searchBar.executePendingBindings();
 	}
 
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;
@@ -215,25 +215,25 @@ public final class BulkOrderDetailsBinding extends AddressSearchBinding implemen
 		}
 		// Checked after this binding's own flags and outside the lock. Pending work on either side
 		// makes the whole binding report true.
-		if (this.searchBar.G()) {
+		if (this.searchBar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 4L;
 		}
 
 		// The included binding is reset along with this one.
-		this.searchBar.I();
-		N();
+		this.searchBar.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean L(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 
 		boolean b = false;
 		// Only local field 0 is observed. For it, only field id 0 sets bit 1 and returns true.
@@ -256,10 +256,10 @@ public final class BulkOrderDetailsBinding extends AddressSearchBinding implemen
 	}
 
 	@Override
-	public final void O(androidx.lifecycle.v_2 lifecycleOwner) {
+	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		// The included binding gets the same lifecycle owner, after the base class has taken it.
-		super.O(lifecycleOwner);
-		this.searchBar.O(lifecycleOwner);
+		super.setLifecycleOwner(lifecycleOwner);
+		this.searchBar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -267,12 +267,12 @@ public final class BulkOrderDetailsBinding extends AddressSearchBinding implemen
 		this.item = item;
 
 		synchronized (this) {
-			// Keeps G() true until the next pass, even though D has nothing to bind for bit 2.
+			// Keeps hasPendingBindings() true until the next pass, even though executeBindings has nothing to bind for bit 2.
 			mDirtyFlags |= 2L;
 		}
 
-		p(13);
-		N();
+		notifyPropertyChanged(13);
+		requestRebind();
 	}
 
 	/**

@@ -73,7 +73,7 @@ public final class BulkOrderMessageBinding extends CardTitleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int typeOfData, final Object existingData) {
+    public final boolean onFieldChange(final int localFieldId, final Object existingData, final int typeOfData) {
         return false;
     }
 }

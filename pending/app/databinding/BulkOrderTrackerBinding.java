@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -41,12 +41,12 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
 
     public final PositionClickListener onRetryClick;
 
-    public BulkOrderTrackerBinding(c_2 bindingComponent, View root) {
+    public BulkOrderTrackerBinding(DataBindingComponent bindingComponent, View root) {
         // 11 matches the view indices 0 to 10 cast below and listed in SPARSE_VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 11, null, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, SPARSE_VIEW_IDS));
     }
 
-    private BulkOrderTrackerBinding(c_2 bindingComponent, View root, Object[] views) {
+    private BulkOrderTrackerBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (MaterialButton) views[5], (MaterialButton) views[4], (ImageView) views[1],
                 (LinearLayoutCompat) views[10], (RecyclerView) views[9], (TextView) views[2],
                 (TextView) views[3]);
@@ -64,13 +64,13 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
         this.onRetryClick = new PositionClickListener(this, 1);
         // The ids 1 and 2 must match the cases in onPositionClicked.
         this.onBackClick = new PositionClickListener(this, 2);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long flags;
-        // Read and clear under one lock so a flag set concurrently by a setter or by L() survives
+        // Read and clear under one lock so a flag set concurrently by a setter or by onFieldChange() survives
         // to the next pass.
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -81,15 +81,15 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
         // Flag bits: 1 = state LiveData, 2 = listener, 4 = view model, 8 = full rebind
         long bitField0 = flags & 13;
         if (bitField0 != 0) {
-            e0_2<BulkOrderResult> yup = viewModel != null ? viewModel.bulkOrderState : null;
-            P(0, yup);
+            MutableLiveData<BulkOrderResult> yup = viewModel != null ? viewModel.bulkOrderState : null;
+            updateLiveDataRegistration(0, yup);
             if (yup != null) {
-                state = yup.d();
+                state = yup.getValue();
             }
         }
 
 
-        // Listeners are attached only on a full rebind (bit 8, as set by I()).
+        // Listeners are attached only on a full rebind (bit 8, as set by invalidateAll()).
         if ((8 & flags) != 0) {
             this.primaryButton.setOnClickListener(this.onBackClick);
             this.secondaryButton.setOnClickListener(this.onRetryClick);
@@ -99,8 +99,8 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
 
         if (bitField0 != 0) {
             MaterialButton materialButton = this.primaryButton;
-            hm.j_2.f(materialButton, "materialButton");
-            hm.j_2.f(state, "orderTrackerState");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialButton, "materialButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "orderTrackerState");
             // The primary button is VISIBLE (0) only for a Success whose order list is null or
             // empty. It is GONE (8) for a non-empty list, a Failure or a null state. Example: a
             // Success with 3 orders hides it.
@@ -120,12 +120,12 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
                 materialButton.setVisibility(8);
             }
             MaterialButton materialButton1 = this.secondaryButton;
-            hm.j_2.f(materialButton1, "materialButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialButton1, "materialButton");
             boolean isFailure = state instanceof BulkOrderResult.Failure;
             // The retry button shows only for a Failure, so a null state hides it.
             materialButton1.setVisibility(!isFailure ? 8 : 0);
             ImageView imageView = this.stateImage;
-            hm.j_2.f(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             boolean successState = state instanceof BulkOrderResult.Success;
             // A Success with orders keeps whatever image is already set. Every non-Success state,
             // null included, shows the error image.
@@ -141,7 +141,7 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
             }
 
             TextView textView = this.titleText;
-            hm.j_2.f(textView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // The title is set only for an empty Success or a Failure. For a Success with orders,
             // or a null state, the previous text stays.
@@ -158,7 +158,7 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
                 textView.setText(builder, TextView.BufferType.SPANNABLE);
             }
             TextView textView1 = this.subtitleText;
-            hm.j_2.f(textView1, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView1, "textView");
             SpannableStringBuilder builder1 = new SpannableStringBuilder();
             // The subtitle follows the same cases as the title, except that a Failure shows a
             // fixed string instead of the failure message.
@@ -180,22 +180,22 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 marks bit 1 and returns true. Anything else is
         // ignored.
         switch (localFieldId) {
@@ -219,8 +219,8 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        p(13);
-        N();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -229,8 +229,8 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        p(30);
-        N();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class BulkOrderTrackerBinding2 extends ViewDataBinding {
     public BulkOrderTrackerBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, RelativeLayout relativeLayout, TextView titleText, TextView subtitleText, TextView priceText, TextView totalText, TextView statusText) {
         // Views are final and set once here, so a binding never points at other views after
         // construction.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.linearLayout = linearLayout;
         this.relativeLayout = relativeLayout;

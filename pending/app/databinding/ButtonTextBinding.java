@@ -17,7 +17,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
    */
   public ButtonTextBinding(Object _bindingComponent, View _root,
       MaterialButton button, TextView titleText, TextView detailText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.titleText = titleText;
     this.detailText = detailText;

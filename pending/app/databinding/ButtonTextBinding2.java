@@ -23,7 +23,7 @@ public abstract class ButtonTextBinding2 extends ViewDataBinding {
      */
     public ButtonTextBinding2(Object _bindingComponent, View _root,
         MaterialButton actionButton, TextView titleView, TextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -20,7 +20,7 @@ public abstract class ButtonTextBinding3 extends ViewDataBinding {
 
   public ButtonTextBinding3(Object _bindingComponent, View root,
       final MaterialButton button, final TextView titleView, final TextView subtitleView) {
-    super(0, root, _bindingComponent);
+    super(_bindingComponent, root, 0);
     this.button = button;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

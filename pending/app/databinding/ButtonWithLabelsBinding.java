@@ -18,7 +18,7 @@ public abstract class ButtonWithLabelsBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     public ButtonWithLabelsBinding(Object obj, View view, MaterialButton materialButton, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = materialButton;
         this.titleText = textView;
         this.subtitleText = textView2;

@@ -13,7 +13,7 @@ public abstract class CardTitleBinding extends ViewDataBinding {
     public CardTitleBinding(Object bindingComponent, View root,
                                ConstraintLayout layoutRoot,
                                TextView tvTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layoutRoot = layoutRoot;
         this.tvTitle    = tvTitle;
     }

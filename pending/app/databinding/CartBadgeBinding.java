@@ -69,7 +69,7 @@ public final class CartBadgeBinding extends CartBadgeLayoutBinding
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

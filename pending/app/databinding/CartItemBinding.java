@@ -26,7 +26,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
     public CartItemBinding(Object _bindingComponent, View _root,
                        RelativeLayout rootLayout, RelativeLayout contentLayout, TextView titleView
                         ) {
-        super(0 ,_root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.titleView = titleView;

@@ -89,7 +89,7 @@ public final class CartItemBinding2 extends QuantityBinding implements PositionC
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

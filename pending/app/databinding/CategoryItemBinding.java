@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.Glide;
 import com.valtelin.pizza.R;
@@ -25,7 +25,7 @@ import menu.CategoryClickListener;
 public final class CategoryItemBinding extends CategoryItemBindingBase implements PositionClickListener.Callback {
 
   /**
-   * All bits set until I() in the constructor replaces them with 0x4.
+   * All bits set until invalidateAll() in the constructor replaces them with 0x4.
    */
   public long dirtyFlags = -1;
 
@@ -38,13 +38,13 @@ public final class CategoryItemBinding extends CategoryItemBindingBase implement
     idMap.put(R.id.cvMenuCategory, 3);
   }
 
-  public CategoryItemBinding(c_2 component,
+  public CategoryItemBinding(DataBindingComponent component,
                              View root) {
     // Four slots: 0 root layout, 1 category image, 2 title, 3 card.
-    this(component, root, ViewDataBinding.K(component, root, 4, null, idMap));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, idMap));
   }
 
-  private CategoryItemBinding(c_2 component,
+  private CategoryItemBinding(DataBindingComponent component,
                               View root, Object[] bindings) {
     super(component, root
         , (CategoryImageView) bindings[1]
@@ -57,11 +57,11 @@ public final class CategoryItemBinding extends CategoryItemBindingBase implement
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.clickHandler = new PositionClickListener(this, 1);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -71,7 +71,7 @@ public final class CategoryItemBinding extends CategoryItemBindingBase implement
     CategoriesData category = this.category;
     String categoryName = null;
     boolean categoryJavaLangObjectNull = false;
-    // 0x1 comes from setCategory and 0x4 from I(), so the mask 0x5 refreshes name and picture on
+    // 0x1 comes from setCategory and 0x4 from invalidateAll(), so the mask 0x5 refreshes name and picture on
     // the first pass and on every category change.
     if ((dirtyFlags & 0x5L) != 0) {
         categoryJavaLangObjectNull = (category) == (null);
@@ -92,14 +92,14 @@ public final class CategoryItemBinding extends CategoryItemBindingBase implement
       CategoryImageView imageView = this.categoryImage;
       Glide.with(imageView.getContext())
           .load("https://shop.example/images/categories/" + category.getImage())
-          .k(R.drawable.placeholder_image_buffer)
-          .e(R.drawable.placeholder_image_buffer)
+          .placeholder(R.drawable.placeholder_image_buffer)
+          .error(R.drawable.placeholder_image_buffer)
           .into(imageView);
       TextViewBindingAdapter.setText(this.titleView, categoryName);
     }
   }
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -109,15 +109,15 @@ public final class CategoryItemBinding extends CategoryItemBindingBase implement
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     default:
       return false;
@@ -128,11 +128,11 @@ public final class CategoryItemBinding extends CategoryItemBindingBase implement
   public final void setCategoryListener(CategoryClickListener categoryListener) {
     this.categoryListener = categoryListener;
     synchronized(this) {
-      // 0x2 is tested by no mask in D(); the listener is looked up at click time.
+      // 0x2 is tested by no mask in executeBindings(); the listener is looked up at click time.
       dirtyFlags |= 0x2L;
     }
-    p(13);
-    N();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 
   @Override
@@ -141,8 +141,8 @@ public final class CategoryItemBinding extends CategoryItemBindingBase implement
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    p(16);
-    N();
+    notifyPropertyChanged(16);
+    requestRebind();
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -38,11 +38,11 @@ public final class ChangePasswordBinding extends RegisterFragmentBinding2 implem
     // 20 slots, indices 0 to 19. Container slot 1 holds the include_password_note_label layout at
     // slot 4. Slots 0 to 3 are tagged views, and slots 5 to 19 are found by id.
     INCLUDES = new ViewDataBinding.IncludedLayouts(20);
-    INCLUDES.a(1,
-      new int[] {4},
-          new int[] {
-              R.layout.include_password_note_label},
-      new String[] {"include_password_note_label"});
+    INCLUDES.setIncludes(1,
+      new String[] {"include_password_note_label"},
+          new int[] {4},
+      new int[] {
+              R.layout.include_password_note_label});
     VIEW_ID_MAP = new SparseIntArray();
     VIEW_ID_MAP.put(R.id.appBarLayout, 5);
     VIEW_ID_MAP.put(R.id.toolbar, 6);
@@ -90,7 +90,7 @@ public final class ChangePasswordBinding extends RegisterFragmentBinding2 implem
     // Clears the layout tags mapBindings used to locate these views.
     this.submitButton.setTag(null);
     if (this.includedLayout != null) {
-        this.includedLayout.mContainingBinding = this;
+        setContainedBinding(this.includedLayout);
     }
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -129,7 +129,7 @@ public final class ChangePasswordBinding extends RegisterFragmentBinding2 implem
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeIncludedLayout((AbstractTextBinding) object, fieldId);
@@ -198,7 +198,7 @@ public final class ChangePasswordBinding extends RegisterFragmentBinding2 implem
         this.dirtyFlags = 0;
     }
     String viewModelFormStatePassword = null;
-    e0_2<PasswordFormData> viewModelFormState = null;
+    MutableLiveData<PasswordFormData> viewModelFormState = null;
     RegisterViewModel viewModel = this.viewModel;
     PasswordFormData viewModelFormStateValue = null;
 
@@ -214,7 +214,7 @@ public final class ChangePasswordBinding extends RegisterFragmentBinding2 implem
                 updateLiveDataRegistration(1, viewModelFormState);
 
                 if (viewModelFormState != null) {
-                    viewModelFormStateValue = viewModelFormState.d();
+                    viewModelFormStateValue = viewModelFormState.getValue();
                 }
 
                 if (viewModelFormStateValue != null) {
@@ -228,7 +228,7 @@ public final class ChangePasswordBinding extends RegisterFragmentBinding2 implem
         // The password is null when the viewModel, its formState or the current value is null.
         StrengthIndicator.updatePasswordStrength(this.textView, viewModelFormStatePassword, viewModel);
     }
-    includedLayout.E();
+    includedLayout.executePendingBindings();
   }
 
   /**

@@ -33,7 +33,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
    public CheckoutFormCallback presenter;
 
    public CheckoutFormBinding(Object bindingComponent, View root, MaterialButton submitButton, TextInputEditText nameInput, TextInputEditText phoneInput, TextInputEditText addressInput, TextInputEditText notesInput, ImageView mapImage, TextInputLayout nameLayout, TextInputLayout phoneLayout, TextInputLayout addressLayout, TextInputLayout notesLayout) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.submitButton = submitButton;
       this.nameInput = nameInput;
       this.phoneInput = phoneInput;

@@ -17,7 +17,7 @@ public abstract class CheckoutRowBinding extends ViewDataBinding {
 
     public CheckoutRowBinding(Object object, View view, RelativeLayout relativeLayout,
                               TextView textView) {
-        super(0, view, object);
+        super(object, view, 0);
 
         this.rowLayout = relativeLayout;
         this.valueText = textView;

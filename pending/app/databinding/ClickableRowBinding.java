@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valtelin.pizza.R;
 
@@ -19,17 +19,17 @@ import app.navigation.LifecycleCallback;
 public final class ClickableRowBinding extends ClickableRowBindingBase implements PositionClickListener.Callback {
 
   /**
-   * All bits set until I() in the constructor replaces them with 0x2.
+   * All bits set until invalidateAll() in the constructor replaces them with 0x2.
    */
   public long dirtyFlags = -1;
 
-  public ClickableRowBinding(c_2 component,
+  public ClickableRowBinding(DataBindingComponent component,
                              View root) {
     // The array must hold at least 3 entries, since indices 0 to 2 are cast below.
-    this(component, root, ViewDataBinding.K(component, root, 3, null, null));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
   }
 
-  private ClickableRowBinding(c_2 component,
+  private ClickableRowBinding(DataBindingComponent component,
                               View root, Object[] bindings) {
     super(component, root
         , (RelativeLayout) bindings[2]
@@ -42,11 +42,11 @@ public final class ClickableRowBinding extends ClickableRowBindingBase implement
     // Ids 1 and 2 are the cases onPositionClicked switches on: 1 is the back layout, 2 the front.
     this.backClickHandler = new PositionClickListener(this, 1);
     this.frontClickHandler = new PositionClickListener(this, 2);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a setter that runs meanwhile marks the
     // binding again instead of being lost.
@@ -63,7 +63,7 @@ public final class ClickableRowBinding extends ClickableRowBindingBase implement
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -73,15 +73,15 @@ public final class ClickableRowBinding extends ClickableRowBindingBase implement
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     default:
       return false;
@@ -94,8 +94,8 @@ public final class ClickableRowBinding extends ClickableRowBindingBase implement
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    p(13);
-    N();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.valtelin.pizza.R;
 
 /**
- * Dialog binding with no variables: 1 is the only dirty bit, L never reports a change, and D only
+ * Dialog binding with no variables: 1 is the only dirty bit, onFieldChange never reports a change, and executeBindings only
  * clears the flags.
  */
 public final class ConfirmDialogBinding extends DualButtonBinding {
@@ -27,11 +27,11 @@ public final class ConfirmDialogBinding extends DualButtonBinding {
 
     public long dirtyFlags = -1L;
 
-    public ConfirmDialogBinding(androidx.databinding.c_2 root, View rootView) {
-        this(root, rootView, ViewDataBinding.K(root, rootView, 5, null, sViewsWithIds));
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent root, View rootView) {
+        this(root, rootView, ViewDataBinding.mapBindings(root, rootView, 5, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(androidx.databinding.c_2 root, View rootView, Object[] args) {
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent root, View rootView, Object[] args) {
         // The superclass takes cancel first (args[4], btnCancel) and then yes (args[3], btnYes),
         // the reverse of their id indexes. Both are MaterialButton, so a swap still compiles.
         super(root, rootView, (MaterialButton) args[4], (MaterialButton) args[3]);
@@ -39,33 +39,33 @@ public final class ConfirmDialogBinding extends DualButtonBinding {
         TextView tvErrorTitle = (TextView) args[1];
         ((FrameLayout) args[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int index, int field, Object object) {
+    public final boolean onFieldChange(int index, Object object, int field) {
         return false;
     }
 }

@@ -83,12 +83,12 @@ public final class CourierDetailsBinding extends RiderBinding {
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         u0.a_2.a(this.tvDeliverySchedule, licensePlate);
-         u0.a_2.a(this.tvContactNumber, courierName);
-         u0.a_2.a(this.tvCourierName, contactNumber);
-         u0.a_2.a(this.tvDeliveryStatus, courierType);
-         u0.a_2.a(this.tvPaymentChange, createdDate);
-         u0.a_2.a(this.tvOrderNumber, deliveryId);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliverySchedule, licensePlate);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactNumber, courierName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourierName, contactNumber);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryStatus, courierType);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentChange, createdDate);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, deliveryId);
       }
 
    }
@@ -117,7 +117,7 @@ public final class CourierDetailsBinding extends RiderBinding {
    }
 
    @Override
-   public final boolean L(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

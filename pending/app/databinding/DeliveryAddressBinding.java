@@ -34,12 +34,12 @@ import delivery.state.DeliveryLocationState;
 /**
  * Binds the delivery address form. Bits in dirtyFlags: 0x1 choose-address flow changed, 0x2
  * delivery state changed, 0x4 address set, 0x8 maps view model set, 0x10 delivery view model set,
- * 0x20 full pass requested by I().
+ * 0x20 full pass requested by invalidateAll().
  */
 public final class DeliveryAddressBinding extends AddressFormBinding implements PositionClickListener.Callback {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
   /**
-   * The -1 start value is replaced by I() at the end of the constructor.
+   * The -1 start value is replaced by invalidateAll() at the end of the constructor.
    */
   public long dirtyFlags = -1L;
   @NonNull
@@ -60,12 +60,12 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
     VIEW_IDS.put(R.id.switchDefaultAddress, 33);
   }
 
-  public DeliveryAddressBinding(@NonNull androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+  public DeliveryAddressBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 34 is one more than the highest index read from bindings, 33 for switchDefaultAddress.
-    this(bindingComponent, root, K(bindingComponent, root, 34, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, VIEW_IDS));
   }
 
-  private DeliveryAddressBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private DeliveryAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AutoCompleteTextView) bindings[15], (MaterialButton) bindings[22],
         (MaterialButton) bindings[23], (TextInputEditText) bindings[18], (TextInputEditText) bindings[9],
         (TextInputEditText) bindings[3], (TextInputEditText) bindings[6], (TextInputEditText) bindings[12],
@@ -136,14 +136,14 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
     // the save button.
     this.firstClickListener = new PositionClickListener(this, 1);
     this.secondClickListener = new PositionClickListener(this, 2);
-    // Runs after both listeners exist, so the 0x20 pass in D never attaches a null listener.
-    I();
+    // Runs after both listeners exist, so the 0x20 pass in executeBindings never attaches a null listener.
+    invalidateAll();
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the choose-address flow and 1 is the delivery state flow, matching the
-    // first argument of the P calls in D. Any other id reports no change.
+    // first argument of the updateLiveDataRegistration calls in executeBindings. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
         return onChangeMapsViewModelFlowViewModeChooseAddress((LiveData<?>) object, fieldId);
@@ -158,7 +158,7 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
     // field id 0 stands for every property
     if (fieldId == 0) {
       synchronized(this) {
-          // Bit 0x1 is in mask 0x29, so only the geocode section of D reruns.
+          // Bit 0x1 is in mask 0x29, so only the geocode section of executeBindings reruns.
           dirtyFlags |= 0x1L;
       }
       return true;
@@ -170,7 +170,7 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
       LiveData<?> deliveryLocationViewModelFlowDeliveryState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
-          // Bit 0x2 is in mask 0x32, so only the state section of D reruns.
+          // Bit 0x2 is in mask 0x32, so only the state section of executeBindings reruns.
           dirtyFlags |= 0x2L;
       }
       return true;
@@ -182,23 +182,23 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
   public void setAddress(@Nullable LocationView Address) {
     this.locationView = Address;
     synchronized(this) {
-      // D tests no mask containing 0x4, so a new LocationView only changes what the click handler
+      // executeBindings tests no mask containing 0x4, so a new LocationView only changes what the click handler
       // uses.
       dirtyFlags |= 0x4L;
     }
-    p(13);
-    super.N();
+    notifyPropertyChanged(13);
+    super.requestRebind();
   }
 
   @Override
   public void setMapsViewModel(@Nullable FocusMapsViewModel MapsViewModel) {
     this.mapsViewModel = MapsViewModel;
     synchronized(this) {
-      // Bit 0x8 is in mask 0x29, so D reads the choose-address flow from the new view model.
+      // Bit 0x8 is in mask 0x29, so executeBindings reads the choose-address flow from the new view model.
       dirtyFlags |= 0x8L;
     }
-    p(15);
-    super.N();
+    notifyPropertyChanged(15);
+    super.requestRebind();
   }
 
   @Override
@@ -206,15 +206,15 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
       @Nullable DeliveryLocationViewModel DeliveryLocationViewModel) {
     this.deliveryLocationViewModel = DeliveryLocationViewModel;
     synchronized(this) {
-      // Bit 0x10 is in mask 0x32, so D reads the delivery state flow from the new view model.
+      // Bit 0x10 is in mask 0x32, so executeBindings reads the delivery state flow from the new view model.
       dirtyFlags |= 0x10L;
     }
-    p(30);
-    super.N();
+    notifyPropertyChanged(30);
+    super.requestRebind();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock. A change that arrives while views update
     // sets fresh bits for the next pass instead of being lost.
@@ -229,25 +229,25 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
 
     // 0x29 = 0x20 full pass | 0x8 maps view model replaced | 0x1 flow changed.
     if ((dirtyFlags & 0x29L) != 0) {
-      androidx.lifecycle.e0_2<ReverseGeocodeResult> mapsViewModelFlowViewModeChooseAddress = null;
+      androidx.lifecycle.MutableLiveData<ReverseGeocodeResult> mapsViewModelFlowViewModeChooseAddress = null;
       if (mapsViewModel != null) {
         mapsViewModelFlowViewModeChooseAddress = mapsViewModel.flowViewModeChooseAddress;
       }
       // This runs with null too when the view model is missing.
-      P(0, mapsViewModelFlowViewModeChooseAddress);
+      updateLiveDataRegistration(0, mapsViewModelFlowViewModeChooseAddress);
       if (mapsViewModelFlowViewModeChooseAddress != null) {
-        mapsViewModelFlowViewModeChooseAddressGetValue = mapsViewModelFlowViewModeChooseAddress.d();
+        mapsViewModelFlowViewModeChooseAddressGetValue = mapsViewModelFlowViewModeChooseAddress.getValue();
       }
     }
     // 0x32 = 0x20 full pass | 0x10 delivery view model replaced | 0x2 state changed.
     if ((dirtyFlags & 0x32L) != 0) {
-      androidx.lifecycle.e0_2<DeliveryLocationState> deliveryLocationViewModelFlowDeliveryState = null;
+      androidx.lifecycle.MutableLiveData<DeliveryLocationState> deliveryLocationViewModelFlowDeliveryState = null;
       if (deliveryLocationViewModel != null) {
         deliveryLocationViewModelFlowDeliveryState = deliveryLocationViewModel.flowDeliveryState;
       }
-      P(1, deliveryLocationViewModelFlowDeliveryState);
+      updateLiveDataRegistration(1, deliveryLocationViewModelFlowDeliveryState);
       if (deliveryLocationViewModelFlowDeliveryState != null) {
-        deliveryLocationViewModelFlowDeliveryStateGetValue = deliveryLocationViewModelFlowDeliveryState.d();
+        deliveryLocationViewModelFlowDeliveryStateGetValue = deliveryLocationViewModelFlowDeliveryState.getValue();
       }
     }
     // A missing view model or flow leaves the value null, and that null is still passed to the
@@ -273,7 +273,7 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
       PriceFormatter.setLayoutState(this.lastNameLayout, deliveryLocationViewModelFlowDeliveryStateGetValue);
       PriceFormatter.setLayoutState(this.phoneLayout, deliveryLocationViewModelFlowDeliveryStateGetValue);
     }
-    // Only a full pass from I() attaches the listeners and label styles. View model changes never
+    // Only a full pass from invalidateAll() attaches the listeners and label styles. View model changes never
     // redo them.
     if ((dirtyFlags & 0x20L) != 0) {
       ((MaterialButton) this.backButton).setOnClickListener(this.firstClickListener);
@@ -307,7 +307,7 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
           if (deliveryLocationViewModel != null) {
             LiveData<?> deliveryLocationViewModelFlowAddress = deliveryLocationViewModel.flowAddress;
             if (deliveryLocationViewModelFlowAddress != null) {
-              locationView.showItem((DeliveryLocationContentFields) deliveryLocationViewModelFlowAddress.d());
+              locationView.showItem((DeliveryLocationContentFields) deliveryLocationViewModelFlowAddress.getValue());
             }
           }
         }
@@ -316,7 +316,7 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
     }
   }
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -326,13 +326,13 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigning instead of OR-ing is enough: 0x20 is in both 0x29 and 0x32 and alone gates the
-        // listeners, so D redoes every section.
+        // listeners, so executeBindings redoes every section.
         dirtyFlags = 0x20L;
     }
-    super.N();
+    super.requestRebind();
   }
 
 }

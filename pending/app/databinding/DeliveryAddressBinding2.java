@@ -37,11 +37,11 @@ public final class DeliveryAddressBinding2 extends SummaryItemBinding implements
         this.container.setTag(null);
         view.setTag(com.valtelin.pizza.R.id.dataBinding, this);
         this.mCallback = new PositionClickListener(this, 1);
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         DeliveryAddressBinding2 deliveryAddressBinding2 = this;
         synchronized (deliveryAddressBinding2) {
@@ -56,7 +56,7 @@ public final class DeliveryAddressBinding2 extends SummaryItemBinding implements
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         DeliveryAddressBinding2 deliveryAddressBinding2 = this;
         synchronized (deliveryAddressBinding2) {
             if (deliveryAddressBinding2.mDirtyFlags != 0L) {
@@ -67,16 +67,16 @@ public final class DeliveryAddressBinding2 extends SummaryItemBinding implements
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         DeliveryAddressBinding2 deliveryAddressBinding2 = this;
         synchronized (deliveryAddressBinding2) {
             deliveryAddressBinding2.mDirtyFlags = 2L;
         }
-        deliveryAddressBinding2.N();
+        deliveryAddressBinding2.requestRebind();
     }
 
     @Override
-    public final boolean L(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public final class DeliveryAddressBinding2 extends SummaryItemBinding implements
             deliveryAddressBinding2.mDirtyFlags |= 0x1L;
         }
         deliveryAddressBinding2.notifyPropertyChanged(13);
-        deliveryAddressBinding2.N();
+        deliveryAddressBinding2.requestRebind();
     }
 
     @Override

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -53,12 +53,12 @@ public final class DeliveryAddressBinding3 extends DeliveryLocationBinding imple
     // bit 0: geocode result, bit 1: delivery state, bits 2-4: variables, bit 5: full rebind
     public long mDirtyFlags = -1L;
 
-    public DeliveryAddressBinding3(c_2 component, View view) {
+    public DeliveryAddressBinding3(DataBindingComponent component, View view) {
         // 32 is one past the highest slot in VIEW_IDS (31).
-        this(component, view, K(component, view, 32, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 32, null, VIEW_IDS));
     }
 
-    private DeliveryAddressBinding3(c_2 component, View view, Object[] bindings) {
+    private DeliveryAddressBinding3(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (AutoCompleteTextView) bindings[16], (MaterialButton) bindings[1],
                 (TextInputEditText) bindings[19], (TextInputEditText) bindings[10], (TextInputEditText) bindings[4],
                 (TextInputEditText) bindings[7], (TextInputEditText) bindings[13], (TextInputEditText) bindings[22],
@@ -98,11 +98,11 @@ public final class DeliveryAddressBinding3 extends DeliveryLocationBinding imple
         // This is the single callback, used for the save button, so onPositionClicked ignores the
         // id.
         callback = new PositionClickListener(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         final long flags;
         // Flags are taken and cleared under the lock, so a change arriving mid-bind sets a fresh
         // bit for the next pass and is not lost.
@@ -119,23 +119,23 @@ public final class DeliveryAddressBinding3 extends DeliveryLocationBinding imple
         // 41 = 32 (full rebind) + 8 (focusMapsViewModel set) + 1 (geocode result changed).
         long auto_fill = 41L & flags;
         if (auto_fill != 0L) {
-            e0_2<ReverseGeocodeResult> addressLiveData = null;
+            MutableLiveData<ReverseGeocodeResult> addressLiveData = null;
             if (viewModel != null)
                 addressLiveData = viewModel.geocodeResult;
-            // Slot 0 is the local field id that L() routes to addressData, which sets bit 0.
-            P(0, addressLiveData);
-            if (addressLiveData != null) resultAddress = addressLiveData.d();
+            // Slot 0 is the local field id that onFieldChange() routes to addressData, which sets bit 0.
+            updateLiveDataRegistration(0, addressLiveData);
+            if (addressLiveData != null) resultAddress = addressLiveData.getValue();
         }
 
         // 50 = 32 (full rebind) + 16 (deliveryLocationViewModel set) + 2 (delivery state changed).
         long state = 50L & flags;
         if (state != 0L) {
-            e0_2<DeliveryLocationState> deliveryState = null;
+            MutableLiveData<DeliveryLocationState> deliveryState = null;
             if (deliveryLocationViewModel != null)
                 deliveryState = deliveryLocationViewModel.deliveryState;
-            // Slot 1 is the local field id that L() routes to locationData, which sets bit 1.
-            P(1, deliveryState);
-            if (deliveryState != null) getState = deliveryState.d();
+            // Slot 1 is the local field id that onFieldChange() routes to locationData, which sets bit 1.
+            updateLiveDataRegistration(1, deliveryState);
+            if (deliveryState != null) getState = deliveryState.getValue();
         }
 
         // The geocode result is applied to addressDropdown before the state bindings. When both
@@ -177,7 +177,7 @@ public final class DeliveryAddressBinding3 extends DeliveryLocationBinding imple
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -187,18 +187,18 @@ public final class DeliveryAddressBinding3 extends DeliveryLocationBinding imple
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 5 is set, and masks 41 and 50 both include it, so every binding in D()
+            // Only bit 5 is set, and masks 41 and 50 both include it, so every binding in executeBindings()
             // runs.
             mDirtyFlags = 32L;
         }
 
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldID, int fieldID, Object object) {
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         switch (localFieldID) {
             case 1 :
                 return locationData((LiveData) object, fieldID);
@@ -242,8 +242,8 @@ public final class DeliveryAddressBinding3 extends DeliveryLocationBinding imple
             mDirtyFlags |= 4L;
         }
 
-        p(13);
-        N();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -254,8 +254,8 @@ public final class DeliveryAddressBinding3 extends DeliveryLocationBinding imple
             mDirtyFlags |= 8L;
         }
 
-        p(15);
-        N();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -266,8 +266,8 @@ public final class DeliveryAddressBinding3 extends DeliveryLocationBinding imple
             mDirtyFlags |= 16L;
         }
 
-        p(30);
-        N();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -275,11 +275,11 @@ public final class DeliveryAddressBinding3 extends DeliveryLocationBinding imple
         DeliveryLocationViewModel viewModel = this.deliveryLocationViewModel;
         ActivityEntryPoint activityEntryPoint = this.presenter;
         // The click is dropped unless both presenter and view model are set. It reads locationData
-        // at the moment of the click, not the deliveryState bound in D().
+        // at the moment of the click, not the deliveryState bound in executeBindings().
         if (activityEntryPoint != null && viewModel != null) {
             LiveData locationData = viewModel.locationData;
             if (locationData != null)
-                activityEntryPoint.attach((DeliveryLocationContentFields) locationData.d());
+                activityEntryPoint.attach((DeliveryLocationContentFields) locationData.getValue());
         }
     }
 

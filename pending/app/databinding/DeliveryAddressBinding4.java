@@ -35,9 +35,9 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
         // 24 slots: 0 and 1 are containers, 2 is the button, 3 the included binding, and 4 to 23
         // the views with ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
-        sIncludes.a(1, new int[] {3}
-            , new int[] {com.valtelin.pizza.R.layout.include_delivery_address}
-            , new String[] {"include_delivery_address"});
+        sIncludes.setIncludes(1, new String[] {"include_delivery_address"}
+            , new int[] {3}
+            , new int[] {com.valtelin.pizza.R.layout.include_delivery_address});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.valtelin.pizza.R.id.appBarLayout, 4);
         sViewsWithIds.put(com.valtelin.pizza.R.id.toolbar, 5);
@@ -91,7 +91,7 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
         // The section field comes from the superclass, so the back-link can only be set after
         // super returns.
         if (ratingSection != null) {
-            ratingSection.mContainingBinding = this;
+            setContainedBinding(ratingSection);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -130,7 +130,7 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
 
     // Marks the changed included binding as dirty
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 and field id 0 set a dirty bit; every other change returns

@@ -33,7 +33,7 @@ public abstract class DeliveryAddressBinding5 extends ViewDataBinding {
   public DeliveryAddressBinding5(Object bindingComponent, View root, CardView cardView,
       TextView titleView, TextView addressView, TextView phoneView, TextView landmarkView
   ) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.cardView = cardView;
     this.titleView = titleView;
     this.addressView = addressView;

@@ -82,7 +82,7 @@ public final class DeliveryAddressBinding6 extends DeliveryAddressBinding5 imple
             cardView.setOnClickListener(callback);
         }
         if ((dirtyFlags & 6) != 0) {
-            u0.a_2.a(titleView, addressTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, addressTitle);
             TextView textView = addressView;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             String phone = address.getMobile_number();
@@ -113,7 +113,7 @@ public final class DeliveryAddressBinding6 extends DeliveryAddressBinding5 imple
                 text = null;
             } else {
                 String string = first_name + " ";
-                text = string == null ? null : android.support.v4.media.b_2.d(string).append(address.getLast_name()).toString();
+                text = string == null ? null : new StringBuilder(string).append(address.getLast_name()).toString();
             }
             textView2.setText(text);
             TextView textView3 = landmarkView;
@@ -133,7 +133,7 @@ public final class DeliveryAddressBinding6 extends DeliveryAddressBinding5 imple
                     spannableStringBuilder2.append(" (Default) ");
                     // The 9 is the length of "(Default)". The end offset must change if the label
                     // does.
-                    spannableStringBuilder2.setSpan(new ForegroundColorSpan(textView3.getContext().getColor(com.valtelin.pizza.R.color.chateau_green)), vo.n_2.g1(spannableStringBuilder2, "(Default)", 0, false, 6), vo.n_2.g1(spannableStringBuilder2, "(Default)", 0, false, 6) + 9, 33);
+                    spannableStringBuilder2.setSpan(new ForegroundColorSpan(textView3.getContext().getColor(com.valtelin.pizza.R.color.chateau_green)), kotlin.text.StringsKt.indexOf(spannableStringBuilder2, "(Default)", 0, false), kotlin.text.StringsKt.indexOf(spannableStringBuilder2, "(Default)", 0, false) + 9, 33);
                 }
                 textView3.setText(spannableStringBuilder2, TextView.BufferType.SPANNABLE);
                 textView3.setVisibility(0);
@@ -164,7 +164,7 @@ public final class DeliveryAddressBinding6 extends DeliveryAddressBinding5 imple
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object reference) {
+    public final boolean onFieldChange(int localFieldId, Object reference, int fieldId) {
         return false;
     }
 

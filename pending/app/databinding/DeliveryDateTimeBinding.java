@@ -23,7 +23,7 @@ public abstract class DeliveryDateTimeBinding extends ViewDataBinding {
 
     public DeliveryDateTimeBinding(Object obj, View view, RelativeLayout relativeLayout, TextView textView) {
         // 0 observed fields, so no LiveData or observable changes reach onFieldChange.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.contentLayout = relativeLayout;
         this.labelView = textView;
     }

@@ -36,7 +36,7 @@ public abstract class DeliveryDateTimeFormBinding extends ViewDataBinding {
       final MaterialRadioButton asapRadio, final MaterialRadioButton scheduledRadio,
       final RecyclerView timeSlotList, final TextInputLayout dateInputLayout,
       final TextView titleView, final TextView subtitleView) {
-    super(2, root, _bindingComponent);
+    super(_bindingComponent, root, 2);
     this.dateDropdown = dateDropdown;
     this.nextButton = nextButton;
     this.divider = divider;

@@ -50,7 +50,7 @@ public final class DeliveryDateTimeFragmentBinding extends DeliveryDateTimeFormB
 
     static {
         final String[] array = { "include_delivery_address" };
-        DeliveryDateTimeFragmentBinding.includedLayouts.setIncludes(1, new int[] { 3 }, new int[] { com.valtelin.pizza.R.layout.include_delivery_address }, array);
+        DeliveryDateTimeFragmentBinding.includedLayouts.setIncludes(1, array, new int[] { 3 }, new int[] { com.valtelin.pizza.R.layout.include_delivery_address });
         viewIndexMap = new SparseIntArray();
         DeliveryDateTimeFragmentBinding.viewIndexMap.put(com.valtelin.pizza.R.id.appBarLayout, 4);
         DeliveryDateTimeFragmentBinding.viewIndexMap.put(com.valtelin.pizza.R.id.toolbar, 5);
@@ -95,7 +95,7 @@ public final class DeliveryDateTimeFragmentBinding extends DeliveryDateTimeFormB
         // at the end of executeBindings.
         final ViewDataBinding deliveryAddress = this.deliveryAddress;
         if (deliveryAddress != null) {
-            deliveryAddress.mContainingBinding = this;
+            setContainedBinding(deliveryAddress);
         }
         ((CoordinatorLayout)array[0]).setTag((Object)null);
         ((ConstraintLayout)array[1]).setTag((Object)null);
@@ -172,7 +172,7 @@ public final class DeliveryDateTimeFragmentBinding extends DeliveryDateTimeFormB
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean b = false;
         // Local ids: 0 is the address include, 1 the date and time LiveData. Only field id 0 marks
         // anything dirty.

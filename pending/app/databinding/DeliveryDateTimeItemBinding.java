@@ -19,12 +19,12 @@ public final class DeliveryDateTimeItemBinding extends DeliveryDateTimeBinding i
 
   public final PositionClickListener clickListener;
 
-  public DeliveryDateTimeItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, null, null));
+  public DeliveryDateTimeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   // Receives the views mapped once from the layout.
-  private DeliveryDateTimeItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private DeliveryDateTimeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,(RelativeLayout)bindings[1],(TextView)bindings[2]
 );
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -79,11 +79,11 @@ public final class DeliveryDateTimeItemBinding extends DeliveryDateTimeBinding i
       // 8 is the full-invalidate bit tested in executeBindings.
       mDirtyFlags = 8;
     }
-    N();
+    requestRebind();
 }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -93,8 +93,8 @@ public final class DeliveryDateTimeItemBinding extends DeliveryDateTimeBinding i
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    p(9);
-    N();
+    notifyPropertyChanged(9);
+    requestRebind();
   }
 
   @Override
@@ -103,8 +103,8 @@ public final class DeliveryDateTimeItemBinding extends DeliveryDateTimeBinding i
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    p(13);
-    N();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 
   @Override
@@ -113,8 +113,8 @@ public final class DeliveryDateTimeItemBinding extends DeliveryDateTimeBinding i
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    p(20);
-    N();
+    notifyPropertyChanged(20);
+    requestRebind();
   }
 
   /**

@@ -74,7 +74,7 @@ public abstract class DeliveryLocationBinding extends ViewDataBinding {
             TextView titleText, TextView subtitleText, TextView labelText,
             TextView errorText, TextView helperText, TextView hintText,
             TextView footerText) {
-        super(2, root, $__internal_component);
+        super($__internal_component, root, 2);
         // Every view field is final and assigned only here.
         this.addressDropdown = addressDropdown;
         this.saveButton = saveButton;

@@ -41,11 +41,11 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
         sViewsWithIds.put(com.valtelin.pizza.R.id.fragmentMaps, 30);
     }
 
-    public DeliveryLocationBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public DeliveryLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 must cover the highest slot used, which is 30 for fragmentMaps.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
-    private DeliveryLocationBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DeliveryLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.AutoCompleteTextView) bindings[16]
             , (com.google.android.material.button.MaterialButton) bindings[1]
@@ -72,7 +72,7 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[20]
             );
-        // I() below replaces this at once and leaves only bit 0x20.
+        // invalidateAll() below replaces this at once and leaves only bit 0x20.
         this.mDirtyFlags = -1L;
         this.searchMap.setTag(null);
         this.submitButton.setTag(null);
@@ -98,29 +98,29 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
         this.appartmentText.setTag(null);
         this.cityText.setTag(null);
         root.setTag(com.valtelin.pizza.R.id.dataBinding, this);
-        // Must exist before I() sets bit 0x20, the bit under which D() attaches it to
+        // Must exist before invalidateAll() sets bit 0x20, the bit under which executeBindings() attaches it to
         // submitButton.
         this.mCallback1 = new PositionClickListener(this, 1);
-        I();
+        invalidateAll();
     }
 
     /**
-     * Marks only bit 0x20. Every mask in D() includes it, so the next pass rereads both LiveData
+     * Marks only bit 0x20. Every mask in executeBindings() includes it, so the next pass rereads both LiveData
      * values, attaches the listener and sets the typefaces.
      */
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        N();
+        requestRebind();
     }
 
     /**
      * Only this binding's own flags count; there is no included binding to ask.
      */
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,11 +130,11 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
     }
 
     /**
-     * Local ids 0 and 1 are the indices D() passes to P with deliveryAddress and state. They must
+     * Local ids 0 and 1 are the indices executeBindings() passes to updateLiveDataRegistration with deliveryAddress and state. They must
      * stay paired with flag bits 0x1 and 0x2.
      */
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFocusMapsViewModelDeliveryAddress((LiveData<ReverseGeocodeResult>) object, fieldId);
@@ -166,7 +166,7 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
     }
 
     /**
-     * Bit 0x4 is in no mask of D(). The presenter is read only when submitButton is clicked, so a
+     * Bit 0x4 is in no mask of executeBindings(). The presenter is read only when submitButton is clicked, so a
      * new presenter takes effect without a pass.
      */
     @Override
@@ -175,8 +175,8 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        p(13);
-        N();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
     /**
      * Bit 0x8 falls in the 0x29 mask, so deliveryAddress is reread from the new model. A null
@@ -188,8 +188,8 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        p(15);
-        N();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
     /**
      * Bit 0x10 falls in the 0x32 mask, so state is reread from the new model and every input and
@@ -201,15 +201,15 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        p(30);
-        N();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     /**
      * Runs one binding pass for the bits set since the last one.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock first. Changes that arrive during the pass
         // therefore set bits for the next pass.
@@ -232,12 +232,12 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
                     // read focusMapsViewModel.deliveryAddress
                     focusMapsViewModelDeliveryAddress = focusMapsViewModel.deliveryAddress;
                 }
-                P(0, focusMapsViewModelDeliveryAddress);
+                updateLiveDataRegistration(0, focusMapsViewModelDeliveryAddress);
 
 
                 if (focusMapsViewModelDeliveryAddress != null) {
                     // read focusMapsViewModel.deliveryAddress.getValue()
-                    focusMapsViewModelDeliveryAddressGetValue = focusMapsViewModelDeliveryAddress.d();
+                    focusMapsViewModelDeliveryAddressGetValue = focusMapsViewModelDeliveryAddress.getValue();
                 }
         }
         // 0x32 is bits 0x2, 0x10 and 0x20: the state LiveData, its view model, or a full refresh.
@@ -248,12 +248,12 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
                     // read viewModelAddress.state
                     deliveryLocationViewModelState = viewModelAddress.state;
                 }
-                P(1, deliveryLocationViewModelState);
+                updateLiveDataRegistration(1, deliveryLocationViewModelState);
 
 
                 if (deliveryLocationViewModelState != null) {
                     // read viewModelAddress.state.getValue()
-                    locationStateGetValue = deliveryLocationViewModelState.d();
+                    locationStateGetValue = deliveryLocationViewModelState.getValue();
                 }
         }
         if ((dirtyFlags & 0x29L) != 0) {
@@ -323,12 +323,12 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
         Presenter__Null = (Presenter) != (null);
         // Submit is dropped if the presenter, the view model or its address LiveData is null. An
         // empty address LiveData still calls setHandler, with null. This reads address, not the
-        // state used in D().
+        // state used in executeBindings().
         if ((Presenter__Null) && (viewModelJavaLangObjectNull)) {
             viewModelAddress = viewModel.address;
             viewModelAddressViewModelJavaLa = (viewModelAddress) != (null);
             if (viewModelAddressViewModelJavaLa) {
-                viewModelAddressGetValue = viewModelAddress.d();
+                viewModelAddressGetValue = viewModelAddress.getValue();
                 Presenter.setHandler(viewModelAddressGetValue);
             }
         }

@@ -23,7 +23,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
   public DialogButtonsBinding(Object _bindingComponent, View _root,
       MaterialButton positiveButton, MaterialButton negativeButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
   }

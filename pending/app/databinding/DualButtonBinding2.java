@@ -15,7 +15,7 @@ public abstract class DualButtonBinding2 extends ViewDataBinding {
     public final MaterialButton primaryButton;
 
     public DualButtonBinding2(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;
     }

@@ -19,7 +19,7 @@ public abstract class DualButtonBinding3 extends ViewDataBinding {
 
   public DualButtonBinding3(Object _bindingComponent, View root,
       final MaterialButton primaryButton, final MaterialButton secondaryButton) {
-    super(0, root, _bindingComponent);
+    super(_bindingComponent, root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
   }

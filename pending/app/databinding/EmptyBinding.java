@@ -12,7 +12,7 @@ public abstract class EmptyBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
 
     public EmptyBinding(Object bindingComponent, View view) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
 }

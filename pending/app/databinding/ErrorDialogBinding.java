@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.valtelin.pizza.R;
 
 /**
- * Has no bindable variables. D only clears the flags.
+ * Has no bindable variables. executeBindings only clears the flags.
  */
 public final class ErrorDialogBinding extends ButtonTextBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -23,12 +23,12 @@ public final class ErrorDialogBinding extends ButtonTextBinding {
     VIEW_IDS.put(R.id.btnClose, 3);
   }
 
-  public ErrorDialogBinding(@NonNull androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+  public ErrorDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is one more than the highest index used, 3 for btnClose.
-    this(bindingComponent, root, K(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
-  private ErrorDialogBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private ErrorDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The views are passed as button (3), message (2), title (1), the reverse of the VIEW_IDS
     // order.
     super(bindingComponent, root, (MaterialButton) bindings[3], (TextView) bindings[2],
@@ -36,22 +36,22 @@ public final class ErrorDialogBinding extends ButtonTextBinding {
     ((FrameLayout) bindings[0])
         .setTag((Object) null);
     root.setTag(R.id.dataBinding, (Object) this);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,11 +61,11 @@ public final class ErrorDialogBinding extends ButtonTextBinding {
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    super.N();
+    super.requestRebind();
   }
 
 }

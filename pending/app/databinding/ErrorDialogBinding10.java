@@ -19,52 +19,52 @@ public final class ErrorDialogBinding10 extends SingleButtonBinding2
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.Id.tvErrorTitle, 1);
-        ErrorDialogBinding10.sViewsWithIds.put(R.Id.tvErrorMessage, 2);
-        ErrorDialogBinding10.sViewsWithIds.put(R.Id.btnClose, 3);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.tvErrorTitle, 1);
+        ErrorDialogBinding10.sViewsWithIds.put(R.id.tvErrorMessage, 2);
+        ErrorDialogBinding10.sViewsWithIds.put(R.id.btnClose, 3);
     }
     
-    public ErrorDialogBinding10(final androidx.databinding.c_2 bindingComponent, final View root) {
+    public ErrorDialogBinding10(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Four slots: the root at 0 and the three id-mapped views at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, null, ErrorDialogBinding10.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, ErrorDialogBinding10.sViewsWithIds));
     }
     
     // Takes the views mapped once from the layout.
-    private ErrorDialogBinding10(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private ErrorDialogBinding10(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (MaterialButton)bindings[3]);
         this.mDirtyFlags = -1L;
         final TextView textView = (TextView)bindings[2];
         final TextView textView2 = (TextView)bindings[1];
         ((FrameLayout)bindings[0]).setTag(null);
-        root.setTag(R.Id.dataBinding, this);
-        this.I();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
     
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag, so G reports pending work between I() and the next D.
+            // Bit 1 is the only flag, so hasPendingBindings reports pending work between invalidateAll() and the next executeBindings.
             this.mDirtyFlags = 1L;
         }
-        this.N();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean L(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Nothing is observed, so every change notification is ignored.
         return false;
     }

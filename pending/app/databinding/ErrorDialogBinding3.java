@@ -23,7 +23,7 @@ public final class ErrorDialogBinding3 extends ButtonWithLabelsBinding {
 	public long mDirtyFlags;
 
 	{
-		// Starts with every bit set until the constructor's I() narrows the mask to 1.
+		// Starts with every bit set until the constructor's invalidateAll() narrows the mask to 1.
 		mDirtyFlags = -1L;
 	}
 
@@ -33,12 +33,12 @@ public final class ErrorDialogBinding3 extends ButtonWithLabelsBinding {
 		viewIdMap.put(R.id.btnOkay, 3);
 	}
 
-	public ErrorDialogBinding3(androidx.databinding.c_2 bindingComponent, View root) {
+	public ErrorDialogBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Size 4 is one past the largest index, 3 for btnOkay. Slot 0 is the root FrameLayout.
-		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, null, viewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
 	}
 
-	private ErrorDialogBinding3(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+	private ErrorDialogBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The order must match ButtonWithLabelsBinding's constructor: button 3, message 2, title
 		// 1. Reversing index order here would swap the two TextViews silently.
 		super(bindingComponent, root,
@@ -47,14 +47,14 @@ public final class ErrorDialogBinding3 extends ButtonWithLabelsBinding {
 				((TextView)bindings[1]));
 		((FrameLayout)bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		I();
+		invalidateAll();
 	}
 
 	/**
 	 * Executes pending {@link ViewDataBinding} bindings
 	 */
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 
 		synchronized (this) {
 			// Nothing is bound from data here, so a pass only clears the mask.
@@ -63,7 +63,7 @@ public final class ErrorDialogBinding3 extends ButtonWithLabelsBinding {
 	}
 
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;
@@ -74,16 +74,16 @@ public final class ErrorDialogBinding3 extends ButtonWithLabelsBinding {
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
 
-		N();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean L(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		// No field is observed, so no change ever marks this binding dirty.
 		return false;
 	}

@@ -32,15 +32,15 @@ extends ActionButtonBinding3 {
 
     private ErrorDialogBinding4(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
         super(dataBindingComponent, view, (MaterialButton)objectArray[3], (TextView)objectArray[2], (TextView)objectArray[1]);
-        // Replaced by 1 in I() below. Any nonzero value just makes G report a pending pass.
+        // Replaced by 1 in invalidateAll() below. Any nonzero value just makes hasPendingBindings report a pending pass.
         this.mDirtyFlags = -1L;
         ((FrameLayout)objectArray[0]).setTag(null);
         view.setTag(com.valtelin.pizza.R.id.dataBinding, this);
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         ErrorDialogBinding4 errorDialogBinding4 = this;
         synchronized (errorDialogBinding4) {
             errorDialogBinding4.mDirtyFlags = 0L;
@@ -48,7 +48,7 @@ extends ActionButtonBinding3 {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         ErrorDialogBinding4 errorDialogBinding4 = this;
         synchronized (errorDialogBinding4) {
             if (errorDialogBinding4.mDirtyFlags != 0L) {
@@ -59,16 +59,16 @@ extends ActionButtonBinding3 {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         ErrorDialogBinding4 errorDialogBinding4 = this;
         synchronized (errorDialogBinding4) {
             errorDialogBinding4.mDirtyFlags = 1L;
         }
-        errorDialogBinding4.N();
+        errorDialogBinding4.requestRebind();
     }
 
     @Override
-    public final boolean L(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.valtelin.pizza.R;
@@ -19,45 +19,45 @@ public final class ErrorDialogBinding5 extends ActionFooterBinding {
 
     public long dirtyFlags;
 
-    public ErrorDialogBinding5(c_2 bindingComponent, View root) {
+    public ErrorDialogBinding5(DataBindingComponent bindingComponent, View root) {
         // 4 matches the view indices 0 to 3: the root frame plus the three ids in SPARSE_VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, null, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, SPARSE_VIEW_IDS));
     }
 
-    private ErrorDialogBinding5(c_2 bindingComponent, View root, Object[] views) {
+    private ErrorDialogBinding5(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The superclass receives btnClose, tvErrorMessage and tvErrorTitle (indices 3, 2, 1), in
         // that order.
         super(bindingComponent, root, (MaterialButton) views[3], (TextView) views[2], (TextView) views[1]);
         this.dirtyFlags = -1;
         ((FrameLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

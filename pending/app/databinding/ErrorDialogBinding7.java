@@ -22,7 +22,7 @@ public abstract class ErrorDialogBinding7 extends ViewDataBinding {
    }
 
    public ErrorDialogBinding7(Object bindingComponent, View root, MaterialButton closeButton, TextView messageText, TextView titleText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.closeButton = closeButton;
       this.messageText = messageText;
       this.titleText = titleText;

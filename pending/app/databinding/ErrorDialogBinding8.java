@@ -66,7 +66,7 @@ public final class ErrorDialogBinding8 extends DualButtonBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 }

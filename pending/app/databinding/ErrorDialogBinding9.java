@@ -67,7 +67,7 @@ public final class ErrorDialogBinding9 extends ButtonTextBinding3
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

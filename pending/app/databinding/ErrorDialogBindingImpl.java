@@ -74,7 +74,7 @@ public final class ErrorDialogBindingImpl extends ErrorDialogBinding7 {
    }
 
    @Override
-   public final boolean L(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

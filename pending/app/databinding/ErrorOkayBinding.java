@@ -70,7 +70,7 @@ public final class ErrorOkayBinding extends ActionButtonBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int typeOfData, final Object existingData) {
+    public final boolean onFieldChange(final int localFieldId, final Object existingData, final int typeOfData) {
         // Nothing is observed, so no field change calls for a rebind.
         return false;
     }

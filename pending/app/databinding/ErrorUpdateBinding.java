@@ -70,7 +70,7 @@ public final class ErrorUpdateBinding extends ContinueButtonBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int typeOfData, final Object existingData) {
+    public final boolean onFieldChange(final int localFieldId, final Object existingData, final int typeOfData) {
         // Nothing is observed, so no field change ever needs a rebind.
         return false;
     }

@@ -126,7 +126,7 @@ public final class FeedbackFormBinding extends CheckoutFormBinding implements Po
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object reference) {
+    public final boolean onFieldChange(int localFieldId, Object reference, int fieldId) {
         return false;
     }
 

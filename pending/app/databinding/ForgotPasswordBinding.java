@@ -33,7 +33,7 @@ public final class ForgotPasswordBinding extends InputFieldBinding implements Po
 	public final PositionClickListener clickListener;
 
 	{
-		// Starts with every bit set until the constructor's I() narrows the mask to 2.
+		// Starts with every bit set until the constructor's invalidateAll() narrows the mask to 2.
 		mDirtyFlags = -1L;
 	}
 
@@ -48,13 +48,13 @@ public final class ForgotPasswordBinding extends InputFieldBinding implements Po
 		viewIdMap.put(R.id.etEmailAddress, 9);
 	}
 
-	public ForgotPasswordBinding(androidx.databinding.c_2 bindingComponent, View root) {
+	public ForgotPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Size 10 is one past the largest index, 9 for etEmailAddress. Slots 0 and 1, the root and
 		// the action button, are not in viewIdMap.
-		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 10, null, viewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
 	}
 
-	private ForgotPasswordBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+	private ForgotPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 		// The order must match InputFieldBinding's constructor, not index order: 1, 9, 4, 8. A
 		// wrong index casts the wrong view or throws ClassCastException.
@@ -75,14 +75,14 @@ public final class ForgotPasswordBinding extends InputFieldBinding implements Po
 		root.setTag(R.id.dataBinding, this);
 		// onPositionClicked ignores the position, so the 1 has no effect on which callback runs.
 		clickListener = new PositionClickListener(this, 1);
-		I();
+		invalidateAll();
 	}
 
 	/**
 	 * Executes pending {@link ViewDataBinding} bindings
 	 */
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 
 		long flags;
 		synchronized (this) {
@@ -90,7 +90,7 @@ public final class ForgotPasswordBinding extends InputFieldBinding implements Po
 			mDirtyFlags = 0L;
 		}
 
-		// Bit 2 comes only from I(). Bit 1 from setItem is never read here, because clicks look up
+		// Bit 2 comes only from invalidateAll(). Bit 1 from setItem is never read here, because clicks look up
 		// this.item when they happen.
 		if ((flags & 2L) != 0L) {
 			this.actionButton.setOnClickListener(this.clickListener);
@@ -98,7 +98,7 @@ public final class ForgotPasswordBinding extends InputFieldBinding implements Po
 	}
 
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;
@@ -109,16 +109,16 @@ public final class ForgotPasswordBinding extends InputFieldBinding implements Po
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2L;
 		}
 
-		N();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean L(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		return false;
 	}
 
@@ -127,12 +127,12 @@ public final class ForgotPasswordBinding extends InputFieldBinding implements Po
 		this.item = listener;
 
 		synchronized (this) {
-			// Keeps G() true until the next pass, even though D has nothing to bind for it.
+			// Keeps hasPendingBindings() true until the next pass, even though executeBindings has nothing to bind for it.
 			mDirtyFlags |= 1L;
 		}
 
-		p(13);
-		N();
+		notifyPropertyChanged(13);
+		requestRebind();
 	}
 
 	/**

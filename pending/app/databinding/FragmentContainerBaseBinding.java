@@ -13,7 +13,7 @@ public abstract class FragmentContainerBaseBinding extends ViewDataBinding {
      * Keeps no view references; the subclass maps the container view as a local.
      */
     public FragmentContainerBaseBinding(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
 }

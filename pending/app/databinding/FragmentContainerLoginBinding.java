@@ -59,7 +59,7 @@ public final class FragmentContainerLoginBinding extends FragmentContainerBaseBi
     }
 
     @Override
-    public final boolean L(int localFieldId, int leftOriginalPos, Object rightNeedsBinding) {
+    public final boolean onFieldChange(int localFieldId, Object rightNeedsBinding, int leftOriginalPos) {
         // Always false: no field change schedules a rebind.
         return false;
     }

@@ -30,17 +30,17 @@ public final class HomeBinding extends HomeCarouselBinding {
     // 11 slots. Container 1 holds include_toolbar_search at 3. Container 2 holds
     // include_delivery_address at 4 and shimmer_home_banners at 5. Slots 6 to 10 are found by id.
     INCLUDES = new ViewDataBinding.IncludedLayouts(11);
-    INCLUDES.a(1,
-      new int[] {3},
-          new int[] {
-              R.layout.include_toolbar_search},
-      new String[] {"include_toolbar_search"});
-    INCLUDES.a(2,
-      new int[] {4, 5},
-          new int[] {
+    INCLUDES.setIncludes(1,
+      new String[] {"include_toolbar_search"},
+          new int[] {3},
+      new int[] {
+              R.layout.include_toolbar_search});
+    INCLUDES.setIncludes(2,
+      new String[] {"include_delivery_address", "shimmer_home_banners"},
+          new int[] {4, 5},
+      new int[] {
               R.layout.include_delivery_address,
-              R.layout.shimmer_home_banners},
-      new String[] {"include_delivery_address", "shimmer_home_banners"});
+              R.layout.shimmer_home_banners});
     VIEW_ID_MAP = new SparseIntArray();
     VIEW_ID_MAP.put(R.id.appBarLayout, 6);
     VIEW_ID_MAP.put(R.id.toolbar, 7);
@@ -57,7 +57,7 @@ public final class HomeBinding extends HomeCarouselBinding {
 
   private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The ImageTitleBinding comes from slot 3 and the SummaryItemBinding from slot 4, matching the
-    // types cast in L.
+    // types cast in onFieldChange.
     super(bindingComponent, root
       , (HomeCarouselPagerView) bindings[8]
       , (PagerIndicatorView) bindings[9]
@@ -67,16 +67,16 @@ public final class HomeBinding extends HomeCarouselBinding {
       , (ShimmerLoadingBinding) bindings[5]
     );
     if (this.headerSection != null) {
-        this.headerSection.mContainingBinding = this;
+        setContainedBinding(this.headerSection);
     }
     if (this.footerSection != null) {
-        this.footerSection.mContainingBinding = this;
+        setContainedBinding(this.footerSection);
     }
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((RelativeLayout) bindings[1]).setTag(null);
     ((ConstraintLayout) bindings[2]).setTag(null);
     if (this.bannerSection != null) {
-        this.bannerSection.mContainingBinding = this;
+        setContainedBinding(this.bannerSection);
     }
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every include knows its containing binding.
@@ -116,7 +116,7 @@ public final class HomeBinding extends HomeCarouselBinding {
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId 0 is the footer, 1 the header, 2 the banner. Only fieldId 0 marks a change.
     switch (localFieldId) {
         case 0 :
@@ -189,9 +189,9 @@ public final class HomeBinding extends HomeCarouselBinding {
         this.headerSection.setItem(carousel);
         this.footerSection.setData(carousel);
     }
-    footerSection.E();
-    headerSection.E();
-    bannerSection.E();
+    footerSection.executePendingBindings();
+    headerSection.executePendingBindings();
+    bannerSection.executePendingBindings();
   }
 
 }

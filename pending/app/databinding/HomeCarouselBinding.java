@@ -36,7 +36,7 @@ public abstract class HomeCarouselBinding extends ViewDataBinding {
       HomeCarouselPagerView pagerView, PagerIndicatorView pagerIndicator,
       SummaryItemBinding headerSection, ImageTitleBinding footerSection, RecyclerView carouselList,
       ShimmerLoadingBinding bannerSection) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.pagerView = pagerView;
     this.pagerIndicator = pagerIndicator;
     this.headerSection = headerSection;

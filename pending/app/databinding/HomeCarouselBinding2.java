@@ -34,13 +34,13 @@ public final class HomeCarouselBinding2 extends HomeCarouselBinding {
         // Eleven slots: 0 to 2 are the root and containers, 3 to 5 the included bindings the
         // constructor casts, and 6 to 10 the views with ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(1, new int[] {3}
-            , new int[] {com.valtelin.pizza.R.layout.include_toolbar_search}
-            , new String[] {"include_toolbar_search"});
-        sIncludes.a(2, new int[] {4, 5},
-            new int[] {com.valtelin.pizza.R.layout.include_delivery_address,
-                com.valtelin.pizza.R.layout.shimmer_home_banners}
-            , new String[] {"include_delivery_address", "shimmer_home_banners"});
+        sIncludes.setIncludes(1, new String[] {"include_toolbar_search"}
+            , new int[] {3}
+            , new int[] {com.valtelin.pizza.R.layout.include_toolbar_search});
+        sIncludes.setIncludes(2, new String[] {"include_delivery_address", "shimmer_home_banners"},
+            new int[] {4, 5}
+            , new int[] {com.valtelin.pizza.R.layout.include_delivery_address,
+                com.valtelin.pizza.R.layout.shimmer_home_banners});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.valtelin.pizza.R.id.appBarLayout, 6);
         sViewsWithIds.put(com.valtelin.pizza.R.id.toolbar, 7);
@@ -64,16 +64,16 @@ public final class HomeCarouselBinding2 extends HomeCarouselBinding {
         // The section fields come from the superclass, so these back-links can only be set after
         // super returns.
         if (headerSection != null) {
-            headerSection.mContainingBinding = this;
+            setContainedBinding(headerSection);
         }
         if (footerSection != null) {
-            footerSection.mContainingBinding = this;
+            setContainedBinding(footerSection);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         if (bannerSection != null) {
-            bannerSection.mContainingBinding = this;
+            setContainedBinding(bannerSection);
         }
         // Lets a lookup by the root view find this binding.
         root.setTag(com.valtelin.pizza.R.id.dataBinding, this);
@@ -119,7 +119,7 @@ public final class HomeCarouselBinding2 extends HomeCarouselBinding {
 
     // Marks the changed included binding as dirty
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0, 1 and 2 map to the banner, footer and header sections. Only field id
         // 0 sets a dirty bit; any other change returns false.
         switch (localFieldId) {

@@ -20,7 +20,7 @@ public abstract class ImageActionBinding extends ViewDataBinding {
     public Releasable model;
 
     public ImageActionBinding(Object obj, View view, MaterialButton materialButton, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = materialButton;
         this.imageView = imageView;
     }

@@ -43,7 +43,7 @@ public final class ImageBinding extends ItemImageBinding {
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -47,7 +47,7 @@ public final class ImageBinding2 extends ImageBindingBase  {
 
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observer slots exist, so no change ever requests a rebind.
         return false;
     }

@@ -26,7 +26,7 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
 
   public ImageTitleBinding(Object _bindingComponent, View _root,
       ImageView imageView, TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.titleView = titleView;
   }

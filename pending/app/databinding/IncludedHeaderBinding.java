@@ -17,7 +17,7 @@ public abstract class IncludedHeaderBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     public IncludedHeaderBinding(Object object, View view, RelativeLayout relativeLayout, ShimmerFrameLayout shimmerFrameLayout) {
-        super(0, view, object);
+        super(object, view, 0);
 
         this.rootLayout = relativeLayout;
         this.shimmerLayout = shimmerFrameLayout;

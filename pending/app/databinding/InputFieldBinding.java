@@ -23,7 +23,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     public ActionListener item;
 
     public InputFieldBinding(Object obj, View view, MaterialButton materialButton, TextInputEditText textInputEditText, ImageView imageView, TextInputLayout textInputLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = materialButton;
         this.inputText = textInputEditText;
         this.icon = imageView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtelin.pizza.R;
@@ -18,7 +18,7 @@ import app.bindings.TextBinding;
 import app.format.PriceFormatter;
 
 /**
- * Binds one BulkOrderTrackerDetailsProducts row. L reports no observed change, so editing a
+ * Binds one BulkOrderTrackerDetailsProducts row. onFieldChange reports no observed change, so editing a
  * products object in place does not refresh the row until setProducts is called again.
  */
 public final class ItemBulkOrderDetailsRowBinding extends BulkOrderProductsBinding {
@@ -26,17 +26,17 @@ public final class ItemBulkOrderDetailsRowBinding extends BulkOrderProductsBindi
   public static final SparseIntArray viewIdMap;
 
   /**
-   * Starts with every bit set, so G reports pending work before the constructor's I() narrows the
+   * Starts with every bit set, so hasPendingBindings reports pending work before the constructor's invalidateAll() narrows the
    * flags to the full-rebind bit.
    */
   public long mDirtyFlags = -1;
 
-  public ItemBulkOrderDetailsRowBinding(c_2 bindingComponent, View root) {
+  public ItemBulkOrderDetailsRowBinding(DataBindingComponent bindingComponent, View root) {
     // Allocates 14 slots because the constructor below reads slots 0 to 13.
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 14, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
   }
 
-  private ItemBulkOrderDetailsRowBinding(c_2 bindingComponent, View root, Object[] objects) {
+  private ItemBulkOrderDetailsRowBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
     // Slots 7 and 8 are mapped in viewIdMap but not passed on. The remaining casts follow the
     // superclass constructor's parameter order.
     super(root, (ImageView) objects[1], (TextView) objects[5], (TextView) objects[9],
@@ -54,11 +54,11 @@ public final class ItemBulkOrderDetailsRowBinding extends BulkOrderProductsBindi
     // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every field is set, to schedule the first full rebind.
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // The flags are read and cleared under the lock. A setProducts that lands after this sets
@@ -73,15 +73,15 @@ public final class ItemBulkOrderDetailsRowBinding extends BulkOrderProductsBindi
     if(((changedFlags != 0)) && (products != null)) {
       productsProductName = products.getProduct_name();
     }
-    // Example: after I() and then setProducts, the flags are 2 | 1 = 3, and 3 & 3 = 3, so one pass
+    // Example: after invalidateAll() and then setProducts, the flags are 2 | 1 = 3, and 3 & 3 = 3, so one pass
     // covers both.
     if((changedFlags != 0)) {
       final ImageView imageViewImageView = this.imageView;
       // Plain concatenation, so a null image name becomes the text "null" in the path.
       final String imageUrl = "https://shop.example/images/products/" + products.getProduct_image();
-      com.bumptech.glide.l_2 request = com.bumptech.glide.b_2.e(imageViewImageView.getContext()).m(imageUrl);
-      request = (com.bumptech.glide.l_2) request.k(R.drawable.placeholder_image_buffer);
-      request.z(imageViewImageView);
+      com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(imageViewImageView.getContext()).load(imageUrl);
+      request = (com.bumptech.glide.RequestBuilder) request.placeholder(R.drawable.placeholder_image_buffer);
+      request.into(imageViewImageView);
       final TextView textViewTextPrimary = this.textPrimary;
       final Context contextTextViewTextPrimary = textViewTextPrimary.getContext();
       final Object[] objsTextViewTextPrimary = new Object[1];
@@ -134,7 +134,7 @@ public final class ItemBulkOrderDetailsRowBinding extends BulkOrderProductsBindi
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if((mDirtyFlags != 0)) {
         return true;
@@ -144,16 +144,16 @@ public final class ItemBulkOrderDetailsRowBinding extends BulkOrderProductsBindi
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Sets bit 1 alone, which D treats as a full rebind.
+      // Sets bit 1 alone, which executeBindings treats as a full rebind.
       mDirtyFlags = 2;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public final boolean L(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -164,8 +164,8 @@ public final class ItemBulkOrderDetailsRowBinding extends BulkOrderProductsBindi
       // ORs in bit 0 so that a pending full rebind is kept.
       mDirtyFlags |= 1L;
     }
-    p(7);
-    super.N();
+    notifyPropertyChanged(7);
+    super.requestRebind();
   }
 
   static {

@@ -13,7 +13,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
     public ItemImageBinding(Object bindingComponent, View root, AppCompatImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 }

@@ -20,7 +20,7 @@ public abstract class LinearPairBinding extends ViewDataBinding {
     public LinearPairBinding(Object _bindingComponent, View _root,
         LinearLayout firstLayout, LinearLayout secondLayout) {
         // Both layouts are final and fixed for the binding's lifetime.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
     }

@@ -34,7 +34,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     public LoginBinding(Object $__internal_component, View root, MaterialButton loginButton,
             LinearLayoutCompat optionsLayout, RecyclerView recyclerView,
             TextView messageText) {
-        super(1, root, $__internal_component);
+        super($__internal_component, root, 1);
         this.loginButton = loginButton;
         this.optionsLayout = optionsLayout;
         this.recyclerView = recyclerView;

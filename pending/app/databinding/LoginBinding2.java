@@ -43,7 +43,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
 
    public LoginBinding2(Object bindingComponent, View root, MaterialButton loginButton, ConstraintLayout rootLayout, TextInputEditText emailInput, TextInputEditText passwordInput, ImageView logoImage, EmptyStateBinding headerLayout, BaseUiStateBinding footerLayout, LinearLayoutCompat formLayout, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextView titleText, TextView subtitleText, TextView errorText, TextView forgotPasswordText) {
       // Passes 5 where every other binding here passes 0.
-      super(5, root, bindingComponent);
+      super(bindingComponent, root, 5);
       this.loginButton = loginButton;
       this.rootLayout = rootLayout;
       this.emailInput = emailInput;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.valtelin.pizza.R;
@@ -21,10 +21,10 @@ import watchers.PasswordTextWatcher;
 /**
  * Binding for the login layout. Dirty bits: 0x1 loginState, 0x2 emailLiveData, 0x4 orDivider, 0x8
  * socialAccountButtons, 0x10 passwordLiveData, 0x20 presenter, 0x40 viewModel, 0x80 full rebind.
- * Every mask tested in D contains 0x80, so a full rebind runs every block.
+ * Every mask tested in executeBindings contains 0x80, so a full rebind runs every block.
  */
 public final class LoginBinding3 extends AbstractLoginBinding implements PositionClickListener.Callback {
-  public static final ViewDataBinding.d_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -42,17 +42,17 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
 
   public long mDirtyFlags = -1L;
 
-  public LoginBinding3(c_2 bindingComponent, View root) {
+  public LoginBinding3(DataBindingComponent bindingComponent, View root) {
     // 28 slots cover indices 0 to 27, the highest index used by sIncludes and sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
 
   static {
-    sIncludes = new ViewDataBinding.d_2(28);
+    sIncludes = new ViewDataBinding.IncludedLayouts(28);
     // The two included layouts sit inside the view at index 1 and fill slots 12 and 13. The
     // constructor casts those slots to OrDividerLineBinding and ClickableRowBindingBase, so the
     // order here must match.
-    sIncludes.a(1, new int[] {12,13}, new int[] {R.layout.include_or_divider_line,R.layout.include_social_account_buttons}, new String[] {"include_or_divider_line", "include_social_account_buttons"});
+    sIncludes.setIncludes(1, new String[] {"include_or_divider_line", "include_social_account_buttons"}, new int[] {12,13}, new int[] {R.layout.include_or_divider_line,R.layout.include_social_account_buttons});
     // Views reached only by id fill slots 14 to 27; of these only slot 15 is handed to the base
     // constructor.
     sViewsWithIds = new SparseIntArray();
@@ -72,7 +72,7 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
     sViewsWithIds.put(R.id.lavLoading,27);
   }
 
-  private LoginBinding3(c_2 bindingComponent, View root,
+  private LoginBinding3(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (com.google.android.material.button.MaterialButton) bindings[6]
@@ -95,10 +95,10 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
     this.mboundView3.setTag(null);
     this.mboundView5.setTag(null);
     if (this.orDivider != null) {
-      this.orDivider.Q0 = this;
+      setContainedBinding(this.orDivider);
     }
     if (this.socialAccountButtons != null) {
-      this.socialAccountButtons.Q0 = this;
+      setContainedBinding(this.socialAccountButtons);
     }
     this.mboundView11.setTag(null);
     // Slot 1 is not passed to the base constructor, so this class keeps that view itself; its
@@ -122,11 +122,11 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
     this.mCallback6 = new PositionClickListener(this,4);
     this.mCallback1 = new PositionClickListener(this,2);
     // Sets the full-rebind bit so the first pass binds every view.
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -135,9 +135,9 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
     java.lang.String viewModelEmailLiveDataGetValue = null;
     LoginState viewModelLoginState = null;
     java.lang.String viewModelPasswordLiveDataGetValue = null;
-    androidx.lifecycle.e0_2<LoginState> viewModelLoginState1 = null;
-    androidx.lifecycle.e0_2<java.lang.String> viewModelEmailLiveData = null;
-    androidx.lifecycle.e0_2<java.lang.String> viewModelPasswordLiveData = null;
+    androidx.lifecycle.MutableLiveData<LoginState> viewModelLoginState1 = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswordLiveData = null;
     NavigationCallback presenter = this.presenter;
     LoginViewModel viewModel = this.viewModel;
 
@@ -154,24 +154,24 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
           // read viewModel.passwordLiveData
           viewModelPasswordLiveData = viewModel.passwordLiveData;
         }
-        // 0, 1 and 4 are the same numbers L switches on for these three LiveData. These calls run
+        // 0, 1 and 4 are the same numbers onFieldChange switches on for these three LiveData. These calls run
         // even when viewModel is null, passing null.
-        P(0, viewModelLoginState1);
-        P(1, viewModelEmailLiveData);
-        P(4, viewModelPasswordLiveData);
+        updateLiveDataRegistration(0, viewModelLoginState1);
+        updateLiveDataRegistration(1, viewModelEmailLiveData);
+        updateLiveDataRegistration(4, viewModelPasswordLiveData);
 
 
         if (viewModelLoginState1 != null) {
           // read viewModel.loginState value
-          viewModelLoginState = viewModelLoginState1.d();
+          viewModelLoginState = viewModelLoginState1.getValue();
         }
         if (viewModelEmailLiveData != null) {
           // read viewModel.emailLiveData value
-          viewModelEmailLiveDataGetValue = viewModelEmailLiveData.d();
+          viewModelEmailLiveDataGetValue = viewModelEmailLiveData.getValue();
         }
         if (viewModelPasswordLiveData != null) {
           // read viewModel.passwordLiveData value
-          viewModelPasswordLiveDataGetValue = viewModelPasswordLiveData.d();
+          viewModelPasswordLiveDataGetValue = viewModelPasswordLiveData.getValue();
         }
     }
     // Listeners are attached only on a full rebind. They read presenter when clicked, so a new
@@ -233,39 +233,39 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
         this.mboundView4.setError(viewModelPasswordLiveDataGetValue != null && viewModelPasswordLiveDataGetValue.length() == 0
             ? context.getString(R.string.error_this_field_is_required) : null);
     }
-    this.orDivider.E();
-    this.socialAccountButtons.E();
+    this.orDivider.executePendingBindings();
+    this.socialAccountButtons.executePendingBindings();
   }
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x80L;
     }
     // Resets the flags to the full-rebind bit alone, then does the same for both included
     // bindings.
-    this.orDivider.I();
-    this.socialAccountButtons.I();
-    N();
+    this.orDivider.invalidateAll();
+    this.socialAccountButtons.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (this.orDivider.G()) {
+    if (this.orDivider.hasPendingBindings()) {
         return true;
     }
-    if (this.socialAccountButtons.G()) {
+    if (this.socialAccountButtons.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean onFieldChange = false;
     switch (localFieldId) {
           case 0 :
@@ -346,11 +346,11 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
   }
 
   @Override
-  public final void O(androidx.lifecycle.v_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The included bindings get the same lifecycle owner as this binding.
-    super.O(lifecycleOwner);
-    this.orDivider.O(lifecycleOwner);
-    this.socialAccountButtons.O(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    this.orDivider.setLifecycleOwner(lifecycleOwner);
+    this.socialAccountButtons.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -359,8 +359,8 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    p(13);
-    N();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
   @Override
   public final void setViewModel(LoginViewModel ViewModel) {
@@ -368,8 +368,8 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    p(14);
-    N();
+    notifyPropertyChanged(14);
+    requestRebind();
   }
 
   @Override

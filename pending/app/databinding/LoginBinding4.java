@@ -37,7 +37,7 @@ public abstract class LoginBinding4 extends ViewDataBinding {
      * subtitleView.
      */
     public LoginBinding4(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, ConstraintLayout constraintLayout, EmptyStateBinding emptyStateBinding, BaseUiStateBinding baseUiStateBinding, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.button = materialButton;
         this.button1 = materialButton2;
         this.button2 = materialButton3;

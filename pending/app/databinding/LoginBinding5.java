@@ -46,7 +46,7 @@ public final class LoginBinding5 extends LoginBinding4 implements PositionClickL
         includedLayouts = layouts;
         // Slots 8 and 9 hold the bindings of the two layouts included inside slot 1, the content
         // layout.
-        layouts.a(1, new int[]{8, 9}, new int[]{com.valtelin.pizza.R.layout.include_social_account_buttons, com.valtelin.pizza.R.layout.include_or_divider_line}, new String[]{"include_social_account_buttons", "include_or_divider_line"});
+        layouts.setIncludes(1, new String[]{"include_social_account_buttons", "include_or_divider_line"}, new int[]{8, 9}, new int[]{com.valtelin.pizza.R.layout.include_social_account_buttons, com.valtelin.pizza.R.layout.include_or_divider_line});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(com.valtelin.pizza.R.id.contentMarginLeft, 10);
@@ -78,11 +78,11 @@ public final class LoginBinding5 extends LoginBinding4 implements PositionClickL
         ViewDataBinding dividerBinding = this.includeOrDividerLine;
         // Included bindings report their changes to this parent binding.
         if (dividerBinding != null) {
-            dividerBinding.mContainingBinding = this;
+            setContainedBinding(dividerBinding);
         }
         ViewDataBinding socialButtonsBinding = this.includeSocialAccountButtons;
         if (socialButtonsBinding != null) {
-            socialButtonsBinding.mContainingBinding = this;
+            setContainedBinding(socialButtonsBinding);
         }
         this.loadingLayout.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[1];
@@ -118,7 +118,7 @@ public final class LoginBinding5 extends LoginBinding4 implements PositionClickL
         long stateFlags = 0x31L & dirtyFlags;
         SsoLoginResult ssoLoginAuthDataState = null;
         if (stateFlags != 0L) {
-            androidx.lifecycle.e0_2<SsoLoginResult> stateLiveData;
+            androidx.lifecycle.MutableLiveData<SsoLoginResult> stateLiveData;
             if (loginViewModel != null) {
                 stateLiveData = loginViewModel.ssoLoginAuthDataState;
             } else {
@@ -130,7 +130,7 @@ public final class LoginBinding5 extends LoginBinding4 implements PositionClickL
             // With no viewModel or no LiveData the state stays null. That counts as not loading,
             // so the inputs stay enabled and the alpha is 1.
             if (stateLiveData != null) {
-                ssoLoginAuthDataState = stateLiveData.d();
+                ssoLoginAuthDataState = stateLiveData.getValue();
             }
         }
         // Listeners are attached only on a full rebind. They read this.model at click time, so
@@ -189,7 +189,7 @@ public final class LoginBinding5 extends LoginBinding4 implements PositionClickL
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         // i10 is the observed slot and i11 the property id. Only property id 0 marks a slot dirty,
         // giving slots 0, 1 and 2 the bits 1, 2 and 4.
         boolean changed = false;

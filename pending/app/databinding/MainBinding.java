@@ -13,19 +13,19 @@ import com.valtelin.pizza.R;
 
 /**
  * The root DrawerLayout sits at index 0, the fragment container at index 1 and the bottom
- * navigation at index 2. D() writes to no view and only clears flags.
+ * navigation at index 2. executeBindings() writes to no view and only clears flags.
  */
 public final class MainBinding extends MainLayoutBinding {
 
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at -1L, with every bit set, so G() is true before I() narrows it to 0x1, and it stays
-     * true until D() clears it.
+     * Starts at -1L, with every bit set, so hasPendingBindings() is true before invalidateAll() narrows it to 0x1, and it stays
+     * true until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
     public MainBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.K(component, root, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds);
 
         // the fragment container has no binding expression but is still type-checked
         final FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
@@ -38,33 +38,33 @@ public final class MainBinding extends MainLayoutBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        I();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int $__internal_fieldId, int $__internal_localFieldId, Object $_internal_Object) {
+    public boolean onFieldChange(int $__internal_fieldId, Object $_internal_Object, int $__internal_localFieldId) {
         boolean $__internal_variable_received;
         switch ($__internal_fieldId) {
             default: {

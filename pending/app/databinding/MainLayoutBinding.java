@@ -18,7 +18,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
 
     public MainLayoutBinding(Object $__internal_component, View root, BottomNavigationView bottomNavigation,
             DrawerLayout drawerLayout) {
-        super(0, root, $__internal_component);
+        super($__internal_component, root, 0);
         this.bottomNavigation = bottomNavigation;
         this.drawerLayout = drawerLayout;
     }

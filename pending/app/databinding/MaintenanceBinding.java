@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.valtelin.pizza.R;
 
 /**
- * Has no bindable variables. D only clears the flags.
+ * Has no bindable variables. executeBindings only clears the flags.
  */
 public final class MaintenanceBinding extends WebViewBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -24,12 +24,12 @@ public final class MaintenanceBinding extends WebViewBinding {
     VIEW_IDS.put(R.id.maintenance_message, 3);
   }
 
-  public MaintenanceBinding(@NonNull androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+  public MaintenanceBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is one more than the highest index used, 3 for maintenance_message.
-    this(bindingComponent, root, K(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
-  private MaintenanceBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private MaintenanceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Index 3, maintenance_message, must be a WebView, and index 2, the title, an
     // AppCompatTextView. Otherwise the cast throws.
     super(bindingComponent, root, (WebView) bindings[3], (AppCompatTextView) bindings[2]);
@@ -38,22 +38,22 @@ public final class MaintenanceBinding extends WebViewBinding {
     ((NestedScrollView) bindings[0])
         .setTag((Object) null);
     root.setTag(R.id.dataBinding, (Object) this);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,11 +63,11 @@ public final class MaintenanceBinding extends WebViewBinding {
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    super.N();
+    super.requestRebind();
   }
 
 }

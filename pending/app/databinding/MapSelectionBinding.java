@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valtelin.pizza.R;
 
 /**
- * Binding with no variables and no observed fields. D() only clears the dirty flags, and L()
+ * Binding with no variables and no observed fields. executeBindings() only clears the dirty flags, and onFieldChange()
  * always reports no change.
  */
 public final class MapSelectionBinding extends AddressFormBinding2 {
@@ -26,16 +26,16 @@ public final class MapSelectionBinding extends AddressFormBinding2 {
 
     public long dirtyFlags;
 
-    public MapSelectionBinding(c_2 bindingComponent, View root) {
+    public MapSelectionBinding(DataBindingComponent bindingComponent, View root) {
         // 13 matches the view indices 0 to 12. Index 0 is the root, and 1 to 12 come from
         // SPARSE_VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 13, null, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, SPARSE_VIEW_IDS));
     }
 
-    private MapSelectionBinding(c_2 bindingComponent, View root, Object[] views) {
+    private MapSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (AutoCompleteTextView) views[12], (AutoCompleteTextView) views[9],
                 (FragmentContainerView) views[5], (ImageView) views[3]);
-        // I() below overwrites this with 1, so G() reports a pending pass until D() runs.
+        // invalidateAll() below overwrites this with 1, so hasPendingBindings() reports a pending pass until executeBindings() runs.
         this.dirtyFlags = -1;
         AppBarLayout appBarLayout = (AppBarLayout) views[1];
         ConstraintLayout ctlMapSelections = (ConstraintLayout) views[6];
@@ -47,34 +47,34 @@ public final class MapSelectionBinding extends AddressFormBinding2 {
         TextView tvToolbarTitle = (TextView) views[4];
         ((CoordinatorLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
-        // Nothing is bound, so a pass only has to clear the flags for G() to return false.
+    public final void executeBindings() {
+        // Nothing is bound, so a pass only has to clear the flags for hasPendingBindings() to return false.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No field is observed, so every change notification is refused.
       return false;
     }

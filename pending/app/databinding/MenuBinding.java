@@ -32,7 +32,7 @@ public abstract class MenuBinding extends ViewDataBinding {
       final ImageTitleBinding priceControls, final QuantityPickerBinding totalControls,
       final LinearLayoutCompat itemsLayout, final RecyclerView itemsList, final TextView titleView,
       final TextView subtitleView) {
-    super(4, root, _bindingComponent);
+    super(_bindingComponent, root, 4);
     this.button = button;
     this.imageView = imageView;
     this.quantityControls = quantityControls;

@@ -19,7 +19,7 @@ public abstract class MenuCategoryShimmerBinding extends ViewDataBinding
     public final ShimmerFrameLayout shimmerLayout;
 
     public MenuCategoryShimmerBinding(final Object o, final View view, final BaseDataBinding includeHandle, final RelativeLayout shimmerContainer, final ShimmerFrameLayout shimmerLayout) {
-        super(1, view, o);
+        super(o, view, 1);
         this.includeHandle = includeHandle;
         this.shimmerContainer = shimmerContainer;
         this.shimmerLayout = shimmerLayout;

@@ -53,11 +53,11 @@ public final class MenuFragmentBinding extends MenuBinding implements PositionCl
         final String[] array = { "include_toolbar_search" };
         // The toolbar include sits at slot 7 inside the view at slot 1. The other two includes sit
         // at slots 8 and 9 inside slot 2.
-        MenuFragmentBinding.includedLayouts.setIncludes(1, new int[] { 7 }, new int[] { com.valtelin.pizza.R.layout.include_toolbar_search }, array);
+        MenuFragmentBinding.includedLayouts.setIncludes(1, array, new int[] { 7 }, new int[] { com.valtelin.pizza.R.layout.include_toolbar_search });
         final String[] array2 = { "include_delivery_address", "include_menu_category_shimmer" };
-        MenuFragmentBinding.includedLayouts.setIncludes(2, new int[] { 8, 9 },
-                new int[] { com.valtelin.pizza.R.layout.include_delivery_address,
-                com.valtelin.pizza.R.layout.include_menu_category_shimmer }, array2);
+        MenuFragmentBinding.includedLayouts.setIncludes(2, array2,
+                new int[] { 8, 9 }, new int[] { com.valtelin.pizza.R.layout.include_delivery_address,
+                com.valtelin.pizza.R.layout.include_menu_category_shimmer });
         viewIndexMap = new SparseIntArray();
         MenuFragmentBinding.viewIndexMap.put(com.valtelin.pizza.R.id.appBarLayout, 10);
         MenuFragmentBinding.viewIndexMap.put(com.valtelin.pizza.R.id.toolbar, 11);
@@ -80,15 +80,15 @@ public final class MenuFragmentBinding extends MenuBinding implements PositionCl
         if (deliveryAddressInclude != null) {
             // Linking each include to this binding routes its rebind requests through this
             // binding's pass, which executes the includes at the end of executeBindings.
-            deliveryAddressInclude.mContainingBinding = this;
+            setContainedBinding(deliveryAddressInclude);
         }
         final ViewDataBinding toolbarSearchInclude = this.toolbarSearchInclude;
         if (toolbarSearchInclude != null) {
-            toolbarSearchInclude.mContainingBinding = this;
+            setContainedBinding(toolbarSearchInclude);
         }
         final ViewDataBinding categoryShimmerInclude = this.categoryShimmerInclude;
         if (categoryShimmerInclude != null) {
-            categoryShimmerInclude.mContainingBinding = this;
+            setContainedBinding(categoryShimmerInclude);
         }
         ((CoordinatorLayout)array[0]).setTag((Object)null);
         ((RelativeLayout)array[1]).setTag((Object)null);
@@ -249,7 +249,7 @@ public final class MenuFragmentBinding extends MenuBinding implements PositionCl
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean b = false;
         // Local ids: 0 is the toolbar include, 1 the shimmer include, 2 the categories LiveData, 3
         // the delivery address include. Only field id 0 marks anything dirty.

@@ -23,7 +23,7 @@ public final class MessageDialogBinding extends SingleButtonBinding {
 	public long mDirtyFlags;
 
 	{
-		// Starts with every bit set until the constructor's I() narrows the mask to 1.
+		// Starts with every bit set until the constructor's invalidateAll() narrows the mask to 1.
 		mDirtyFlags = -1L;
 	}
 
@@ -32,12 +32,12 @@ public final class MessageDialogBinding extends SingleButtonBinding {
 		viewIdMap.put(R.id.btnClose, 2);
 	}
 
-	public MessageDialogBinding(androidx.databinding.c_2 bindingComponent, View root) {
+	public MessageDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Size 3 is one past the largest index, 2 for btnClose. Slot 0 is the root FrameLayout.
-		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, null, viewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
 	}
 
-	private MessageDialogBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+	private MessageDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 		// Only the close button goes to SingleButtonBinding. The message view at 1 is read
 		// locally.
@@ -48,14 +48,14 @@ public final class MessageDialogBinding extends SingleButtonBinding {
 		((FrameLayout)bindings[0]).setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		I();
+		invalidateAll();
 	}
 
 	/**
 	 * Executes pending {@link ViewDataBinding} bindings
 	 */
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 
 		// Nothing is bound from data here, so a pass only clears the mask.
 		synchronized (this) {
@@ -64,7 +64,7 @@ public final class MessageDialogBinding extends SingleButtonBinding {
 	}
 
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;
@@ -75,15 +75,15 @@ public final class MessageDialogBinding extends SingleButtonBinding {
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		N();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean L(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		// No field is observed, so no change ever marks this binding dirty.
 		return false;
 	}

@@ -257,7 +257,7 @@ public final class MyOrdersItemBinding extends BulkOrderTrackerBinding2 implemen
         return false;
     }
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -59,7 +59,7 @@ public final class NetworkStatusBinding extends LinearPairBinding {
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -53,7 +53,7 @@ public final class OrDividerBinding extends EmptyStateBinding {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change can mark this binding dirty.
         return false;
     }

@@ -24,7 +24,7 @@ public abstract class OrderAddOnsBinding extends ViewDataBinding {
      * are TextView and a swap still compiles.
      */
     public OrderAddOnsBinding(Object dataBindingComponent, View root, TextView titleView, TextView subtitleView, TextView priceView, TextView quantityView, TextView totalView, TextView nameView, TextView descriptionView, TextView extraView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.priceView = priceView;

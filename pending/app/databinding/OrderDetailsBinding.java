@@ -188,7 +188,7 @@ public final class OrderDetailsBinding extends OrderSummaryBinding implements Po
     }
     
     @Override
-    public final boolean L(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Returns false for every argument.
         return false;
     }

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valtelin.pizza.R;
 
 /**
- * Static order header. Its views are laid out but nothing is bound, so D() only clears the flags.
+ * Static order header. Its views are laid out but nothing is bound, so executeBindings() only clears the flags.
  */
 public final class OrderHeaderBinding extends ActivityBaseBinding {
 
@@ -26,22 +26,22 @@ public final class OrderHeaderBinding extends ActivityBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public OrderHeaderBinding(c_2 component, View view) {
+    public OrderHeaderBinding(DataBindingComponent component, View view) {
         // 8 is one past the highest slot in VIEW_IDS (7).
-        this(component, view, K(component, view, 8, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 8, null, VIEW_IDS));
     }
 
-    private OrderHeaderBinding(c_2 component, View view, Object[] bindings) {
+    private OrderHeaderBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ConstraintLayout) bindings[0]);
 
         mRootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public final class OrderHeaderBinding extends ActivityBaseBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -59,17 +59,17 @@ public final class OrderHeaderBinding extends ActivityBaseBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // One bit is enough; it only makes G() report pending work until the next D().
+            // One bit is enough; it only makes hasPendingBindings() report pending work until the next executeBindings().
             mDirtyFlags = 1L;
         }
 
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldID, int fieldID, Object object) {
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         // There are no observed values to react to.
         return false;
     }

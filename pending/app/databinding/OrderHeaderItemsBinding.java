@@ -74,7 +74,7 @@ public final class OrderHeaderItemsBinding extends BaseLayoutBinding2 {
     }
 
     @Override
-    public final boolean L(int localFieldId, int leftOriginalPos, Object rightNeedsBinding) {
+    public final boolean onFieldChange(int localFieldId, Object rightNeedsBinding, int leftOriginalPos) {
         // Always false, so no field change ever schedules a rebind.
         return false;
     }

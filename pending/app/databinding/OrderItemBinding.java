@@ -97,7 +97,7 @@ public final class OrderItemBinding extends BaseLayoutBinding2 {
    }
 
    @Override
-   public final boolean L(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -62,7 +62,7 @@ public final class OrderItemsBinding extends BaseLayoutBinding2 {
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -14,7 +14,7 @@ public final class OrderItemsBinding2 extends BaseLayoutBinding2 {
   public long mDirtyFlags = -1L;
 
   static {
-    // Indices 1–7 map views into the bindings array; K gets size 8 to hold them plus the root at
+    // Indices 1–7 map views into the bindings array; mapBindings gets size 8 to hold them plus the root at
     // 0.
     viewIdMap.put(R.id.dividerLine1, 1);
     viewIdMap.put(R.id.dividerLine2, 2);
@@ -25,12 +25,12 @@ public final class OrderItemsBinding2 extends BaseLayoutBinding2 {
     viewIdMap.put(R.id.llTotal, 7);
   }
 
-  public OrderItemsBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 8, null, viewIdMap));
+  public OrderItemsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
   // Receives the views mapped once from the layout.
-  private OrderItemsBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private OrderItemsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only the root is passed on, so the mapped views are not kept as fields.
     super(bindingComponent, root);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -63,11 +63,11 @@ public final class OrderItemsBinding2 extends BaseLayoutBinding2 {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    N();
+    requestRebind();
 }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

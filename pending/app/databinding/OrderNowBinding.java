@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.valtelin.pizza.R;
 
 /**
- * D() writes to no view and only clears the flags.
+ * executeBindings() writes to no view and only clears the flags.
  */
 public final class OrderNowBinding extends BaseDataBinding {
 
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at -1L, with every bit set, so G() reports pending work even before I() narrows it to
+     * Starts at -1L, with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() narrows it to
      * 0x1.
      */
     private long mDirtyFlags = -1L;
 
     public OrderNowBinding(DataBindingComponent component, View root) {
         // Only index 1 comes from sViewsWithIds; index 0 is the root RelativeLayout.
-        Object[] bindings = ViewDataBinding.K(component, root, 2, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds);
 
         // the order-now view has no binding expression but is still type-checked
         final RelativeLayout orderNowLayout = (RelativeLayout) bindings[1];
@@ -35,33 +35,33 @@ public final class OrderNowBinding extends BaseDataBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        I();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int $__internal_fieldId, int $__internal_localFieldId, Object $_internal_Object) {
+    public boolean onFieldChange(int $__internal_fieldId, Object $_internal_Object, int $__internal_localFieldId) {
         boolean $__internal_variable_received;
         switch ($__internal_fieldId) {
             default: {

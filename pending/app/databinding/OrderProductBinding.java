@@ -145,7 +145,7 @@ public final class OrderProductBinding extends OrderTrackerProductsBinding {
 
             {
                 final var textView = this.tvDate;
-                u0.a_2.a(textView, productName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, productName);
             }
 
             {
@@ -184,7 +184,7 @@ public final class OrderProductBinding extends OrderTrackerProductsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int typeOfData, final Object existingData) {
+    public final boolean onFieldChange(final int localFieldId, final Object existingData, final int typeOfData) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class OrderSuccessBaseBinding extends ViewDataBinding {
      * their layout maps them.
      */
     public OrderSuccessBaseBinding(Object object, View view, MaterialButton button, TextView textView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.button = button;
         this.textView = textView;
     }

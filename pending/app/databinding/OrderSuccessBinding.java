@@ -99,7 +99,7 @@ public final class OrderSuccessBinding extends OrderSuccessBaseBinding implement
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object reference) {
+    public final boolean onFieldChange(int localFieldId, Object reference, int fieldId) {
         return false;
     }
 

@@ -227,7 +227,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
       TextView textView58, TextView textView59, TextView textView60, TextView textView61,
       TextView textView62, TextView textView63, TextView textView64, TextView textView65,
       TextView textView66, TextView textView67, TextView textView68) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.contentLayout = contentLayout;
     this.divider1 = divider1;

@@ -28,7 +28,7 @@ public abstract class OrderSummaryBinding2 extends ViewDataBinding {
    public CartStateCallbacks presenter;
 
    public OrderSummaryBinding2(Object bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, ImageView backImage, TextView amountDueValue, TextView totalCartItemsLabel, TextView totalCartItemsValue, TextView seniorPwdDiscountLabel, TextView seniorPwdDiscountValue, TextView vatExemptLabel, TextView vatExemptValue) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.primaryButton = primaryButton;
       this.secondaryButton = secondaryButton;
       this.backImage = backImage;

@@ -108,7 +108,7 @@ public final class OrderSummaryBindingImpl extends OrderSummaryBinding2 implemen
    }
 
    @Override
-   public final boolean L(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -186,7 +186,7 @@ public abstract class OrderTrackerBaseBinding extends ViewDataBinding {
             TextView textView49, TextView textView50, TextView textView51, TextView textView52) {
         // The views are assigned after super returns, so nothing in the superclass constructor can
         // see these fields set.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.headerContainer = headerContainer;

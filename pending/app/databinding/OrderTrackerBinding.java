@@ -47,7 +47,7 @@ public abstract class OrderTrackerBinding extends ViewDataBinding {
   public OrderTrackerBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, RelativeLayout contentLayout, TextView firstText,
       TextView secondText, TextView thirdText, TextView fourthText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.firstText = firstText;

@@ -34,7 +34,7 @@ public abstract class OrderTrackerBinding2 extends ViewDataBinding {
         MaterialButton cancelButton, MaterialButton confirmButton, ImageView statusIcon,
         LinearLayoutCompat timelineLayout, RecyclerView stepsList, TextView dateText,
         TextView timeText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.statusIcon = statusIcon;

@@ -24,7 +24,7 @@ import app.tracker.OrderTrackerActionHandler;
 
 /**
  * Bits in dirtyFlags: 1 trackerResult value change, 2 handler, 4 viewModel, 8 full rebind set by
- * I.
+ * invalidateAll.
  */
 public final class OrderTrackerBinding3 extends OrderTrackerBinding2 implements PositionClickListener.Callback {
 
@@ -42,11 +42,11 @@ public final class OrderTrackerBinding3 extends OrderTrackerBinding2 implements 
     public final PositionClickListener callback2;
     public long dirtyFlags = -1L;
 
-    public OrderTrackerBinding3(androidx.databinding.c_2 root, View rootView) {
-        this(root, rootView, ViewDataBinding.K(root, rootView, 11, null, sViewsWithIds));
+    public OrderTrackerBinding3(androidx.databinding.DataBindingComponent root, View rootView) {
+        this(root, rootView, ViewDataBinding.mapBindings(root, rootView, 11, null, sViewsWithIds));
     }
 
-    private OrderTrackerBinding3(androidx.databinding.c_2 root, View rootView, Object[] args) {
+    private OrderTrackerBinding3(androidx.databinding.DataBindingComponent root, View rootView, Object[] args) {
         super(root, rootView, (MaterialButton) args[5], (MaterialButton) args[4], (ImageView) args[1], (LinearLayoutCompat) args[10], (RecyclerView) args[9], (TextView) args[2], (TextView) args[3]);
         AppBarLayout appBarLayout = (AppBarLayout) args[6];
         MaterialToolbar toolbar = (MaterialToolbar) args[7];
@@ -62,12 +62,12 @@ public final class OrderTrackerBinding3 extends OrderTrackerBinding2 implements 
         // callback with the matching position.
         this.callback1 = new PositionClickListener(this, 1);
         this.callback2 = new PositionClickListener(this, 2);
-        // Runs last, so both callbacks exist before bit 8 asks D to attach them.
-        I();
+        // Runs last, so both callbacks exist before bit 8 asks executeBindings to attach them.
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long flags;
         OrderTrackerViewModel viewModel;
         synchronized (this) {
@@ -80,13 +80,13 @@ public final class OrderTrackerBinding3 extends OrderTrackerBinding2 implements 
         // 13 is 8|4|1, so views rebind on a full rebind, a new viewModel or a new trackerResult
         // value. A handler change (2) alone does not rebind them.
         if ((flags & 13L) != 0L) {
-            androidx.lifecycle.e0_2<OrderTrackerResult> data = null;
+            androidx.lifecycle.MutableLiveData<OrderTrackerResult> data = null;
             if (viewModel != null) {
                 data = viewModel.trackerResult;
             }
-            // Index 0 matches case 0 in L, which sets bit 1.
-            P(0, data);
-            if (data != null) orderTrackerResult = data.d();
+            // Index 0 matches case 0 in onFieldChange, which sets bit 1.
+            updateLiveDataRegistration(0, data);
+            if (data != null) orderTrackerResult = data.getValue();
         }
         if ((flags & 8L) != 0) {
             // Cancel gets callback2 and confirm gets callback1, matching the cases in
@@ -107,22 +107,22 @@ public final class OrderTrackerBinding3 extends OrderTrackerBinding2 implements 
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int index, int field, Object object) {
+    public final boolean onFieldChange(int index, Object object, int field) {
         switch (index) {
             case 0:
                 return onChangeViewModelLiveData((LiveData) object, field);
@@ -148,8 +148,8 @@ public final class OrderTrackerBinding3 extends OrderTrackerBinding2 implements 
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        p(13);
-        N();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -158,8 +158,8 @@ public final class OrderTrackerBinding3 extends OrderTrackerBinding2 implements 
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        p(30);
-        N();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override

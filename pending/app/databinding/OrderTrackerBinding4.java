@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -37,17 +37,17 @@ public final class OrderTrackerBinding4 extends OrderTrackerListBinding implemen
 
     public long dirtyFlags;
 
-    public OrderTrackerBinding4(c_2 bindingComponent, View root) {
+    public OrderTrackerBinding4(DataBindingComponent bindingComponent, View root) {
         // 12 matches the view indices 0 to 11 cast below and listed in SPARSE_VIEW_IDS. Adding a
         // view means raising this count.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 12, null, SPARSE_VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, SPARSE_VIEW_IDS));
     }
 
-    private OrderTrackerBinding4(c_2 bindingComponent, View root, Object[] views) {
+    private OrderTrackerBinding4(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (MaterialButton) views[5], (MaterialButton) views[4], (ImageView) views[8],
                 (ImageView) views[1], (LinearLayoutCompat) views[11], (RecyclerView) views[10], (TextView)
                 views[2], (TextView) views[3]);
-        // I() at the end of the constructor overwrites this right away and leaves only the
+        // invalidateAll() at the end of the constructor overwrites this right away and leaves only the
         // full-rebind bit 8 set.
         this.dirtyFlags = -1L;
         AppBarLayout appBarLayout = (AppBarLayout) views[6];
@@ -65,13 +65,13 @@ public final class OrderTrackerBinding4 extends OrderTrackerListBinding implemen
         // The ids 1 and 2 must match the cases in onPositionClicked.
         this.secondaryClickListener = new PositionClickListener(this, 1);
         this.primaryClickListener = new PositionClickListener(this, 2);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long flags;
-        // Read and clear under one lock so a flag set by a setter or by L() between the two steps
+        // Read and clear under one lock so a flag set by a setter or by onFieldChange() between the two steps
         // is not lost. It is picked up on the next pass.
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -84,10 +84,10 @@ public final class OrderTrackerBinding4 extends OrderTrackerListBinding implemen
         if (bitField0 != 0) {
             // A null view model or a null LiveData leaves state null, and the binders below then
             // run with null.
-            e0_2<OrderTrackerResult> yup = viewModel != null ? viewModel.orderTrackerState : null;
-            P(0, yup);
+            MutableLiveData<OrderTrackerResult> yup = viewModel != null ? viewModel.orderTrackerState : null;
+            updateLiveDataRegistration(0, yup);
             if (yup != null) {
-                state = yup.d();
+                state = yup.getValue();
             }
 
         }
@@ -105,7 +105,7 @@ public final class OrderTrackerBinding4 extends OrderTrackerListBinding implemen
         if (bitField0 != 0) {
             PriceFormatter.bindPrimaryButton(this.primaryButton, state);
             MaterialButton materialButton = this.secondaryButton;
-            hm.j_2.f(materialButton, "materialButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialButton, "materialButton");
             // 8 is View.GONE and 0 is View.VISIBLE. The secondary button shows only for a Failure,
             // so a null state hides it.
             materialButton.setVisibility(!(state instanceof OrderTrackerResult.Failure) ? 8 : 0);
@@ -118,23 +118,23 @@ public final class OrderTrackerBinding4 extends OrderTrackerListBinding implemen
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
-        // Only local field 0 (the LiveData passed to P(0, …) in D()) with field id 0 marks bit 1.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only local field 0 (the LiveData passed to updateLiveDataRegistration(0, …) in executeBindings()) with field id 0 marks bit 1.
         // Everything else returns false and schedules nothing.
         switch (localFieldId) {
             case 0:
@@ -157,8 +157,8 @@ public final class OrderTrackerBinding4 extends OrderTrackerListBinding implemen
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        p(13);
-        N();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -167,8 +167,8 @@ public final class OrderTrackerBinding4 extends OrderTrackerListBinding implemen
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        p(30);
-        N();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class OrderTrackerFooterBinding extends ViewDataBinding {
     public OrderTrackerFooterBinding(Object object, View view, MaterialButton materialButton, MaterialButton materialButton2,
                                      ImageView imageView, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView,
                                      TextView textView, TextView textView2) {
-        super(1, view, object);
+        super(object, view, 1);
 
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;

@@ -73,7 +73,7 @@ public final class OrderTrackerItemBinding extends OrderTrackerBinding
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -130,15 +130,15 @@ public final class OrderTrackerItemBinding extends OrderTrackerBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
             PriceFormatter.bindOrderStatus(this.contentLayout, orderTrackerList);
-            u0.a_2.a(this.firstText, firstTextOrderTrackerListFormattedDeliveryDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, firstTextOrderTrackerListFormattedDeliveryDate);
             TextView textView = this.firstText;
-            hm.j_2.f(textView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
             // This replaces the text set two lines above, so the row shows the delivery date and
             // the time joined by " - ".
             textView.setText(orderTrackerList.getFormatted_delivery_date() + " - " + orderTrackerList.getFormatted_delivery_time());
-            u0.a_2.a(this.secondText, secondTextOrderTrackerListOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, secondTextOrderTrackerListOrderNumber);
             PriceFormatter.bindOrderTotal(this.thirdText, orderTrackerList);
-            u0.a_2.a(this.fourthText, fourthTextOrderTrackerListPaymentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, fourthTextOrderTrackerListPaymentType);
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class OrderTrackerItemBinding2 extends ViewDataBinding {
             ConstraintLayout container, RelativeLayout detailsLayout,
             TextView orderIdText, TextView statusText, TextView dateText,
             TextView totalText) {
-        super(0, root, $__internal_component);
+        super($__internal_component, root, 0);
         this.container = container;
         this.detailsLayout = detailsLayout;
         this.orderIdText = orderIdText;

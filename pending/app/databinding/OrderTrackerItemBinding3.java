@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBinding;
 import app.interaction.PositionClickListener;
@@ -32,12 +32,12 @@ public final class OrderTrackerItemBinding3 extends OrderTrackerItemBinding2 imp
     public final PositionClickListener callback;
     public long mDirtyFlags = -1L;
 
-    public OrderTrackerItemBinding3(c_2 component, View view) {
+    public OrderTrackerItemBinding3(DataBindingComponent component, View view) {
         // 9 is one past the highest slot in VIEW_IDS (8).
-        this(component, view, K(component, view, 9, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 9, null, VIEW_IDS));
     }
 
-    private OrderTrackerItemBinding3(c_2 component, View view, Object[] bindings) {
+    private OrderTrackerItemBinding3(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ConstraintLayout) bindings[0], (RelativeLayout) bindings[4], (TextView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[5]);
 
@@ -51,11 +51,11 @@ public final class OrderTrackerItemBinding3 extends OrderTrackerItemBinding2 imp
         // This lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
         callback = new PositionClickListener(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         final long flags;
         // Flags are taken and cleared under the lock, so a setter running mid-bind sets a fresh
         // bit for the next pass.
@@ -95,7 +95,7 @@ public final class OrderTrackerItemBinding3 extends OrderTrackerItemBinding2 imp
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -105,18 +105,18 @@ public final class OrderTrackerItemBinding3 extends OrderTrackerItemBinding2 imp
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any pending bits are replaced by the full-rebind bit alone, which covers both the
             // listener and the text (mask 5).
             mDirtyFlags = 4L;
         }
 
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldID, int fieldID, Object object) {
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         // There are no observed values, so no change notice ever marks this binding dirty.
         return false;
     }
@@ -128,8 +128,8 @@ public final class OrderTrackerItemBinding3 extends OrderTrackerItemBinding2 imp
             mDirtyFlags |= 2L;
         }
 
-        p(13);
-        N();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class OrderTrackerItemBinding3 extends OrderTrackerItemBinding2 imp
             mDirtyFlags |= 1L;
         }
 
-        p(17);
-        N();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override

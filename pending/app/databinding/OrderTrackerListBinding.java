@@ -39,7 +39,7 @@ public abstract class OrderTrackerListBinding extends ViewDataBinding {
     public OrderTrackerListBinding(Object object, View view, MaterialButton materialButton, MaterialButton materialButton2,
                                    ImageView imageView, ImageView imageView2, LinearLayoutCompat linearLayoutCompat,
                                    RecyclerView recyclerView, TextView textView, TextView textView2) {
-        super(1, view, object);
+        super(object, view, 1);
 
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;

@@ -68,7 +68,7 @@ public abstract class OrderTrackerProductsBinding extends ViewDataBinding {
             RecyclerView    rvItems,
             Object          bindingComponent)
     {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.ivImage   = ivImage;
         this.tvName    = tvName;

@@ -35,7 +35,7 @@ public final class OtpVerificationBinding extends TextInputFormBinding implement
     public OtpVerificationBinding(DataBindingComponent component, View root) {
         // Indices 3 to 16 match the ids put in sViewsWithIds; indices 0, 1 and 2 are not in that
         // map.
-        Object[] bindings = ViewDataBinding.K(component, root, 17, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 17, null, sViewsWithIds);
 
         // views without a binding expression are still type-checked
         AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
@@ -65,14 +65,14 @@ public final class OtpVerificationBinding extends TextInputFormBinding implement
         // the view.
         root.setTag(R.id.dataBinding, this);
 
-        // Both listeners are assigned before I() sets the flag that makes D() attach them.
+        // Both listeners are assigned before invalidateAll() sets the flag that makes executeBindings() attach them.
         mCallback42 = new PositionClickListener(this, 2);
         mCallback41 = new PositionClickListener(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         long $_internal_dirtyFlag;
         // Flags are read and cleared under the lock and the views are touched after it. A setter
         // running meanwhile sets bits for the next pass instead of losing them.
@@ -80,7 +80,7 @@ public final class OtpVerificationBinding extends TextInputFormBinding implement
             $_internal_dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only bit 0x2, set by I(), reattaches the listeners. A new viewState (bit 0x1) needs no
+        // Only bit 0x2, set by invalidateAll(), reattaches the listeners. A new viewState (bit 0x1) needs no
         // reattach because onPositionClicked reads super.viewState at click time.
         if ((0x2L & $_internal_dirtyFlag) != 0) {
             super.btnSubmit.setOnClickListener(mCallback42);
@@ -89,22 +89,22 @@ public final class OtpVerificationBinding extends TextInputFormBinding implement
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int $__internal_fieldId, int $__internal_localFieldId, Object $_internal_Object) {
+    public boolean onFieldChange(int $__internal_fieldId, Object $_internal_Object, int $__internal_localFieldId) {
         boolean $__internal_variable_received;
         switch ($__internal_fieldId) {
             default: {
@@ -122,8 +122,8 @@ public final class OtpVerificationBinding extends TextInputFormBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        p(13);
-        super.N();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class OtpVerificationBinding2 extends AddressFormBinding3 implement
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -22,7 +22,7 @@ public abstract class PagesBinding extends ViewDataBinding {
     public PagesBinding(Object _bindingComponent, View _root,
         ImageView imageView, TextView titleText, WebView webView) {
         // Views are final and set once, so they always refer to this layout's views.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.webView = webView;

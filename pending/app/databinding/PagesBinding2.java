@@ -69,7 +69,7 @@ public final class PagesBinding2 extends PagesBinding {
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so no change notification causes a rebind.
     return false;
   }

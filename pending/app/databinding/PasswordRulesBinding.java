@@ -52,9 +52,9 @@ public final class PasswordRulesBinding extends AbstractTextBinding {
             spannableStringBuilder.append("\t- Not more than two identical characters in a row (i.e 111aaBB)");
             // The span end adds 31, the length of "at least three of the following". Changing the
             // phrase means changing both offsets. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(textView.getContext().getColor(com.valtelin.pizza.R.color.biscay)), vo.n_2.g1(spannableStringBuilder, "at least three of the following", 0, false, 6), vo.n_2.g1(spannableStringBuilder, "at least three of the following", 0, false, 6) + 31, 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(textView.getContext().getColor(com.valtelin.pizza.R.color.biscay)), kotlin.text.StringsKt.indexOf(spannableStringBuilder, "at least three of the following", 0, false), kotlin.text.StringsKt.indexOf(spannableStringBuilder, "at least three of the following", 0, false) + 31, 33);
             // StyleSpan(1) is Typeface.BOLD, applied over the same range as the color.
-            spannableStringBuilder.setSpan(new StyleSpan(1), vo.n_2.g1(spannableStringBuilder, "at least three of the following", 0, false, 6), vo.n_2.g1(spannableStringBuilder, "at least three of the following", 0, false, 6) + 31, 33);
+            spannableStringBuilder.setSpan(new StyleSpan(1), kotlin.text.StringsKt.indexOf(spannableStringBuilder, "at least three of the following", 0, false), kotlin.text.StringsKt.indexOf(spannableStringBuilder, "at least three of the following", 0, false) + 31, 33);
             textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
             // 0 is View.VISIBLE.
             textView.setVisibility(0);
@@ -80,7 +80,7 @@ public final class PasswordRulesBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object reference) {
+    public final boolean onFieldChange(int localFieldId, Object reference, int fieldId) {
         return false;
     }
 }

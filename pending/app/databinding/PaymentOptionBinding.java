@@ -22,7 +22,7 @@ public abstract class PaymentOptionBinding extends ViewDataBinding {
     public PaymentOption item;
 
     public PaymentOptionBinding(Object obj, View view, MaterialButton materialButton, ImageView imageView, MaterialRadioButton materialRadioButton, MaterialRadioButton materialRadioButton2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = materialButton;
         this.icon = imageView;
         this.firstRadio = materialRadioButton;

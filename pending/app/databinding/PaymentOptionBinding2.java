@@ -31,7 +31,7 @@ public abstract class PaymentOptionBinding2 extends ViewDataBinding {
   public PaymentOptionBinding2(Object _bindingComponent, View _root,
       MaterialButton confirmButton, ImageView logoImage, MaterialRadioButton firstOption,
       MaterialRadioButton secondOption) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.logoImage = logoImage;
     this.firstOption = firstOption;

@@ -128,7 +128,7 @@ public final class PickupOptionsBinding extends PaymentOptionBinding implements 
     }
 
     @Override
-    public final boolean L(int localFieldId, int leftOriginalPos, Object rightNeedsBinding) {
+    public final boolean onFieldChange(int localFieldId, Object rightNeedsBinding, int leftOriginalPos) {
         return false;
     }
 

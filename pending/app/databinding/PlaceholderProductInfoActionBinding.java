@@ -15,83 +15,83 @@ import com.valtelin.pizza.R;
  * the included binding and slot 3 the shimmer layout.
  */
 public final class PlaceholderProductInfoActionBinding extends MenuCategoryShimmerBinding {
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     
     static {
-        // Capacity 4 matches the slot count passed to K in the constructor, so the two must change
+        // Capacity 4 matches the slot count passed to mapBindings in the constructor, so the two must change
         // together.
-        sIncludes = new ViewDataBinding.d_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         String[] includes0 = {
             "placeholder_product_info_action"
         };
         // Parent slot 1 and child slot 2 must agree with the casts in the private constructor.
         // Slot 2 is read as BaseDataBinding, slot 1 as LinearLayoutCompat.
-        sIncludes.a(1, new int[]{
+        sIncludes.setIncludes(1, includes0, new int[]{
             2
         }, new int[]{
             R.layout.placeholder_product_info_action
-        }, includes0);
+        });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.shimmerLayout, 3);
+        sViewsWithIds.put(R.id.shimmerLayout, 3);
     }
     
-    public PlaceholderProductInfoActionBinding(final androidx.databinding.c_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, PlaceholderProductInfoActionBinding.sIncludes, PlaceholderProductInfoActionBinding.sViewsWithIds));
+    public PlaceholderProductInfoActionBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, PlaceholderProductInfoActionBinding.sIncludes, PlaceholderProductInfoActionBinding.sViewsWithIds));
     }
     
     // Takes the views mapped once from the layout.
-    private PlaceholderProductInfoActionBinding(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private PlaceholderProductInfoActionBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (BaseDataBinding)bindings[2], (RelativeLayout)bindings[0], (ShimmerFrameLayout)bindings[3]);
-        // Every bit is set until I() below replaces them with its own value.
+        // Every bit is set until invalidateAll() below replaces them with its own value.
         this.mDirtyFlags = -1L;
         final ViewDataBinding includeHandle = this.includeHandle;
         if (includeHandle != null) {
-            includeHandle.Q0 = this;
+            setContainedBinding(includeHandle);
         }
         final LinearLayoutCompat mboundView0 = (LinearLayoutCompat)bindings[1];
         mboundView0.setTag(null);
         this.shimmerContainer.setTag(null);
-        root.setTag(R.Id.dataBinding, this);
-        this.I();
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
     
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        // Clears only this binding's flags. The include is handed on through its own E().
-        this.includeHandle.E();
+        // Clears only this binding's flags. The include is handed on through its own executePendingBindings().
+        this.includeHandle.executePendingBindings();
     }
     
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty if this binding has pending bits or the include reports any.
-        if (this.includeHandle.G()) {
+        if (this.includeHandle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 asks for a full pass. Bit 1 is added by L when the include reports a change.
+            // Bit 2 asks for a full pass. Bit 1 is added by onFieldChange when the include reports a change.
             this.mDirtyFlags = 2L;
         }
-        this.includeHandle.I();
-        this.N();
+        this.includeHandle.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean L(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -112,8 +112,8 @@ public final class PlaceholderProductInfoActionBinding extends MenuCategoryShimm
     }
     
     @Override
-    public final void O(final androidx.lifecycle.v_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        this.includeHandle.O(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeHandle.setLifecycleOwner(lifecycleOwner);
     }
 }

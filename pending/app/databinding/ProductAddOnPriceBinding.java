@@ -101,7 +101,7 @@ public final class ProductAddOnPriceBinding extends BulkOrderCartAddOnsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -52,14 +52,14 @@ public final class ProductDetailBinding extends ProductListBinding implements Po
         // 38 is the size of the bindings array and must equal the count passed to mapBindings.
         // Slot 2 hosts the includes at slots 10 to 12, and slot 4 hosts the one at slot 13.
         sIncludes = new ViewDataBinding.IncludedLayouts(38);
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
+                new String[] {"include_product_info_quantity", "include_bulk_order_message", "shimmer_product_info"}, 
                 new int[] {10, 11, 12}, 
-                new int[] {R.layout.include_product_info_quantity, R.layout.include_bulk_order_message, R.layout.shimmer_product_info}, 
-                new String[] {"include_product_info_quantity", "include_bulk_order_message", "shimmer_product_info"});
-        sIncludes.a(4, 
+                new int[] {R.layout.include_product_info_quantity, R.layout.include_bulk_order_message, R.layout.shimmer_product_info});
+        sIncludes.setIncludes(4, 
+                new String[] {"shimmer_product_info_action"}, 
                 new int[] {13}, 
-                new int[] {R.layout.shimmer_product_info_action}, 
-                new String[] {"shimmer_product_info_action"});
+                new int[] {R.layout.shimmer_product_info_action});
         // These views have ids but no binding expressions; they take slots 14 to 37.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 14);
@@ -136,7 +136,7 @@ public final class ProductDetailBinding extends ProductListBinding implements Po
         this.confirmButton.setTag(null);
         this.statusImage.setTag(null);
         this.backButton.setTag(null);
-        // Registers the includes as children, so their changes reach L at slots 0 to 3.
+        // Registers the includes as children, so their changes reach onFieldChange at slots 0 to 3.
         setContainedBinding(this.cardTitleBinding);
         setContainedBinding(this.socialButtonsBinding);
         setContainedBinding(this.menuCategoryShimmerBinding);
@@ -203,7 +203,7 @@ public final class ProductDetailBinding extends ProductListBinding implements Po
      * ignored.
      */
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCardTitle((CardTitleBinding) object, fieldId);
@@ -290,7 +290,7 @@ public final class ProductDetailBinding extends ProductListBinding implements Po
         if ((dirtyFlags & 0xd0L) != 0) {
             // Stays null when there is no view model, and the state passed to the binders below is
             // then null too.
-            e0_2<ProductState> viewModelProductInfoState = null;
+            MutableLiveData<ProductState> viewModelProductInfoState = null;
             if (viewModel != null) {
                 viewModelProductInfoState = viewModel.productInfoState;
             }

@@ -40,7 +40,7 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
       MaterialButton addButton, ImageView productImage, SummaryItemBinding ratingSection,
       TextView nameText, TextView descriptionText, TextView priceText, TextView quantityText,
       TextView subtotalText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.addButton = addButton;
     this.productImage = productImage;
     this.ratingSection = ratingSection;

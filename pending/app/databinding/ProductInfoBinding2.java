@@ -36,7 +36,7 @@ import app.products.state.ProductState;
  */
 public final class ProductInfoBinding2 extends ProductListBinding implements PositionClickListener.Callback
 {
-    public static final d_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final PositionClickListener addressClickListener;
     public final PositionClickListener cartClickListener;
@@ -48,47 +48,47 @@ public final class ProductInfoBinding2 extends ProductListBinding implements Pos
     public long mDirtyFlags;
     
     static {
-        // Capacity 38 matches the count given to K below. Slots run 0 to 37, with includes at 10
+        // Capacity 38 matches the count given to mapBindings below. Slots run 0 to 37, with includes at 10
         // to 13 and id-mapped views at 14 to 37.
-        sIncludes = new d_2(38);
+        sIncludes = new IncludedLayouts(38);
         final String[] includes0 = { "include_product_info_quantity", "include_bulk_order_message", "shimmer_product_info" };
         // Slots 10, 11 and 12 sit under parent slot 2 and slot 13 under parent slot 4. The
         // constructor's casts of those slots must follow this order.
-        ProductInfoBinding2.sIncludes.a(2, new int[] { 10, 11, 12 }, new int[] { R.layout.include_product_info_quantity, R.layout.include_bulk_order_message, R.layout.shimmer_product_info }, includes0);
+        ProductInfoBinding2.sIncludes.setIncludes(2, includes0, new int[] { 10, 11, 12 }, new int[] { R.layout.include_product_info_quantity, R.layout.include_bulk_order_message, R.layout.shimmer_product_info });
         final String[] includes2 = { "shimmer_product_info_action" };
-        ProductInfoBinding2.sIncludes.a(4, new int[] { 13 }, new int[] { R.layout.shimmer_product_info_action }, includes2);
-        (sViewsWithIds = new SparseIntArray()).put(R.Id.appBarLayout, 14);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.toolbar, 15);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.imgArrowBack, 16);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.tvShoppingCartBadge, 17);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.nsvContainer, 18);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.carousel, 19);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.carouselIndicator, 20);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.tvProductInfoName, 21);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.tvProductInfoDescription, 22);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.tvProductInfoQuantity, 23);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.dividerLine1, 24);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.tvProductInfoAddOn, 25);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.rvAddOns, 26);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.dividerLine2, 27);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.tvProductInfoSlices, 28);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.tilProductInfoSlices, 29);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.actProductInfoSlices, 30);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.dividerLine3, 31);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.tilSpecialInstructions, 32);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.etSpecialInstructions, 33);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.dividerLine, 34);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.tvAmountLabel, 35);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.tvAmountValue, 36);
-        ProductInfoBinding2.sViewsWithIds.put(R.Id.llProductListDefault, 37);
+        ProductInfoBinding2.sIncludes.setIncludes(4, includes2, new int[] { 13 }, new int[] { R.layout.shimmer_product_info_action });
+        (sViewsWithIds = new SparseIntArray()).put(R.id.appBarLayout, 14);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.toolbar, 15);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.imgArrowBack, 16);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.tvShoppingCartBadge, 17);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.nsvContainer, 18);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.carousel, 19);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.carouselIndicator, 20);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.tvProductInfoName, 21);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.tvProductInfoDescription, 22);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.tvProductInfoQuantity, 23);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.dividerLine1, 24);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.tvProductInfoAddOn, 25);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.rvAddOns, 26);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.dividerLine2, 27);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.tvProductInfoSlices, 28);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.tilProductInfoSlices, 29);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.actProductInfoSlices, 30);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.dividerLine3, 31);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.tilSpecialInstructions, 32);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.etSpecialInstructions, 33);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.dividerLine, 34);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.tvAmountLabel, 35);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.tvAmountValue, 36);
+        ProductInfoBinding2.sViewsWithIds.put(R.id.llProductListDefault, 37);
     }
     
-    public ProductInfoBinding2(final androidx.databinding.c_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 38, ProductInfoBinding2.sIncludes, ProductInfoBinding2.sViewsWithIds));
+    public ProductInfoBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, ProductInfoBinding2.sIncludes, ProductInfoBinding2.sViewsWithIds));
     }
     
     // Takes the views mapped once from the layout.
-    private ProductInfoBinding2(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private ProductInfoBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Each index is cast to the type ProductListBinding's constructor expects at that
         // position. Reordering a layout slot means changing the matching cast here.
         super(bindingComponent, root, (AutoCompleteTextView)bindings[30], (MaterialButton)bindings[5], (MaterialButton)bindings[9], (ProductCarouselPagerView)bindings[19], (PagerIndicatorView)bindings[20], (View)bindings[34], (View)bindings[24], (View)bindings[27], (View)bindings[31], (TextInputEditText)bindings[33], (ImageView)bindings[16], (ImageView)bindings[6], (ImageView)bindings[1], (CardTitleBinding)bindings[11], (SocialButtonsBaseBinding)bindings[10], (MenuCategoryShimmerBinding)bindings[13], (ShimmerBinding6)bindings[12], (LinearLayoutCompat)bindings[37], (ConstraintLayout)bindings[4], (RecyclerView)bindings[26], (TextInputLayout)bindings[29], (TextInputLayout)bindings[32], (TextView)bindings[35], (TextView)bindings[36], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[25], (TextView)bindings[22], (TextView)bindings[3], (TextView)bindings[21], (TextView)bindings[23], (TextView)bindings[28], (TextView)bindings[17]);
@@ -102,19 +102,19 @@ public final class ProductInfoBinding2 extends ProductListBinding implements Pos
         this.dropdownView.setTag(null);
         final ViewDataBinding bulkOrderMessageBinding = this.bulkOrderMessageBinding;
         if (bulkOrderMessageBinding != null) {
-            bulkOrderMessageBinding.Q0 = this;
+            setContainedBinding(bulkOrderMessageBinding);
         }
         final ViewDataBinding productInfoQuantityBinding = this.productInfoQuantityBinding;
         if (productInfoQuantityBinding != null) {
-            productInfoQuantityBinding.Q0 = this;
+            setContainedBinding(productInfoQuantityBinding);
         }
         final ViewDataBinding shimmerProductInfoActionBinding = this.shimmerProductInfoActionBinding;
         if (shimmerProductInfoActionBinding != null) {
-            shimmerProductInfoActionBinding.Q0 = this;
+            setContainedBinding(shimmerProductInfoActionBinding);
         }
         final ViewDataBinding shimmerProductInfoBinding = this.shimmerProductInfoBinding;
         if (shimmerProductInfoBinding != null) {
-            shimmerProductInfoBinding.Q0 = this;
+            setContainedBinding(shimmerProductInfoBinding);
         }
         ((CoordinatorLayout)bindings[0]).setTag(null);
         ((ConstraintLayout)bindings[2]).setTag(null);
@@ -122,17 +122,17 @@ public final class ProductInfoBinding2 extends ProductListBinding implements Pos
         this.productNameView.setTag(null);
         this.productDescriptionView.setTag(null);
         this.addOnsList.setTag(null);
-        root.setTag(R.Id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Ids 1, 2 and 3 are the cases in onPositionClicked: 1 dropdown to onConfirm, 2 cart to
         // onDismiss, 3 address to onBack.
         this.addressClickListener = new PositionClickListener(this, 3);
         this.dropdownClickListener = new PositionClickListener(this, 1);
         this.cartClickListener = new PositionClickListener(this, 2);
-        this.I();
+        this.invalidateAll();
     }
     
     @Override
-    public final void D() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes arriving while this pass runs
@@ -146,23 +146,23 @@ public final class ProductInfoBinding2 extends ProductListBinding implements Pos
         final long n = mDirtyFlags & 0xD0L;
         ProductState d = null;
         if (n != 0L) {
-            final androidx.lifecycle.e0_2<ProductState> productInfoState;
+            final androidx.lifecycle.MutableLiveData<ProductState> productInfoState;
             if (viewModel != null) {
                 productInfoState = viewModel.productInfoState;
             }
             else {
                 productInfoState = null;
             }
-            // Called even with null when viewModel is null. Id 4 must stay equal to case 4 in L,
+            // Called even with null when viewModel is null. Id 4 must stay equal to case 4 in onFieldChange,
             // which sets bit 0x10.
-            this.P(4, productInfoState);
+            this.updateLiveDataRegistration(4, productInfoState);
             if (productInfoState != null) {
                 // d stays null when viewModel or its state is missing, and the four formatters
                 // below then receive null.
-                d = productInfoState.d();
+                d = productInfoState.getValue();
             }
         }
-        // Only on a full pass (0x80), so listeners and the add-ons list are set up after I() and
+        // Only on a full pass (0x80), so listeners and the add-ons list are set up after invalidateAll() and
         // never on a viewModel change alone.
         if ((mDirtyFlags & 0x80L) != 0x0L) {
             this.addressButton.setOnClickListener(this.addressClickListener);
@@ -177,14 +177,14 @@ public final class ProductInfoBinding2 extends ProductListBinding implements Pos
             PriceFormatter.bindProductDescription(this.productDescriptionView, d);
         }
         // The includes are called on every pass regardless of which bits were set.
-        this.productInfoQuantityBinding.E();
-        this.bulkOrderMessageBinding.E();
-        this.shimmerProductInfoBinding.E();
-        this.shimmerProductInfoActionBinding.E();
+        this.productInfoQuantityBinding.executePendingBindings();
+        this.bulkOrderMessageBinding.executePendingBindings();
+        this.shimmerProductInfoBinding.executePendingBindings();
+        this.shimmerProductInfoActionBinding.executePendingBindings();
     }
     
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -192,37 +192,37 @@ public final class ProductInfoBinding2 extends ProductListBinding implements Pos
         }
         // Checks this binding first, then each include in order, stopping at the first that
         // reports pending work.
-        if (this.productInfoQuantityBinding.G()) {
+        if (this.productInfoQuantityBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.bulkOrderMessageBinding.G()) {
+        if (this.bulkOrderMessageBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerProductInfoBinding.G()) {
+        if (this.shimmerProductInfoBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerProductInfoActionBinding.G()) {
+        if (this.shimmerProductInfoActionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits rather than OR-ing them in, since 0x80 already covers every
-            // branch in D.
+            // branch in executeBindings.
             this.mDirtyFlags = 128L;
         }
-        this.productInfoQuantityBinding.I();
-        this.bulkOrderMessageBinding.I();
-        this.shimmerProductInfoBinding.I();
-        this.shimmerProductInfoActionBinding.I();
-        this.N();
+        this.productInfoQuantityBinding.invalidateAll();
+        this.bulkOrderMessageBinding.invalidateAll();
+        this.shimmerProductInfoBinding.invalidateAll();
+        this.shimmerProductInfoActionBinding.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean L(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -283,35 +283,35 @@ public final class ProductInfoBinding2 extends ProductListBinding implements Pos
     }
     
     @Override
-    public final void O(final androidx.lifecycle.v_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        this.productInfoQuantityBinding.O(lifecycleOwner);
-        this.bulkOrderMessageBinding.O(lifecycleOwner);
-        this.shimmerProductInfoBinding.O(lifecycleOwner);
-        this.shimmerProductInfoActionBinding.O(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.productInfoQuantityBinding.setLifecycleOwner(lifecycleOwner);
+        this.bulkOrderMessageBinding.setLifecycleOwner(lifecycleOwner);
+        this.shimmerProductInfoBinding.setLifecycleOwner(lifecycleOwner);
+        this.shimmerProductInfoActionBinding.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
     public final void setCategory(final ProductAddOnsListener category) {
         this.category = category;
         synchronized (this) {
-            // 0x20 lies outside 0xD0 and 0x80, so D binds nothing for it. The click handler reads
+            // 0x20 lies outside 0xD0 and 0x80, so executeBindings binds nothing for it. The click handler reads
             // category at click time instead.
             this.mDirtyFlags |= 0x20L;
         }
-        this.p(13);
-        this.N();
+        this.notifyPropertyChanged(13);
+        this.requestRebind();
     }
     
     @Override
     public final void setViewModel(final ProductListViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x40 lies inside 0xD0, so the next D re-reads productInfoState from the new model.
+            // 0x40 lies inside 0xD0, so the next executeBindings re-reads productInfoState from the new model.
             this.mDirtyFlags |= 0x40L;
         }
-        this.p(30);
-        this.N();
+        this.notifyPropertyChanged(30);
+        this.requestRebind();
     }
     
     @Override

@@ -29,7 +29,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
    public ProductActions presenter;
 
    public ProductItemBinding(Object bindingComponent, View root, MaterialButton addButton, ConstraintLayout itemLayout, CardView cardView, ProductImageView productImage, TextView nameText, TextView sliceText, TextView priceText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.addButton = addButton;
       this.itemLayout = itemLayout;
       this.cardView = cardView;

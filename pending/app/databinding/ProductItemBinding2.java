@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBinding;
 import formatting.PriceFormatter;
@@ -30,11 +30,11 @@ public final class ProductItemBinding2 extends AbstractProductItemBinding implem
 
   public long mDirtyFlags = -1L;
 
-  public ProductItemBinding2(c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 7, null, null));
+  public ProductItemBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
   }
 
-  private ProductItemBinding2(c_2 bindingComponent, View root,
+  private ProductItemBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (com.google.android.material.button.MaterialButton) bindings[6]
@@ -58,11 +58,11 @@ public final class ProductItemBinding2 extends AbstractProductItemBinding implem
     this.mCallback11 = new PositionClickListener(this,3);
     this.mCallback9 = new PositionClickListener(this,1);
     this.mCallback10 = new PositionClickListener(this,2);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public final class ProductItemBinding2 extends AbstractProductItemBinding implem
     if ((dirtyFlags & 0x5L) != 0) {
         java.lang.String imageUrl = "https://catalog.example/images/products/" + product.getImage();
         ((RequestBuilder) Glide.with(productPicture.getContext()).load(imageUrl)
-            .k(R.drawable.placeholder_image_buffer)).into(productPicture);
+            .placeholder(R.drawable.placeholder_image_buffer)).into(productPicture);
         TextBinding.bindText(textViewName, productName);
         // A null or empty description falls back to the no-description label. Otherwise the HTML
         // is parsed and toString flattens it to plain text, dropping markup and styling.
@@ -114,15 +114,15 @@ public final class ProductItemBinding2 extends AbstractProductItemBinding implem
     }
   }
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -132,7 +132,7 @@ public final class ProductItemBinding2 extends AbstractProductItemBinding implem
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -142,8 +142,8 @@ public final class ProductItemBinding2 extends AbstractProductItemBinding implem
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    p(21);
-    N();
+    notifyPropertyChanged(21);
+    requestRebind();
   }
   @Override
   public final void setPresenter(ProductActions Presenter) {
@@ -151,8 +151,8 @@ public final class ProductItemBinding2 extends AbstractProductItemBinding implem
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    p(22);
-    N();
+    notifyPropertyChanged(22);
+    requestRebind();
   }
 
   @Override

@@ -72,7 +72,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
     public ProductListBinding(Object obj, View view, AutoCompleteTextView autoCompleteTextView, MaterialButton materialButton, MaterialButton materialButton2, ProductCarouselPagerView productCarouselPagerView, PagerIndicatorView pagerIndicatorView, View view2, View view3, View view4, View view5, TextInputEditText textInputEditText, ImageView imageView, ImageView imageView2, ImageView imageView3, IncludedItemBinding includedItemBinding, SocialButtonsBaseBinding socialButtonsBaseBinding, ProductInfoActionBinding productInfoActionBinding, ProductInfoSlicesBinding productInfoSlicesBinding, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
         // 5 sets the number of observed-field slots that subclasses can register and handle in
         // onFieldChange.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.categoryDropdown = autoCompleteTextView;
         this.addButton = materialButton;
         this.secondaryButton = materialButton2;

@@ -30,9 +30,9 @@ import app.views.BindingAdapters;
 
 public final class ProductListBinding2 extends ProductListBinding implements PositionClickListener.Callback {
   /**
-   * The size 38 matches the array size passed to K; valid indices are 0–37.
+   * The size 38 matches the array size passed to mapBindings; valid indices are 0–37.
    */
-  public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(38);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(38);
 
   public static final SparseIntArray viewIdMap;
 
@@ -40,8 +40,8 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
     String[] includedLayouts = new String[] {"include_product_info_quantity", "include_bulk_order_message", "shimmer_product_info"};
         // Indices 10–13 named here are the ones the constructor casts to the four include
         // bindings; changing one means changing the other.
-        includes.a(2, new int[] {10, 11, 12}, new int[] {R.layout.include_product_info_quantity, R.layout.include_bulk_order_message, R.layout.shimmer_product_info}, includedLayouts);
-    includes.a(4, new int[] {13}, new int[] {R.layout.shimmer_product_info_action}, new String[] {"shimmer_product_info_action"});
+        includes.setIncludes(2, includedLayouts, new int[] {10, 11, 12}, new int[] {R.layout.include_product_info_quantity, R.layout.include_bulk_order_message, R.layout.shimmer_product_info});
+    includes.setIncludes(4, new String[] {"shimmer_product_info_action"}, new int[] {13}, new int[] {R.layout.shimmer_product_info_action});
     viewIdMap = new SparseIntArray();
     // Plain views take indices 14–37, after the includes, so no two entries share a slot.
     viewIdMap.put(R.id.appBarLayout, 14);
@@ -77,12 +77,12 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
 
   public final PositionClickListener incrementClickListener;
 
-  public ProductListBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 38, includes, viewIdMap));
+  public ProductListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, includes, viewIdMap));
   }
 
   // Receives the views mapped once from the layout.
-  private ProductListBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private ProductListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments go by position into the superclass constructor; the index in each cast, not the
     // argument order, picks the view.
     super(bindingComponent, root,(AutoCompleteTextView)bindings[30],(MaterialButton)bindings[5],(MaterialButton)bindings[9],(ProductCarouselPagerView)bindings[19],(PagerIndicatorView)bindings[20],(View)bindings[34],(View)bindings[24],(View)bindings[27],(View)bindings[31],(TextInputEditText)bindings[33],(ImageView)bindings[16],(ImageView)bindings[6],(ImageView)bindings[1],(CardTitleBinding)bindings[11],(SocialButtonsBaseBinding)bindings[10],(MenuCategoryShimmerBinding)bindings[13],(ShimmerBinding6)bindings[12],(LinearLayoutCompat)bindings[37],(ConstraintLayout)bindings[4],(RecyclerView)bindings[26],(TextInputLayout)bindings[29],(TextInputLayout)bindings[32],(TextView)bindings[35],(TextView)bindings[36],(TextView)bindings[7],(TextView)bindings[8],(TextView)bindings[25],(TextView)bindings[22],(TextView)bindings[3],(TextView)bindings[21],(TextView)bindings[23],(TextView)bindings[28],(TextView)bindings[17]
@@ -92,16 +92,16 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
     priceView.setTag(null);
     decrementButton.setTag(null);
         if (quantityInclude != null) {
-            quantityInclude.Q0 = this;
+            setContainedBinding(quantityInclude);
 }
         if (bulkOrderInclude != null) {
-            bulkOrderInclude.Q0 = this;
+            setContainedBinding(bulkOrderInclude);
 }
         if (shimmerInclude != null) {
-            shimmerInclude.Q0 = this;
+            setContainedBinding(shimmerInclude);
 }
         if (actionInclude != null) {
-            actionInclude.Q0 = this;
+            setContainedBinding(actionInclude);
 }
     ((CoordinatorLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[2]).setTag(null);
@@ -127,7 +127,7 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
       mDirtyFlags = 0;
     }
     ProductListViewModel viewModel = this.viewModel;
-    androidx.lifecycle.e0_2<ProductState> viewModelProductInfoState = null;
+    androidx.lifecycle.MutableLiveData<ProductState> viewModelProductInfoState = null;
     ProductState productInfoStateD = null;
     // 0xd0 is 0x80 (full invalidate), 0x40 (setViewModel) and 0x10 (product state changed). A null
     // view model or state leaves productInfoStateD null, and the price adapters receive null.
@@ -135,10 +135,10 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
       if (viewModel != null) {
         viewModelProductInfoState = viewModel.productInfoState;
       }
-      // Local field id 4 must match case 4 in L; this runs even when the state is null.
-      P(4, viewModelProductInfoState);
+      // Local field id 4 must match case 4 in onFieldChange; this runs even when the state is null.
+      updateLiveDataRegistration(4, viewModelProductInfoState);
       if (viewModelProductInfoState != null) {
-        productInfoStateD = viewModelProductInfoState.d();
+        productInfoStateD = viewModelProductInfoState.getValue();
       }
     }
     // Click listeners and the quantity view are bound only on a full invalidate.
@@ -155,10 +155,10 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
       PriceFormatter.bindTotalPrice(this.totalView, productInfoStateD);
     }
     // Includes run on every pass, whatever this binding's flags hold.
-    this.quantityInclude.E();
-    this.bulkOrderInclude.E();
-    this.shimmerInclude.E();
-    this.actionInclude.E();
+    this.quantityInclude.executePendingBindings();
+    this.bulkOrderInclude.executePendingBindings();
+    this.shimmerInclude.executePendingBindings();
+    this.actionInclude.executePendingBindings();
   }
 
   @Override
@@ -195,11 +195,11 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
     bulkOrderInclude.invalidateAll();
     shimmerInclude.invalidateAll();
     actionInclude.invalidateAll();
-    N();
+    requestRebind();
 }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Ids 0–3 are the includes and 4 is the product state. Only field id 0 sets a bit, and true
     // means the notification was taken.
     switch (localFieldId) {
@@ -270,7 +270,7 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
   }
 
   @Override
-  public final void setLifecycleOwner(@Nullable androidx.lifecycle.v_2 lifecycleOwner) {
+  public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Each include gets the same lifecycle owner as this binding.
     quantityInclude.setLifecycleOwner(lifecycleOwner);
@@ -287,8 +287,8 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
       // so a new listener takes effect without a rebind.
       mDirtyFlags |= 0x20L;
     }
-    p(13);
-    N();
+    notifyPropertyChanged(13);
+    requestRebind();
   }
 
   @Override
@@ -297,8 +297,8 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    p(30);
-    N();
+    notifyPropertyChanged(30);
+    requestRebind();
   }
 
   @Override

@@ -55,7 +55,7 @@ public abstract class ProductListBinding3 extends ViewDataBinding {
             BaseBottomBarBinding sortBinding, ImageTitleBinding emptyStateBinding, View divider,
             LinearLayoutCompat headerLayout, RecyclerView productList, SwipeRefreshLayout refreshLayout,
             TextInputLayout filterLayout, TextView titleText, TextView countText) {
-        super(4, view, bindingComponent);
+        super(bindingComponent, view, 4);
         this.searchInput = searchInput;
         this.backButton = backButton;
         this.firstImage = firstImage;

@@ -124,7 +124,7 @@ public final class ProductListBinding4 extends app.databinding.ProductListBindin
         app.products.state.ProductListState productListState = null;
 
         if (stateDirtyFlags != 0L) {
-            androidx.lifecycle.e0_2<app.products.state.ProductListState> viewModelProductListState;
+            androidx.lifecycle.MutableLiveData<app.products.state.ProductListState> viewModelProductListState;
             if (viewModel != null) {
                 viewModelProductListState = viewModel.productListState;
             } else {
@@ -134,7 +134,7 @@ public final class ProductListBinding4 extends app.databinding.ProductListBindin
             // LiveData is dropped rather than kept.
             updateLiveDataRegistration(3, viewModelProductListState);
             if (viewModelProductListState != null) {
-                productListState = viewModelProductListState.d();
+                productListState = viewModelProductListState.getValue();
             }
         }
         // clickCallback never changes, so the listener is attached only on full invalidation.
@@ -144,17 +144,17 @@ public final class ProductListBinding4 extends app.databinding.ProductListBindin
         if (stateDirtyFlags != 0L) {
             View button = this.backButton;
             // non-null parameter checks of the inlined binding adapters
-            hm.j_2.f(button, "materialButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "materialButton");
             // productListState is still null here when the view model or its state LiveData is
             // null.
-            hm.j_2.f(productListState, "productListState");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListState, "productListState");
             boolean isFailure = productListState instanceof ProductListState.Failure;
             int countTextVisibility = 0;
             // The back button is shown only on Failure (0 is VISIBLE, 8 is GONE).
             button.setVisibility(isFailure ? 0 : 8);
 
             ImageView secondImage = this.secondImage;
-            hm.j_2.f(secondImage, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondImage, "imageView");
             boolean isSuccess = productListState instanceof ProductListState.Success;
             // The image changes only for Success with null or empty product data, or for Failure.
             // Every other case leaves the previous image in place.
@@ -168,7 +168,7 @@ public final class ProductListBinding4 extends app.databinding.ProductListBindin
             }
 
             TextView titleText = this.titleText;
-            hm.j_2.f(titleText, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleText, "textView");
             SpannableStringBuilder titleBuilder = new SpannableStringBuilder();
             // The title follows the same rule as the image. Empty Success shows the response
             // message, Failure shows its message, and otherwise the old text stays.
@@ -185,7 +185,7 @@ public final class ProductListBinding4 extends app.databinding.ProductListBindin
             }
 
             TextView countText = this.countText;
-            hm.j_2.f(countText, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countText, "textView");
             SpannableStringBuilder countBuilder = new SpannableStringBuilder();
             // The count text is visible only on Failure, showing a fixed error string. Every other
             // state hides it.

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valtelin.pizza.R;
 
@@ -25,21 +25,21 @@ public final class ProductRowBinding extends ShimmerPlaceholderBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ProductRowBinding(c_2 component, View view) {
+    public ProductRowBinding(DataBindingComponent component, View view) {
         // 5 is one past the highest slot in VIEW_IDS (4).
-        this(component, view, K(component, view, 5, null, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 5, null, VIEW_IDS));
     }
 
-    private ProductRowBinding(c_2 component, View view, Object[] bindings) {
+    private ProductRowBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view);
 
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         // Nothing is bound, so clearing the flags is all a pass does.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -47,7 +47,7 @@ public final class ProductRowBinding extends ShimmerPlaceholderBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -57,16 +57,16 @@ public final class ProductRowBinding extends ShimmerPlaceholderBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
 
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldID, int fieldID, Object object) {
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public final TextView textView;
 	public ProductSearchBinding(Object _bindingComponent, View _root,
 	
         MaterialButton button, ImageView imageView, TextView textView) {
-        super(0 ,_root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.button = button;
                     this.imageView = imageView;
                     this.textView = textView;

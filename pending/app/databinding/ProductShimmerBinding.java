@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valtelin.pizza.R;
 
 /**
- * Shimmer card with no binding expressions: D only clears the flags, and L ignores all changes.
+ * Shimmer card with no binding expressions: executeBindings only clears the flags, and onFieldChange ignores all changes.
  */
 public final class ProductShimmerBinding extends CardItemBinding {
   // Views without binding expressions, mapped to their slot in the bindings array.
@@ -19,22 +19,22 @@ public final class ProductShimmerBinding extends CardItemBinding {
 
   public long mDirtyFlags = -1;
 
-  public ProductShimmerBinding(c_2 bindingComponent, View root) {
+  public ProductShimmerBinding(DataBindingComponent bindingComponent, View root) {
     // Seven slots: 0 is the root and 1 to 6 come from viewIdMap. Only slots 0 and 1 are read
     // below.
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 7, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
-  private ProductShimmerBinding(c_2 bindingComponent, View root, Object[] objects) {
+  private ProductShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
     super(bindingComponent, root, (CardView) objects[1]);
     final RelativeLayout mboundView0 = (RelativeLayout) objects[0];
     mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       // There is nothing to bind, so a pass just marks the state clean.
       mDirtyFlags = 0;
@@ -42,7 +42,7 @@ public final class ProductShimmerBinding extends CardItemBinding {
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if((mDirtyFlags != 0)) {
         return true;
@@ -52,15 +52,15 @@ public final class ProductShimmerBinding extends CardItemBinding {
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    N();
+    requestRebind();
   }
 
   @Override
-  public final boolean L(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

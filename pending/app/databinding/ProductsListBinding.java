@@ -20,7 +20,7 @@ public abstract class ProductsListBinding extends ViewDataBinding {
   public ProductsListBinding(Object _bindingComponent, View _root,
       MaterialButton button, ImageView errorImage, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView emptyText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.errorImage = errorImage;
     this.recyclerView = recyclerView;

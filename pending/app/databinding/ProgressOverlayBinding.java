@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valtelin.pizza.R;
 
 /**
- * Has no bindable variables. Only the message text reaches the superclass, and D only clears the
+ * Has no bindable variables. Only the message text reaches the superclass, and executeBindings only clears the
  * flags.
  */
 public final class ProgressOverlayBinding extends SingleTextBinding {
@@ -25,12 +25,12 @@ public final class ProgressOverlayBinding extends SingleTextBinding {
     VIEW_IDS.put(R.id.tvProgressMessage, 3);
   }
 
-  public ProgressOverlayBinding(@NonNull androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+  public ProgressOverlayBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is one more than the highest index used, 3 for tvProgressMessage.
-    this(bindingComponent, root, K(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
-  private ProgressOverlayBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private ProgressOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[3]);
     // views without bindings are only type-checked
     LottieAnimationView loadingAnimation = (LottieAnimationView) bindings[2];
@@ -39,22 +39,22 @@ public final class ProgressOverlayBinding extends SingleTextBinding {
     ((FrameLayout) bindings[0])
         .setTag((Object) null);
     root.setTag(R.id.dataBinding, (Object) this);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,11 +64,11 @@ public final class ProgressOverlayBinding extends SingleTextBinding {
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    super.N();
+    super.requestRebind();
   }
 
 }

@@ -16,7 +16,7 @@ public final class QuantityBinding extends SocialButtonsBaseBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    // Indices 1–4 pick views out of the bindings array; K is given a size of 5 so index 4 fits
+    // Indices 1–4 pick views out of the bindings array; mapBindings is given a size of 5 so index 4 fits
     // beside the root at 0.
     viewIdMap.put(R.id.rtlMinus, 1);
     viewIdMap.put(R.id.rtlQuantity, 2);
@@ -24,12 +24,12 @@ public final class QuantityBinding extends SocialButtonsBaseBinding {
     viewIdMap.put(R.id.rtlPlus, 4);
   }
 
-  public QuantityBinding(androidx.databinding.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, null, viewIdMap));
+  public QuantityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   // Receives the views mapped once from the layout.
-  private QuantityBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private QuantityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,(ConstraintLayout)bindings[0],(RelativeLayout)bindings[1],(RelativeLayout)bindings[4],(TextView)bindings[3]
 );
     contentLayout.setTag(null);
@@ -62,14 +62,14 @@ public final class QuantityBinding extends SocialButtonsBaseBinding {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    N();
+    requestRebind();
 }
 
   /**
    * Nothing is observed, so every change notification is declined.
    */
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -20,7 +20,7 @@ public abstract class QuantityPickerBinding extends ViewDataBinding {
                                  ShimmerBinding4 shimmerBinding5, ShimmerBinding4 shimmerBinding6,
                                  ShimmerBinding4 shimmerBinding7, LinearLayoutCompat linearLayoutCompat) {
         // 4 equals the number of included ShimmerBinding4 bindings passed in.
-        super(4, view, object);
+        super(object, view, 4);
 
         this.decrementLayout = shimmerBinding4;
         this.incrementLayout = shimmerBinding5;

@@ -102,7 +102,7 @@ public final class ReceiveOptionsBinding extends PaymentOptionBinding2 implement
 	}
 
 	@Override
-	public final boolean L(int localFieldId, int fieldId, Object object)
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 	{
 		return false;
 	}

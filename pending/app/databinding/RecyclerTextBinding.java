@@ -18,7 +18,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     public MenuSection item;
 
     public RecyclerTextBinding(Object dataBindingComponent, View root, RecyclerView recyclerView, TextView titleView) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }

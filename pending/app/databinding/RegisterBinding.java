@@ -60,7 +60,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
         com.google.android.material.textfield.TextInputLayout emailLayout,
         com.google.android.material.textfield.TextInputLayout phoneLayout, TextView errorText,
         TextView titleText) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;
         this.marketingCheckBox = marketingCheckBox;

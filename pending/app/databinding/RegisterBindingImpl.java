@@ -30,10 +30,10 @@ import com.valtelin.pizza.presentation.ui.registration.register.viewmodel.Regist
 public final class RegisterBindingImpl extends RegisterBinding implements PositionClickListener.Callback {
 
     /**
-     * The 26 here must agree with the view count the constructor passes to K, so bindings indices
+     * The 26 here must agree with the view count the constructor passes to mapBindings, so bindings indices
      * run 0 to 25.
      */
-    public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(26);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
     public static final SparseIntArray sViewsWithIds;
 
     public final PositionClickListener mCallback1;
@@ -44,7 +44,7 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
         String[] includedLayouts = {"include_password_note_label"};
         // The 15 must match the bindings[15] slot that the constructor casts to
         // AbstractTextBinding as passwordInput.
-        sIncludes.a(1, new int[]{15}, new int[]{com.valtelin.pizza.R.layout.include_password_note_label}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{15}, new int[]{com.valtelin.pizza.R.layout.include_password_note_label});
         sViewsWithIds = new SparseIntArray();
         // Views with ids take slots 16 to 25. None of these slots is passed to the superclass
         // constructor.
@@ -60,10 +60,10 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
         sViewsWithIds.put(com.valtelin.pizza.R.id.tvRegisterLabel, 25);
     }
 
-    public RegisterBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    public RegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private RegisterBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.button.MaterialButton) bindings[13]
             , (com.google.android.material.checkbox.MaterialCheckBox) bindings[11]
@@ -80,7 +80,7 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[8]
             );
-        // I() below replaces this at once and leaves only bit 0x20.
+        // invalidateAll() below replaces this at once and leaves only bit 0x20.
         this.mDirtyFlags = -1L;
         this.submitButton.setTag(null);
         this.termsCheckBox.setTag(null);
@@ -92,7 +92,7 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
         // link the included layout's binding back to this one
         ViewDataBinding passwordInput = this.passwordInput;
         if (passwordInput != null) {
-            passwordInput.Q0 = this;
+            setContainedBinding(passwordInput);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -104,25 +104,25 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
         this.titleText.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(com.valtelin.pizza.R.id.dataBinding, this);
-        // Both listeners must exist before I() sets bit 0x20, the bit under which D() attaches
+        // Both listeners must exist before invalidateAll() sets bit 0x20, the bit under which executeBindings() attaches
         // them. Ids 1 and 2 are the cases handled in onPositionClicked.
         this.mCallback2 = new PositionClickListener(this, 2);
         this.mCallback1 = new PositionClickListener(this, 1);
-        I();
+        invalidateAll();
     }
 
     /**
-     * Marks only bit 0x20 and also calls I() on the included password binding. Every mask in D()
+     * Marks only bit 0x20 and also calls invalidateAll() on the included password binding. Every mask in executeBindings()
      * contains 0x20, so the next pass rereads both LiveData values, rewires the listeners and
      * rebuilds the label.
      */
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        this.passwordInput.I();
-        N();
+        this.passwordInput.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -130,13 +130,13 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
      * passwordInput is asked.
      */
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.passwordInput.G()) {
+        if (this.passwordInput.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,17 +147,17 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
      * one.
      */
     @Override
-    public final void O(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        this.passwordInput.O(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.passwordInput.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Local ids 1 and 2 are the indices D() passes to P with the registration and password
+     * Local ids 1 and 2 are the indices executeBindings() passes to updateLiveDataRegistration with the registration and password
      * LiveData. Swapping either side sets the wrong dirty bit. Unknown ids report no change.
      */
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePasswordInput((app.databinding.AbstractTextBinding) object, fieldId);
@@ -200,7 +200,7 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
     }
 
     /**
-     * Sets bit 0x8, which only the 0x28 mask in D() includes. The label spans keep the handler
+     * Sets bit 0x8, which only the 0x28 mask in executeBindings() includes. The label spans keep the handler
      * they were built with, so a new handler needs the label rebuilt. Click callbacks read
      * this.handler at click time and need no rewiring.
      */
@@ -210,8 +210,8 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        p(13);
-        N();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
     /**
      * Bit 0x10 falls in the 0x32 and 0x34 masks, so both LiveData are read again from the new
@@ -223,15 +223,15 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        p(30);
-        N();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     /**
      * Runs one binding pass for the bits set since the last pass.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock before any work. A change that arrives
         // mid-pass therefore sets a fresh bit for the next pass instead of being lost.
@@ -257,12 +257,12 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
                             // read ViewModel.registrationState
                             viewModelRegistrationState = ViewModel.registrationState;
                         }
-                        P(1, viewModelRegistrationState);
+                        updateLiveDataRegistration(1, viewModelRegistrationState);
 
 
                         if (viewModelRegistrationState != null) {
                             // read ViewModel.registrationState.getValue()
-                            registrationStateGetValue = viewModelRegistrationState.d();
+                            registrationStateGetValue = viewModelRegistrationState.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
@@ -271,12 +271,12 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
                             // read ViewModel.passwordState
                             viewModelPasswordState = ViewModel.passwordState;
                         }
-                        P(2, viewModelPasswordState);
+                        updateLiveDataRegistration(2, viewModelPasswordState);
 
 
                         if (viewModelPasswordState != null) {
                             // read ViewModel.passwordState.getValue()
-                            viewModelPasswordStateGetValue = viewModelPasswordState.d();
+                            viewModelPasswordStateGetValue = viewModelPasswordState.getValue();
                         }
                         // An empty password LiveData leaves the password null, and null is still
                         // passed to updatePasswordStrength.
@@ -328,20 +328,20 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
                 // The added 20 is the length of "Terms and Conditions", and 19 below is the length
                 // of "Data Privacy Policy". Changing a phrase means changing its length too. 33 is
                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, and StyleSpan(1) is Typeface.BOLD.
-                builder.setSpan(new FirstLinkSpan(Handler), vo.n_2.g1(builder, "Terms and Conditions", 0, false, 6),
-                        vo.n_2.g1(builder, "Terms and Conditions", 0, false, 6) + 20, 33);
+                builder.setSpan(new FirstLinkSpan(Handler), kotlin.text.StringsKt.indexOf(builder, "Terms and Conditions", 0, false),
+                        kotlin.text.StringsKt.indexOf(builder, "Terms and Conditions", 0, false) + 20, 33);
                 builder.setSpan(new ForegroundColorSpan(view28.getContext().getColor(com.valtelin.pizza.R.color.endeavour)),
-                        vo.n_2.g1(builder, "Terms and Conditions", 0, false, 6),
-                        vo.n_2.g1(builder, "Terms and Conditions", 0, false, 6) + 20, 33);
-                builder.setSpan(new StyleSpan(1), vo.n_2.g1(builder, "Terms and Conditions", 0, false, 6),
-                        vo.n_2.g1(builder, "Terms and Conditions", 0, false, 6) + 20, 33);
-                builder.setSpan(new SecondLinkSpan(Handler), vo.n_2.g1(builder, "Data Privacy Policy", 0, false, 6),
-                        vo.n_2.g1(builder, "Data Privacy Policy", 0, false, 6) + 19, 33);
+                        kotlin.text.StringsKt.indexOf(builder, "Terms and Conditions", 0, false),
+                        kotlin.text.StringsKt.indexOf(builder, "Terms and Conditions", 0, false) + 20, 33);
+                builder.setSpan(new StyleSpan(1), kotlin.text.StringsKt.indexOf(builder, "Terms and Conditions", 0, false),
+                        kotlin.text.StringsKt.indexOf(builder, "Terms and Conditions", 0, false) + 20, 33);
+                builder.setSpan(new SecondLinkSpan(Handler), kotlin.text.StringsKt.indexOf(builder, "Data Privacy Policy", 0, false),
+                        kotlin.text.StringsKt.indexOf(builder, "Data Privacy Policy", 0, false) + 19, 33);
                 builder.setSpan(new ForegroundColorSpan(view28.getContext().getColor(com.valtelin.pizza.R.color.endeavour)),
-                        vo.n_2.g1(builder, "Data Privacy Policy", 0, false, 6),
-                        vo.n_2.g1(builder, "Data Privacy Policy", 0, false, 6) + 19, 33);
-                builder.setSpan(new StyleSpan(1), vo.n_2.g1(builder, "Data Privacy Policy", 0, false, 6),
-                        vo.n_2.g1(builder, "Data Privacy Policy", 0, false, 6) + 19, 33);
+                        kotlin.text.StringsKt.indexOf(builder, "Data Privacy Policy", 0, false),
+                        kotlin.text.StringsKt.indexOf(builder, "Data Privacy Policy", 0, false) + 19, 33);
+                builder.setSpan(new StyleSpan(1), kotlin.text.StringsKt.indexOf(builder, "Data Privacy Policy", 0, false),
+                        kotlin.text.StringsKt.indexOf(builder, "Data Privacy Policy", 0, false) + 19, 33);
                 view28.setText(builder, TextView.BufferType.SPANNABLE);
                 // LinkMovementMethod is what dispatches taps on the label to clickable spans in
                 // it.
@@ -350,8 +350,8 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
                 // A failure is printed and handed to two reporters instead of thrown. The rest of
                 // the pass, including the included binding, still runs.
                 e.printStackTrace();
-                xp.a_2.a.c(e);
-                y8.d_2.a().b(e);
+                timber.log.Timber.e(e);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
         // 0x34 is bits 0x4, 0x10 and 0x20. The current view model is passed along with the
@@ -361,7 +361,7 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
             StrengthIndicator.updatePasswordStrength(view18, viewModelPasswordStateGetValuePassword, ViewModel);
         }
         // The included binding is run at the end of every pass, whatever bits were set.
-        this.passwordInput.E();
+        this.passwordInput.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override
@@ -382,7 +382,7 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
                 if ((Handler) != (null) && (ViewModel) != (null)) {
                     viewModelPasswordState = ViewModel.passwordState;
                     if ((viewModelPasswordState) != (null)) {
-                        Handler.onRegisterClicked(viewModelPasswordState.d());
+                        Handler.onRegisterClicked(viewModelPasswordState.getValue());
                     }
                 }
                 break;

@@ -60,7 +60,7 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
       ImageView logoView, AbstractTextBinding headerLayout, TextInputLayout emailLayout,
       TextInputLayout passwordLayout, TextView errorText) {
     // The leading argument is 2 here, matching the two bindable fields below.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.submitButton = submitButton;
     this.emailInput = emailInput;
     this.passwordInput = passwordInput;

@@ -26,19 +26,19 @@ import app.register.ui.StrengthIndicator;
 
 /**
  * Bits in dirtyFlags: 1 header change, 2 formState change, 4 presenter, 8 viewModel, 16 full
- * rebind set by I.
+ * rebind set by invalidateAll.
  */
 public final class RegisterFragmentBinding extends RegisterFormBinding implements PositionClickListener.Callback {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.d_2(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The include's view is args[4], which the constructor casts to AbstractTextBinding. Keep
         // both indexes in step.
-        sIncludes.a(1, new int[] {4},
-                new int[] {R.layout.include_password_note_label},
-                new String[] {"include_password_note_label"});
+        sIncludes.setIncludes(1, new String[] {"include_password_note_label"},
+                new int[] {4},
+                new int[] {R.layout.include_password_note_label});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
@@ -57,11 +57,11 @@ public final class RegisterFragmentBinding extends RegisterFormBinding implement
     public final PositionClickListener callback;
     public long dirtyFlags = -1L;
 
-    public RegisterFragmentBinding(androidx.databinding.c_2 root, View rootView) {
-        this(root, rootView, ViewDataBinding.K(root, rootView, 17, sIncludes, sViewsWithIds));
+    public RegisterFragmentBinding(androidx.databinding.DataBindingComponent root, View rootView) {
+        this(root, rootView, ViewDataBinding.mapBindings(root, rootView, 17, sIncludes, sViewsWithIds));
     }
 
-    private RegisterFragmentBinding(androidx.databinding.c_2 root, View rootView, Object[] args) {
+    private RegisterFragmentBinding(androidx.databinding.DataBindingComponent root, View rootView, Object[] args) {
         super(root, rootView, (MaterialButton) args[3], (TextInputEditText) args[14], (TextInputEditText) args[11], (ImageView) args[7], (AbstractTextBinding) args[4], (TextInputLayout) args[13], (TextInputLayout) args[10], (TextView) args[2]);
         AppBarLayout appBarLayout = (AppBarLayout) args[5];
         View dividerLine1 = (View) args[15];
@@ -74,7 +74,7 @@ public final class RegisterFragmentBinding extends RegisterFormBinding implement
         ViewDataBinding headerLayout = this.headerLayout;
         // The back link is set only when the include at args[4] was found.
         if (headerLayout != null) {
-            headerLayout.Q0 = this;
+            setContainedBinding(headerLayout);
         }
         ((CoordinatorLayout) args[0]).setTag(null);
         ((ConstraintLayout) args[1]).setTag(null);
@@ -83,11 +83,11 @@ public final class RegisterFragmentBinding extends RegisterFormBinding implement
         this.callback = new PositionClickListener(this, 1);
         // Runs after callback is created, because a pass with bit 16 attaches callback to
         // submitButton.
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -99,17 +99,17 @@ public final class RegisterFragmentBinding extends RegisterFormBinding implement
         // 26 is 16|8|2, so strength is recomputed on a full rebind, a new viewModel or a formState
         // change. A presenter change alone (4) skips it.
         if ((flags & 26L) != 0L) {
-            androidx.lifecycle.e0_2<PasswordFormData> formState = null;
+            androidx.lifecycle.MutableLiveData<PasswordFormData> formState = null;
             if (viewModel != null) {
                 formState = viewModel.formState;
             }
-            // Index 1 matches case 1 in L, which routes formState changes to bit 2.
-            P(1, formState);
+            // Index 1 matches case 1 in onFieldChange, which routes formState changes to bit 2.
+            updateLiveDataRegistration(1, formState);
 
             PasswordFormData state = null;
             // A null viewModel, LiveData value or state leaves strength null, and that null is
             // still passed to updatePasswordStrength.
-            if (formState != null) state = formState.d();
+            if (formState != null) state = formState.getValue();
             if (state != null) strength = state.getPasswordStrength();
         }
         // Only bit 16 reattaches the listener. The click reads presenter when it fires, so
@@ -120,30 +120,30 @@ public final class RegisterFragmentBinding extends RegisterFormBinding implement
         if ((flags & 26L) != 0L) {
             StrengthIndicator.updatePasswordStrength(this.errorText, strength, viewModel);
         }
-        this.headerLayout.E();
+        this.headerLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
         // Pending work in headerLayout also counts, even when this binding's own flags are clear.
-        return this.headerLayout.G();
+        return this.headerLayout.hasPendingBindings();
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
         // The include is invalidated too, so both bind in full.
-        this.headerLayout.I();
-        N();
+        this.headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int field, int type, Object value) {
+    public final boolean onFieldChange(int field, Object value, int type) {
         switch (field) {
             case 0:
                 return onChangeHeaderLayout((AbstractTextBinding) value, type);
@@ -174,10 +174,10 @@ public final class RegisterFragmentBinding extends RegisterFormBinding implement
     }
 
     @Override
-    public final void O(androidx.lifecycle.v_2 owner) {
-        super.O(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The owner goes to the include as well as to this binding.
-        this.headerLayout.O(owner);
+        this.headerLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -186,8 +186,8 @@ public final class RegisterFragmentBinding extends RegisterFormBinding implement
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        p(13);
-        N();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -196,8 +196,8 @@ public final class RegisterFragmentBinding extends RegisterFormBinding implement
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        p(30);
-        N();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     // Listener Stub Implementations

@@ -35,7 +35,7 @@ public abstract   class RegisterFragmentBinding2 extends ViewDataBinding {
 
     public RegisterFragmentBinding2(Object bindingComponent, View root, MaterialButton submitButton, TextInputEditText textInput1, TextInputEditText textInput2, TextInputEditText textInput3, ImageView imageView, AbstractTextBinding includedLayout, TextInputLayout textInputLayout1, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextView textView) {
         // 2 reserves two observable local field slots for the subclass's change tracking.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.submitButton = submitButton;
         this.textInput1 = textInput1;
         this.textInput2 = textInput2;

@@ -25,7 +25,7 @@ public abstract class RiderBinding extends ViewDataBinding {
     public BulkOrderTrackerDetailsRider mRider;
 
     public RiderBinding(Object bindingComponent, View root, TextView title, TextView subtitle, TextView eta, TextView status, TextView phone, TextView name) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.title = title;
         this.subtitle = subtitle;
         this.eta = eta;

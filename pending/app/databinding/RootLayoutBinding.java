@@ -13,7 +13,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public RootLayoutBinding(Object bindingComponent, View view, ConstraintLayout rootLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
     }
 

@@ -43,7 +43,7 @@ public abstract class SearchBinding extends ViewDataBinding {
                             TextView tvTitle,
                             TextView tvSubtitle)
     {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.btnFirst     = btnFirst;
         this.btnSecond    = btnSecond;
         this.inputSearch  = inputSearch;

@@ -181,14 +181,14 @@ public final class SearchFragmentBinding extends SearchBinding implements Positi
 
         if ((dirtyFlags & 0x1aL) != 0L) {
             {
-                // The button is shown for any error except a tp.h_2 whose r is 422 or 404. It is
+                // The button is shown for any error except an HttpException whose code is 422 or 404. It is
                 // hidden for every non-error state, including null.
                 final var materialButton = this.btnSecond;
                 if (searchState$value instanceof SearchState.Error) {
                     final Throwable throwable = ((SearchState.Error) searchState$value).getThrowable();
                     // 422 and 404 mean "no results", which needs no retry
-                    if (throwable instanceof tp.h_2) {
-                        final int code = ((tp.h_2) throwable).r;
+                    if (throwable instanceof retrofit2.HttpException) {
+                        final int code = ((retrofit2.HttpException) throwable).code();
                         if (code == 422 || code == 404) {
                             materialButton.setVisibility(View.GONE);
                         } else {
@@ -209,8 +209,8 @@ public final class SearchFragmentBinding extends SearchBinding implements Positi
                 if (!(searchState$value instanceof SearchState.Success)) {
                     if (searchState$value instanceof SearchState.Error) {
                         final Throwable throwable = ((SearchState.Error) searchState$value).getThrowable();
-                        if (throwable instanceof tp.h_2) {
-                            final int code = ((tp.h_2) throwable).r;
+                        if (throwable instanceof retrofit2.HttpException) {
+                            final int code = ((retrofit2.HttpException) throwable).code();
                             if (code == 422 || code == 404) {
                                 imageView.setImageResource(R.drawable.ic_search_off);
                             } else {
@@ -239,8 +239,8 @@ public final class SearchFragmentBinding extends SearchBinding implements Positi
                 final var textView = this.tvSubtitle;
                 if (searchState$value instanceof SearchState.Error) {
                     final Throwable throwable = ((SearchState.Error) searchState$value).getThrowable();
-                    if (throwable instanceof tp.h_2) {
-                        final int code = ((tp.h_2) throwable).r;
+                    if (throwable instanceof retrofit2.HttpException) {
+                        final int code = ((retrofit2.HttpException) throwable).code();
                         if (code == 422 || code == 404) {
                             textView.setVisibility(View.GONE);
                         } else {
@@ -311,7 +311,7 @@ public final class SearchFragmentBinding extends SearchBinding implements Positi
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int typeOfData, final Object existingData) {
+    public final boolean onFieldChange(final int localFieldId, final Object existingData, final int typeOfData) {
         // Ids match the updateLiveDataRegistration calls: 0 is query and 1 is searchState. Any
         // other id reports no change.
         switch (localFieldId) {

@@ -91,7 +91,7 @@ public final class SearchProductItemBinding extends ProductSearchBinding impleme
             String imageUrl = "https://shop.example/images/products/" + product.getImage();
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext())
                     .load(imageUrl)
-                    .k(com.valtelin.pizza.R.drawable.placeholder_image_buffer))
+                    .placeholder(com.valtelin.pizza.R.drawable.placeholder_image_buffer))
                     .into(imageView);
             // priceText receives the product name, and textView below receives the price.
             TextBinding.setText(priceText, name);
@@ -122,7 +122,7 @@ public final class SearchProductItemBinding extends ProductSearchBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

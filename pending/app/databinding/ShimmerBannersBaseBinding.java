@@ -13,7 +13,7 @@ public abstract class ShimmerBannersBaseBinding extends ViewDataBinding {
      * Holds no view fields; the subclass keeps its mapped views as locals.
      */
     public ShimmerBannersBaseBinding(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
 }

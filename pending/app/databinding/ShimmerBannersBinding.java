@@ -66,7 +66,7 @@ public final class ShimmerBannersBinding extends ShimmerBannersBaseBinding {
     }
 
     @Override
-    public final boolean L(int localFieldId, int leftOriginalPos, Object rightNeedsBinding) {
+    public final boolean onFieldChange(int localFieldId, Object rightNeedsBinding, int leftOriginalPos) {
         // Always false, so no field change schedules a rebind.
         return false;
     }

@@ -16,7 +16,7 @@ public abstract class ShimmerBinding extends ViewDataBinding {
 
   public ShimmerBinding(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerLayout = shimmerLayout;
   }
 }

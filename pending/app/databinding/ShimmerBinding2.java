@@ -51,7 +51,7 @@ public final class ShimmerBinding2 extends ShimmerBinding
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ public abstract class ShimmerBinding3 extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerBinding3(Object dataBindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 }

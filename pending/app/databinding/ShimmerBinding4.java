@@ -14,7 +14,7 @@ public abstract class ShimmerBinding4 extends ViewDataBinding {
   public final ShimmerFrameLayout shimmerLayout;
   public ShimmerBinding4(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout
   ) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.shimmerLayout = shimmerLayout;
   }
 }

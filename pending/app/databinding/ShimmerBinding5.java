@@ -11,15 +11,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valtelin.pizza.R;
 
 public final class ShimmerBinding5 extends ShimmerLoadingBinding {
-  public static final ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(4);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
 
   public static final SparseIntArray viewIdMap;
 
   static {
     String[] includedLayouts = new String[] {"placeholder_home_banners"};
-        // Index 2 here and the size 4 given to K must stay in step with the bindings[2] cast in
+        // Index 2 here and the size 4 given to mapBindings must stay in step with the bindings[2] cast in
         // the constructor.
-        includes.a(1, new int[] {2}, new int[] {R.layout.placeholder_home_banners}, includedLayouts);
+        includes.setIncludes(1, includedLayouts, new int[] {2}, new int[] {R.layout.placeholder_home_banners});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.shimmerLayout, 3);
   }
@@ -27,19 +27,19 @@ public final class ShimmerBinding5 extends ShimmerLoadingBinding {
 
   public final ShimmerBannersBaseBinding placeholderBinding;
 
-  public ShimmerBinding5(androidx.databinding.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, includes, viewIdMap));
+  public ShimmerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
   }
 
   // Receives the views mapped once from the layout.
-  private ShimmerBinding5(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private ShimmerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,(RelativeLayout)bindings[0],(ShimmerFrameLayout)bindings[3]
 );
     ((LinearLayoutCompat) bindings[1]).setTag(null);
     this.placeholderBinding= (ShimmerBannersBaseBinding) bindings[2];
-        // Q0 is set only when the include is present.
+        // mContainingBinding is set only when the include is present.
         if (placeholderBinding != null) {
-            placeholderBinding.Q0 = this;
+            setContainedBinding(placeholderBinding);
 }
     contentLayout.setTag(null);
     root.setTag(R.id.dataBinding,this);
@@ -52,7 +52,7 @@ public final class ShimmerBinding5 extends ShimmerLoadingBinding {
       mDirtyFlags = 0;
     }
     // The include runs on every pass, whatever this binding's flags hold.
-    placeholderBinding.E();
+    placeholderBinding.executePendingBindings();
   }
 
   @Override
@@ -74,13 +74,13 @@ public final class ShimmerBinding5 extends ShimmerLoadingBinding {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    // The include is reset together with this binding, before N() is called.
+    // The include is reset together with this binding, before requestRebind() is called.
     placeholderBinding.invalidateAll();
-        N();
+        requestRebind();
 }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -15,7 +15,7 @@ public abstract class ShimmerBinding6 extends ViewDataBinding {
 	public ShimmerBinding6(Object _bindingComponent, View _root,
 	
         BaseDataBinding2 placeholder, RelativeLayout container, ShimmerFrameLayout shimmerLayout) {
-        super(1 ,_root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
                 this.placeholder = placeholder;
         this.container = container;
         this.shimmerLayout = shimmerLayout;

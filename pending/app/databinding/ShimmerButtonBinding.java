@@ -71,7 +71,7 @@ public final class ShimmerButtonBinding extends BaseBinding {
    }
 
    @Override
-   public final boolean L(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -119,7 +119,7 @@ public final class ShimmerCartBinding extends ViewOnlyBinding {
         return false;
     }
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

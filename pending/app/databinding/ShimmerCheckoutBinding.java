@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valtelin.pizza.R;
@@ -18,12 +18,12 @@ import com.valtelin.pizza.R;
 @SuppressWarnings("unchecked")
 public final class ShimmerCheckoutBinding extends IncludedHeaderBinding {
 
-    public static final ViewDataBinding.d_2 INCLUDED_LAYOUTS = new ViewDataBinding.d_2(4);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(4);
     static {
         String[] includeNames = {"placeholder_shopping_cart_checkout"};
         // Include slot 2 inside container slot 1 matches the casts in the constructor: bindings[1]
         // is the LinearLayoutCompat and bindings[2] the included binding.
-        INCLUDED_LAYOUTS.a(1, new int[] {2}, new int[] {R.layout.placeholder_shopping_cart_checkout}, includeNames);
+        INCLUDED_LAYOUTS.setIncludes(1, includeNames, new int[] {2}, new int[] {R.layout.placeholder_shopping_cart_checkout});
     }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -34,35 +34,35 @@ public final class ShimmerCheckoutBinding extends IncludedHeaderBinding {
     public final BaseBinding placeholderBinding;
     public long mDirtyFlags = -1L;
 
-    public ShimmerCheckoutBinding(c_2 component, View view) {
+    public ShimmerCheckoutBinding(DataBindingComponent component, View view) {
         // 4 is one past the highest slot, shimmerLayout at 3.
-        this(component, view, K(component, view, 4, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(component, view, mapBindings(component, view, 4, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private ShimmerCheckoutBinding(c_2 component, View view, Object[] bindings) {
+    private ShimmerCheckoutBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (RelativeLayout) bindings[0], (ShimmerFrameLayout) bindings[3]);
 
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         placeholderBinding = (BaseBinding) bindings[2];
         if (placeholderBinding != null)
-            placeholderBinding.Q0 = this;
+            setContainedBinding(placeholderBinding);
 
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
 
-        placeholderBinding.E();
+        placeholderBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -70,33 +70,33 @@ public final class ShimmerCheckoutBinding extends IncludedHeaderBinding {
 
         // Pending work in either this binding or the included one counts. The included one is
         // asked after this lock is released.
-        if (placeholderBinding.G())
+        if (placeholderBinding.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
 
         // A full rebind here also resets the included binding.
-        placeholderBinding.I();
-        N();
+        placeholderBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int localFieldID, int fieldID, Object object) {
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldID) {
         return false;
     }
 
     @Override
-    public final void O(v_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        placeholderBinding.O(lifecycleOwner);
+        placeholderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 }

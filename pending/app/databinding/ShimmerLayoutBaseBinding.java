@@ -16,7 +16,7 @@ public abstract class ShimmerLayoutBaseBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerLayoutBaseBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 

@@ -22,7 +22,7 @@ public final class ShimmerLayoutBinding extends ShimmerBinding3 {
 	public long mDirtyFlags;
 
 	{
-		// Starts with every bit set until the constructor's I() narrows the mask to 1.
+		// Starts with every bit set until the constructor's invalidateAll() narrows the mask to 1.
 		mDirtyFlags = -1L;
 	}
 
@@ -30,13 +30,13 @@ public final class ShimmerLayoutBinding extends ShimmerBinding3 {
 		viewIdMap.put(R.id.shimmerLayout, 2);
 	}
 
-	public ShimmerLayoutBinding(androidx.databinding.c_2 bindingComponent, View root) {
+	public ShimmerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Size 3 covers index 2 from viewIdMap plus the containers at 0 and 1 that the constructor
 		// reads.
-		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, null, viewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
 	}
 
-	private ShimmerLayoutBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+	private ShimmerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 		super(bindingComponent, root,
 				((ShimmerFrameLayout) bindings[2]));
@@ -46,14 +46,14 @@ public final class ShimmerLayoutBinding extends ShimmerBinding3 {
 
 		root.setTag(R.id.dataBinding, this);
 
-		I();
+		invalidateAll();
 	}
 
 	/**
 	 * Executes pending {@link ViewDataBinding} bindings
 	 */
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 
 		// Nothing is bound from data here, so a pass only clears the mask.
 		synchronized (this) {
@@ -62,7 +62,7 @@ public final class ShimmerLayoutBinding extends ShimmerBinding3 {
 	}
 
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;
@@ -73,16 +73,16 @@ public final class ShimmerLayoutBinding extends ShimmerBinding3 {
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
 
-		N();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean L(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		// No field is observed, so no change ever marks this binding dirty.
 		return false;
 	}

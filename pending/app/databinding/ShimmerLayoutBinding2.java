@@ -68,7 +68,7 @@ public final class ShimmerLayoutBinding2 extends ShimmerLayoutBaseBinding {
     }
 
     @Override
-    public final boolean L(int localFieldId, int leftOriginalPos, Object rightNeedsBinding) {
+    public final boolean onFieldChange(int localFieldId, Object rightNeedsBinding, int leftOriginalPos) {
         return false;
     }
 }

@@ -67,7 +67,7 @@ public final class ShimmerLayoutBinding4 extends ShimmerBinding4 {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object reference) {
+    public final boolean onFieldChange(int localFieldId, Object reference, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valtelin.pizza.R;
@@ -20,17 +20,17 @@ public final class ShimmerListBinding extends ShimmerListBindingBase  {
   public long dirtyFlags = -1;
 
 
-  public static final ViewDataBinding.d_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   static {
     String[] child003;
     includedLayouts =
-        new ViewDataBinding.d_2(4);
+        new ViewDataBinding.IncludedLayouts(4);
     child003 = new String[]{"placeholder_product_list_item"};
-    includedLayouts.a(1,
+    includedLayouts.setIncludes(1,
+        child003,
         new int[]{ 2},
-        new int[]{ R.layout.placeholder_product_list_item},
-        child003);
+        new int[]{ R.layout.placeholder_product_list_item});
   }
   public static final SparseIntArray idMap;
 
@@ -39,14 +39,14 @@ public final class ShimmerListBinding extends ShimmerListBindingBase  {
     idMap.put(R.id.shimmerLayout, 3);
   }
 
-  public ShimmerListBinding(c_2 component,
+  public ShimmerListBinding(DataBindingComponent component,
                             View root) {
     // Four slots: 0 root, 1 the container holding the include, 2 the included placeholder binding,
     // 3 the shimmer layout.
-    this(component, root, ViewDataBinding.K(component, root, 4, includedLayouts, idMap));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, includedLayouts, idMap));
   }
 
-  private ShimmerListBinding(c_2 component,
+  private ShimmerListBinding(DataBindingComponent component,
                              View root, Object[] bindings) {
     super(component, root
         , (PlaceholderProductBinding) bindings[2]
@@ -55,49 +55,49 @@ public final class ShimmerListBinding extends ShimmerListBindingBase  {
     // the included placeholder binding reports its changes to this one
     ViewDataBinding binding = this.includedBinding;
     if (binding != null) {
-      binding.Q0 = this;
+      setContainedBinding(binding);
     }
     ((RelativeLayout) bindings[0]).setTag(null);
     ((LinearLayoutCompat) bindings[1]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     // No views of its own to bind, so this only clears the flags and then hands over to the
     // included binding.
     synchronized (this) {
       this.dirtyFlags = 0;
     }
 
-    includedBinding.E();
+    includedBinding.executePendingBindings();
   }
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
           return true;
       }
     }
     // Pending work in the included binding counts as pending work here too.
-    if(includedBinding.G()) {
+    if(includedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-      includedBinding.I();
-    N();
+      includedBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
           // Local field 0 is the included binding; any other id is ignored.

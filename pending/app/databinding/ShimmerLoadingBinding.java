@@ -15,7 +15,7 @@ public abstract class ShimmerLoadingBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerLoadingBinding(Object obj, View view, RelativeLayout relativeLayout, ShimmerFrameLayout shimmerFrameLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.contentLayout = relativeLayout;
         this.shimmerLayout = shimmerFrameLayout;
     }

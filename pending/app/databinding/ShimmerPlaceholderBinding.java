@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ShimmerPlaceholderBinding extends ViewDataBinding {
 
     public ShimmerPlaceholderBinding(Object object, View view) {
-        super(0, view, object);
+        super(object, view, 0);
     }
 
 }

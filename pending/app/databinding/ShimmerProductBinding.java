@@ -25,7 +25,7 @@ public final class ShimmerProductBinding extends ShimmerBinding6 {
         // binding lands in slot 2.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES = includedLayouts;
-        includedLayouts.a(1, new int[]{2}, new int[]{com.valtelin.pizza.R.layout.placeholder_product_info}, new String[]{"placeholder_product_info"});
+        includedLayouts.setIncludes(1, new String[]{"placeholder_product_info"}, new int[]{2}, new int[]{com.valtelin.pizza.R.layout.placeholder_product_info});
         sViewsWithIds = new SparseIntArray();
         // The shimmer layout takes slot 3.
         sViewsWithIds.put(com.valtelin.pizza.R.id.shimmerLayout, 3);
@@ -36,7 +36,7 @@ public final class ShimmerProductBinding extends ShimmerBinding6 {
         super(dataComponent, view, (BaseDataBinding2) objArr[2], (RelativeLayout) objArr[0], (ShimmerFrameLayout) objArr[3]);
         ViewDataBinding containedBinding = placeholder;
         if (containedBinding != null) {
-            containedBinding.Q0 = this;
+            setContainedBinding(containedBinding);
         }
         ((LinearLayoutCompat) objArr[1]).setTag(null);
         this.container.setTag(null);
@@ -51,7 +51,7 @@ public final class ShimmerProductBinding extends ShimmerBinding6 {
         }
         // This binding writes no views itself. Its pass only clears the flags and then hands over
         // to the included binding.
-        placeholder.E();
+        placeholder.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -76,7 +76,7 @@ public final class ShimmerProductBinding extends ShimmerBinding6 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 BaseDataBinding2 placeholderBinding = (BaseDataBinding2) obj;

@@ -29,14 +29,14 @@ public final class ShimmerProductListsBinding extends BaseBottomBarBinding {
         // Seven slots: slot 0 is the root, which includes the same layout three times at slots 3
         // to 5. Slot 1 includes another layout at slot 2, and slot 6 is the divider.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+                new String[] {"shimmer_product_lists", "shimmer_product_lists", "shimmer_product_lists"}, 
                 new int[] {3, 4, 5}, 
-                new int[] {R.layout.shimmer_product_lists, R.layout.shimmer_product_lists, R.layout.shimmer_product_lists}, 
-                new String[] {"shimmer_product_lists", "shimmer_product_lists", "shimmer_product_lists"});
-        sIncludes.a(1, 
+                new int[] {R.layout.shimmer_product_lists, R.layout.shimmer_product_lists, R.layout.shimmer_product_lists});
+        sIncludes.setIncludes(1, 
+                new String[] {"shimmer_product_subcategory"}, 
                 new int[] {2}, 
-                new int[] {R.layout.shimmer_product_subcategory}, 
-                new String[] {"shimmer_product_subcategory"});
+                new int[] {R.layout.shimmer_product_subcategory});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lineDivider1, 6);
     }
@@ -56,7 +56,7 @@ public final class ShimmerProductListsBinding extends BaseBottomBarBinding {
             , (RelativeLayout) bindings[1]
             );
         // Despite their names, materialButton, imageView and addressInclude are ShimmerBinding
-        // includes, as the casts in L show; shimmerInclude is the ShimmerBinding3 one.
+        // includes, as the casts in onFieldChange show; shimmerInclude is the ShimmerBinding3 one.
         setContainedBinding(this.materialButton);
         setContainedBinding(this.imageView);
         setContainedBinding(this.addressInclude);
@@ -109,7 +109,7 @@ public final class ShimmerProductListsBinding extends BaseBottomBarBinding {
      * only marks its own bit.
      */
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeShimmerInclude((ShimmerBinding3) object, fieldId);

@@ -20,7 +20,7 @@ public abstract class ShimmerSearchBinding extends ViewDataBinding {
             final View root,
             final RelativeLayout container,
             final ShimmerFrameLayout shimmerLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.shimmerLayout = shimmerLayout;
     }

@@ -86,7 +86,7 @@ public abstract class ShoppingCartBinding extends ViewDataBinding {
       TextView totalText, TextView checkoutText, TextView emptyText, TextView countText,
       TextView titleText, TextView priceText, TextView noteText) {
     // The leading argument is 1 here, 0 in the single-view bases and 2 in RegisterFormBinding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.emptyStateView = emptyStateView;
     this.iconView = iconView;
     this.toolbarLayout = toolbarLayout;

@@ -74,7 +74,7 @@ public abstract class ShoppingCartBinding2 extends ViewDataBinding {
             TextView quantityText, TextView totalText, TextView emptyText,
             TextView discountText, TextView taxText, TextView deliveryText,
             TextView grandTotalText) {
-        super(5, root, $__internal_component);
+        super($__internal_component, root, 5);
         // Each view field is final and assigned once here, so no view can be replaced after
         // construction.
         this.checkoutButton = checkoutButton;

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,7 +23,7 @@ import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartItems;
 import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.viewmodel.ShoppingCartViewModel;
 
 import cart.ShoppingCartState;
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.interaction.PositionClickListener;
 import app.shoppingcart2.ShoppingCartListener;
 
@@ -38,7 +38,7 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at -1 so every bit is set, until I() in the constructor replaces it with 0x80.
+     * Starts at -1 so every bit is set, until invalidateAll() in the constructor replaces it with 0x80.
      */
     public long mDirtyFlags = -1L;
     public final PositionClickListener mCallback2;
@@ -53,16 +53,16 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
         sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // The include at slot 9 sits inside the view at slot 1. The slot, layout and tag arrays
         // must list entries in matching order.
-        sIncludes.a(1, num, num2, iArray);
+        sIncludes.setIncludes(1, iArray, num, num2);
         String[] iArray6 = {"shimmer_shopping_cart"};
         int[] num6 = {10};
         int[] num7 = {com.valtelin.pizza.R.layout.shimmer_shopping_cart};
-        sIncludes.a(2, num6, num7, iArray6);
+        sIncludes.setIncludes(2, iArray6, num6, num7);
         String[] iArray9 = {"include_bulk_order_message", "shimmer_shopping_cart_checkout"};
         int[] num9 = {11, 12};
         int[] num10 = {com.valtelin.pizza.R.layout.include_bulk_order_message, com.valtelin.pizza.R.layout.shimmer_shopping_cart_checkout};
         // Slot 7 holds two includes, so all three arrays need two entries in the same order.
-        sIncludes.a(7, num9, num10, iArray9);
+        sIncludes.setIncludes(7, iArray9, num9, num10);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.valtelin.pizza.R.id.appBarLayout, 13);
         sViewsWithIds.put(com.valtelin.pizza.R.id.toolbar, 14);
@@ -128,16 +128,16 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
         this.rightIcon.setTag(null);
         // Link the included layouts to this binding
         if (this.summaryItem != null) {
-            this.summaryItem.Q0 = this;
+            setContainedBinding(this.summaryItem);
         }
         if (this.headerItem != null) {
-            this.headerItem.Q0 = this;
+            setContainedBinding(this.headerItem);
         }
         if (this.footerItem != null) {
-            this.footerItem.Q0 = this;
+            setContainedBinding(this.footerItem);
         }
         if (this.placeholderItem != null) {
-            this.placeholderItem.Q0 = this;
+            setContainedBinding(this.placeholderItem);
         }
         ((CoordinatorLayout)objectArray[0]).setTag(null);
         ((ConstraintLayout)objectArray[1]).setTag(null);
@@ -152,11 +152,11 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
         this.mCallback2 = new PositionClickListener(this, 2);
         this.mCallback1 = new PositionClickListener(this, 1);
         // Marks a full rebind (0x80) for this binding and every included one.
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         ShoppingCartListener shoppingCartListener;
         ShoppingCartState shoppingCartState;
@@ -171,16 +171,16 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
         shoppingCartViewModel = this.viewModel;
         // 0x40: view model changed, 0x08: cart state changed, 0x80: full rebind
         if ((dirtyFlags & 0xC8L) != 0L) {
-            e0_2<ShoppingCartState> valueLiveData;
+            MutableLiveData<ShoppingCartState> valueLiveData;
             if (shoppingCartViewModel != null) {
                 valueLiveData = shoppingCartViewModel.uiState;
             } else {
                 valueLiveData = null;
             }
-            // Observing uiState as field 3 makes its changes reach L as n == 3, which sets 0x8.
+            // Observing uiState as field 3 makes its changes reach onFieldChange as n == 3, which sets 0x8.
             // With no view model, null is registered and the state stays null.
             this.updateLiveDataRegistration(3, valueLiveData);
-            shoppingCartState = valueLiveData != null ? valueLiveData.d() : null;
+            shoppingCartState = valueLiveData != null ? valueLiveData.getValue() : null;
         } else {
             shoppingCartState = null;
         }
@@ -191,14 +191,14 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
         }
         if ((dirtyFlags & 0xC8L) != 0L) {
             View materialButton = this.clearButton;
-            j_2.f(materialButton, "materialButton");
-            j_2.f(shoppingCartState, "shoppingCartState");
+            Intrinsics.checkNotNullParameter(materialButton, "materialButton");
+            Intrinsics.checkNotNullParameter(shoppingCartState, "shoppingCartState");
             // A null state is neither Error nor Success. In that case the clear button is hidden
             // (0 is VISIBLE, 8 is GONE) and the icon and texts are left as they were.
             boolean isError = shoppingCartState instanceof ShoppingCartState.Error;
             materialButton.setVisibility(isError ? 0 : 8);
             ImageView imageView = this.rightIcon;
-            j_2.f(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             boolean isSuccess = shoppingCartState instanceof ShoppingCartState.Success;
             if (isSuccess) {
                 ShoppingCartData data = ((ShoppingCartState.Success)shoppingCartState).response.getData();
@@ -212,7 +212,7 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
                 imageView.setImageResource(com.valtelin.pizza.R.drawable.image_error_encountered);
             }
             TextView textView = this.priceText;
-            j_2.f(textView, "textView");
+            Intrinsics.checkNotNullParameter(textView, "textView");
             TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;
             SpannableStringBuilder spanBuilder = new SpannableStringBuilder();
             if (isSuccess) {
@@ -231,7 +231,7 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
                 textView.setText(spanBuilder, bufferType);
             }
             TextView errorText = this.quantityText;
-            j_2.f(errorText, "textView");
+            Intrinsics.checkNotNullParameter(errorText, "textView");
             SpannableStringBuilder errorBuilder = new SpannableStringBuilder();
             // quantityText is shown only in the Error state, with a fixed string rather than the
             // error message.
@@ -250,47 +250,47 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
             this.footerItem.setItem(shoppingCartListener);
         }
         // These calls run on every pass, whatever the dirty bits.
-        this.footerItem.E();
-        this.placeholderItem.E();
-        this.summaryItem.E();
-        this.headerItem.E();
+        this.footerItem.executePendingBindings();
+        this.placeholderItem.executePendingBindings();
+        this.summaryItem.executePendingBindings();
+        this.headerItem.executePendingBindings();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         ShoppingCartBinding3 shoppingCartBinding3 = this;
         synchronized (shoppingCartBinding3) {
             if (shoppingCartBinding3.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (shoppingCartBinding3.footerItem.G()) {
+        if (shoppingCartBinding3.footerItem.hasPendingBindings()) {
             return true;
         }
-        if (shoppingCartBinding3.placeholderItem.G()) {
+        if (shoppingCartBinding3.placeholderItem.hasPendingBindings()) {
             return true;
         }
-        if (shoppingCartBinding3.summaryItem.G()) {
+        if (shoppingCartBinding3.summaryItem.hasPendingBindings()) {
             return true;
         }
-        return shoppingCartBinding3.headerItem.G();
+        return shoppingCartBinding3.headerItem.hasPendingBindings();
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         ShoppingCartBinding3 shoppingCartBinding3 = this;
         synchronized (shoppingCartBinding3) {
             shoppingCartBinding3.mDirtyFlags = 128L;
         }
-        shoppingCartBinding3.footerItem.I();
-        shoppingCartBinding3.placeholderItem.I();
-        shoppingCartBinding3.summaryItem.I();
-        shoppingCartBinding3.headerItem.I();
-        shoppingCartBinding3.N();
+        shoppingCartBinding3.footerItem.invalidateAll();
+        shoppingCartBinding3.placeholderItem.invalidateAll();
+        shoppingCartBinding3.summaryItem.invalidateAll();
+        shoppingCartBinding3.headerItem.invalidateAll();
+        shoppingCartBinding3.requestRebind();
     }
 
     @Override
-    public final boolean L(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         boolean bl2 = false;
         long flag;
         switch (n) {
@@ -343,7 +343,7 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
             shoppingCartBinding3.mDirtyFlags |= 0x20L;
         }
         shoppingCartBinding3.notifyPropertyChanged(13);
-        shoppingCartBinding3.N();
+        shoppingCartBinding3.requestRebind();
     }
 
     @Override
@@ -354,7 +354,7 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
             shoppingCartBinding3.mDirtyFlags |= 0x40L;
         }
         shoppingCartBinding3.notifyPropertyChanged(30);
-        shoppingCartBinding3.N();
+        shoppingCartBinding3.requestRebind();
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class ShoppingCartItemBinding extends ShoppingCartBinding
         String[] layouts = {"include_shopping_cart_quantity"};
         // Slot 8 under the root (slot 0) holds the included quantity layout, which the constructor
         // casts to CartItemBinding.
-        includes.a(0,
+        includes.setIncludes(0,
+            layouts,
             new int[] {8},
-            new int[] { R.layout.include_shopping_cart_quantity},
-            layouts);
+            new int[] { R.layout.include_shopping_cart_quantity});
         // These views are located by id into slots 9 to 20. Slots 9 and 14 to 17 are filled but
         // never passed on or kept.
         viewIdIndices = new SparseIntArray();
@@ -72,7 +72,7 @@ public final class ShoppingCartItemBinding extends ShoppingCartBinding
         if (slices != null) {
             // Links the included binding to this one, so its rebind requests are routed through
             // this binding.
-            slices.mContainingBinding = this;
+            setContainedBinding(slices);
         }
         this.linearLayout1.setTag(null);
         this.linearLayout.setTag(null);
@@ -115,7 +115,7 @@ public final class ShoppingCartItemBinding extends ShoppingCartBinding
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 is observed, and fieldId 0 on it sets bit 0. No mask below tests bit
         // 0, so it only keeps hasPendingBindings true until the next pass.
@@ -181,18 +181,18 @@ public final class ShoppingCartItemBinding extends ShoppingCartBinding
 
         if ((dirtyFlags & 0x18L) != 0) {
             ImageView imageView = this.iconView;
-            hm.j_2.f(imageView, "imageView");
-            hm.j_2.f(shoppingCartItems, "shoppingCartItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingCartItems, "shoppingCartItem");
             // The image path is product_image appended to a fixed base.
             java.lang.String imageUrl = "https://shop.example/images/products/" + shoppingCartItems.getProduct_image();
             ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(imageUrl)
-                    .k(R.drawable.placeholder_image_buffer))
-                    .e(R.drawable.placeholder_image_buffer)).into(imageView);
+                    .placeholder(R.drawable.placeholder_image_buffer))
+                    .error(R.drawable.placeholder_image_buffer)).into(imageView);
             this.layoutSlices.setShoppingCartItems(shoppingCartItems);
-            u0.a_2.a(this.textViewCount, shoppingCartItemProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCount, shoppingCartItemProductName);
 
             TextView titleView = this.titleView;
-            hm.j_2.f(titleView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleView, "textView");
             java.lang.String shoppingCartItemNotes = shoppingCartItems.getNotes();
             // Null or empty notes hide the view (8 is View.GONE); otherwise it is shown (0 is
             // View.VISIBLE).
@@ -201,8 +201,8 @@ public final class ShoppingCartItemBinding extends ShoppingCartBinding
                 builder.append("Notes:\n");
                 builder.append(shoppingCartItems.getNotes());
                 // bold "Notes:" label
-                builder.setSpan(new StyleSpan(1), vo.n_2.g1(builder, "Notes:", 0, false, 6),
-                        vo.n_2.g1(builder, "Notes:", 0, false, 6) + 6, 33);
+                builder.setSpan(new StyleSpan(1), kotlin.text.StringsKt.indexOf(builder, "Notes:", 0, false),
+                        kotlin.text.StringsKt.indexOf(builder, "Notes:", 0, false) + 6, 33);
                 titleView.setText(builder, TextView.BufferType.SPANNABLE);
                 titleView.setVisibility(0);
             } else {
@@ -210,7 +210,7 @@ public final class ShoppingCartItemBinding extends ShoppingCartBinding
             }
 
             TextView totalView = this.totalView;
-            hm.j_2.f(totalView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalView, "textView");
             Context context = totalView.getContext();
             Object[] formatArgs = new Object[1];
             Double shoppingCartItemProductPrice = shoppingCartItems.getProduct_price();
@@ -221,7 +221,7 @@ public final class ShoppingCartItemBinding extends ShoppingCartBinding
             totalView.setText(context.getString(R.string.label_product_price, formatArgs));
 
             TextView transitionView = this.transitionView;
-            hm.j_2.f(transitionView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transitionView, "textView");
             java.lang.String shoppingCartItemProductSlice = shoppingCartItems.getProduct_slice();
             // Same visibility rule as the notes: a null or empty slice value hides the view.
             if (shoppingCartItemProductSlice != null && shoppingCartItemProductSlice.length() > 0) {
@@ -230,15 +230,15 @@ public final class ShoppingCartItemBinding extends ShoppingCartBinding
                 builder.append("No. of slices: " + slices);
                 // slice count in bold and colored
                 StyleSpan boldSpan = new StyleSpan(1);
-                int boldStart = vo.n_2.g1(builder, slices, 0, false, 6);
-                int boldEnd = vo.n_2.g1(builder, slices, 0, false, 6);
+                int boldStart = kotlin.text.StringsKt.indexOf(builder, slices, 0, false);
+                int boldEnd = kotlin.text.StringsKt.indexOf(builder, slices, 0, false);
                 // Both spans end at the returned start plus slices.length(), covering only the
                 // value after the fixed prefix.
                 builder.setSpan(boldSpan, boldStart, slices.length() + boldEnd, 33);
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(transitionView.getContext()
                         .getColor(R.color.biscay));
-                int colorStart = vo.n_2.g1(builder, slices, 0, false, 6);
-                int colorEnd = vo.n_2.g1(builder, slices, 0, false, 6);
+                int colorStart = kotlin.text.StringsKt.indexOf(builder, slices, 0, false);
+                int colorEnd = kotlin.text.StringsKt.indexOf(builder, slices, 0, false);
                 builder.setSpan(colorSpan, colorStart, slices.length() + colorEnd, 33);
                 transitionView.setText(builder, TextView.BufferType.SPANNABLE);
                 transitionView.setVisibility(0);
@@ -259,7 +259,7 @@ public final class ShoppingCartItemBinding extends ShoppingCartBinding
             this.linearLayout.setOnClickListener(this.removeListener);
         }
         // Runs on every pass, whichever bits were set.
-        this.layoutSlices.E();
+        this.layoutSlices.executePendingBindings();
     }
 
     @Override

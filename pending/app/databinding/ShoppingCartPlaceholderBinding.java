@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valtelin.pizza.R;
 
 /**
- * Wraps a placeholder_shopping_cart binding. I(), G() and O() forward to it, so both are
+ * Wraps a placeholder_shopping_cart binding. invalidateAll(), hasPendingBindings() and setLifecycleOwner() forward to it, so both are
  * invalidated together, checked together, and given the same LifecycleOwner.
  */
 public final class ShoppingCartPlaceholderBinding extends ShimmerSearchBinding {
@@ -27,7 +27,7 @@ public final class ShoppingCartPlaceholderBinding extends ShimmerSearchBinding {
             View root) {
         // Index 2 is the ViewOnlyBinding and index 3 the shimmer layout. Index 1 is the
         // LinearLayoutCompat the includedLayouts entry is registered against.
-        Object[] bindings = ViewDataBinding.K(component, root, 4, includedLayouts, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, includedLayouts, sViewsWithIds);
 
         super(component, root, (RelativeLayout) bindings[0], (ShimmerFrameLayout) bindings[3]);
 
@@ -35,7 +35,7 @@ public final class ShoppingCartPlaceholderBinding extends ShimmerSearchBinding {
 
         this.placeholderBinding = (ViewOnlyBinding) bindings[2];
         if (this.placeholderBinding != null) {
-            this.placeholderBinding.Q0 = this;
+            setContainedBinding(this.placeholderBinding);
         }
 
         super.container.setTag(null);
@@ -43,25 +43,25 @@ public final class ShoppingCartPlaceholderBinding extends ShimmerSearchBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        I();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        placeholderBinding.E();
+        placeholderBinding.executePendingBindings();
     }
 
     @Override
-    public boolean G() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.placeholderBinding.G()) {
+        if (this.placeholderBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -69,16 +69,16 @@ public final class ShoppingCartPlaceholderBinding extends ShimmerSearchBinding {
     }
 
     @Override
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        this.placeholderBinding.I();
-        N();
+        this.placeholderBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int $__internal_fieldId, int $__internal_localFieldId, Object $_internal_Object) {
+    public boolean onFieldChange(int $__internal_fieldId, Object $_internal_Object, int $__internal_localFieldId) {
         boolean $__internal_variable_received;
         switch ($__internal_fieldId) {
             default: {
@@ -91,9 +91,9 @@ public final class ShoppingCartPlaceholderBinding extends ShimmerSearchBinding {
     }
 
     @Override
-    public void O(LifecycleOwner $_internal_LifecycleOwner) {
-        super.O($_internal_LifecycleOwner);
-        this.placeholderBinding.O($_internal_LifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner $_internal_LifecycleOwner) {
+        super.setLifecycleOwner($_internal_LifecycleOwner);
+        this.placeholderBinding.setLifecycleOwner($_internal_LifecycleOwner);
     }
 
     // flag mapping
@@ -103,11 +103,11 @@ public final class ShoppingCartPlaceholderBinding extends ShimmerSearchBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(
                 4);
         // The 2 here must match the bindings[2] cast to ViewOnlyBinding in the constructor.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 1,
+                new String[]{"placeholder_shopping_cart"},
                 new int[]{2},
-                new int[]{R.layout.placeholder_shopping_cart},
-                new String[]{"placeholder_shopping_cart"});
+                new int[]{R.layout.placeholder_shopping_cart});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.shimmerLayout, 3);
     }

@@ -14,7 +14,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
 
     public SingleButtonBinding(Object obj, View view, MaterialButton materialButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = materialButton;
     }
 }

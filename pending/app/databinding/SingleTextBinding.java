@@ -12,7 +12,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
 
   public SingleTextBinding(Object _bindingComponent, View _root,
       TextView label) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.label = label;
   }
 

@@ -18,7 +18,7 @@ public abstract class SocialButtonsBaseBinding extends ViewDataBinding {
     public final RelativeLayout rightButtonLayout;
 
     public SocialButtonsBaseBinding(Object obj, View view, ConstraintLayout constraintLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.contentLayout = constraintLayout;
         this.leftButtonLayout = relativeLayout;
         this.rightButtonLayout = relativeLayout2;

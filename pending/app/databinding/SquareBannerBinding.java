@@ -25,7 +25,7 @@ public final SquareImageView imageView;
 	public SquareBannerBinding(Object _bindingComponent, View _root,
 	
         SquareImageView imageView) {
-        super(0 ,_root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
                 this.imageView = imageView;
     
 

@@ -75,7 +75,7 @@ public final class SquareBannerBinding2 extends SquareBannerBinding implements P
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
 
     public SummaryItemBinding(Object $__internal_component, View root, ConstraintLayout container,
             TextView titleText) {
-        super(0, root, $__internal_component);
+        super($__internal_component, root, 0);
         this.container = container;
         this.titleText = titleText;
     }

@@ -28,7 +28,7 @@ public abstract class TextInputDialogBinding extends ViewDataBinding {
         com.google.android.material.button.MaterialButton submitButton,
         com.google.android.material.button.MaterialButton cancelButton,
         com.google.android.material.textfield.TextInputEditText inputField) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.cancelButton = cancelButton;
         this.inputField = inputField;

@@ -25,7 +25,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
                                    ImageView ivIconThree,
                                    TextView tvError,
                                    TextView tvHint) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnSubmit     = btnSubmit;
         this.inputSearch  = inputSearch;
         this.ivIconThree  = ivIconThree;

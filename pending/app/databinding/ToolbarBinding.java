@@ -82,7 +82,7 @@ public final class ToolbarBinding extends ImageActionBinding implements Position
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 

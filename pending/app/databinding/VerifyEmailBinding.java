@@ -32,13 +32,13 @@ public final class VerifyEmailBinding extends ActionLabelBinding implements Posi
 	// Listeners to handle click events on button and subtitle text
 	public final PositionClickListener firstClickListener;
 	/**
-	 * D attaches first (1) to subtitleText and second (2) to actionButton. onPositionClicked maps
+	 * executeBindings attaches first (1) to subtitleText and second (2) to actionButton. onPositionClicked maps
 	 * 1 to onResend and 2 to onContinue, so both must change together.
 	 */
 	public final PositionClickListener secondClickListener;
 
 	{
-		// Starts with every bit set until the constructor's I() narrows the mask to 2.
+		// Starts with every bit set until the constructor's invalidateAll() narrows the mask to 2.
 		mDirtyFlags = -1L;
 	}
 
@@ -53,13 +53,13 @@ public final class VerifyEmailBinding extends ActionLabelBinding implements Posi
 		viewIdMap.put(R.id.llResendEmail, 10);
 	}
 
-	public VerifyEmailBinding(androidx.databinding.c_2 bindingComponent, View root) {
+	public VerifyEmailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// Size 11 is one past the largest index, 10 for llResendEmail. Slots 0 to 2, the root,
 		// subtitle text and action button, are not in viewIdMap.
-		this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 11, null, viewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
 	}
 
-	private VerifyEmailBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+	private VerifyEmailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 		// The order must match ActionLabelBinding's constructor, not index order: 2, 7, 1.
 		super(bindingComponent, root,
@@ -79,18 +79,18 @@ public final class VerifyEmailBinding extends ActionLabelBinding implements Posi
 		this.subtitleText.setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		// Created before I() so both final fields are assigned before any pass reads them.
+		// Created before invalidateAll() so both final fields are assigned before any pass reads them.
 		firstClickListener = new PositionClickListener(this, 1);
 		secondClickListener = new PositionClickListener(this, 2);
 
-		I();
+		invalidateAll();
 	}
 
 	/**
 	 * Executes pending {@link ViewDataBinding} bindings
 	 */
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 
 		long flags;
 		synchronized (this) {
@@ -98,7 +98,7 @@ public final class VerifyEmailBinding extends ActionLabelBinding implements Posi
 			mDirtyFlags = 0L;
 		}
 
-		// Bit 2 comes only from I(), so both views are wired once. Bit 1 from setItem needs no
+		// Bit 2 comes only from invalidateAll(), so both views are wired once. Bit 1 from setItem needs no
 		// work, because clicks read this.item when they happen.
 		if ((flags & 2L) != 0L) {
 			this.actionButton.setOnClickListener(secondClickListener);
@@ -107,7 +107,7 @@ public final class VerifyEmailBinding extends ActionLabelBinding implements Posi
 	}
 
 	@Override
-	public final boolean G() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;
@@ -118,16 +118,16 @@ public final class VerifyEmailBinding extends ActionLabelBinding implements Posi
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2L;
 		}
 
-		N();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean L(int localFieldId, int fieldId, Object obj) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		return false;
 	}
 
@@ -136,12 +136,12 @@ public final class VerifyEmailBinding extends ActionLabelBinding implements Posi
 		this.item = item;
 
 		synchronized (this) {
-			// Keeps G() true until the next pass, even though D has nothing to bind for bit 1.
+			// Keeps hasPendingBindings() true until the next pass, even though executeBindings has nothing to bind for bit 1.
 			mDirtyFlags |= 1L;
 		}
 
-		p(13);
-		N();
+		notifyPropertyChanged(13);
+		requestRebind();
 	}
 
 	/**

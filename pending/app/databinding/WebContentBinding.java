@@ -18,7 +18,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public final WebView webView;
 
     public WebContentBinding(Object obj, View view, MaterialButton materialButton, TextView textView, WebView webView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = materialButton;
         this.textView = textView;
         this.webView = webView;

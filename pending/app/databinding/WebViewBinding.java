@@ -13,7 +13,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
   public WebViewBinding(Object _bindingComponent, View _root,
       WebView webView, AppCompatTextView contentText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.webView = webView;
     this.contentText = contentText;
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valtelin.pizza.R;
 
 /**
- * Binds a layout whose only mapped view is the WebView at index 1. It has no variables, so L never
+ * Binds a layout whose only mapped view is the WebView at index 1. It has no variables, so onFieldChange never
  * reports a change and 1 is the only dirty bit.
  */
 public final class WebViewBinding3 extends WebViewBinding2 {
@@ -23,19 +23,19 @@ public final class WebViewBinding3 extends WebViewBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public WebViewBinding3(androidx.databinding.c_2 root, View rootView) {
-        this(root, rootView, ViewDataBinding.K(root, rootView, 2, null, sViewsWithIds));
+    public WebViewBinding3(androidx.databinding.DataBindingComponent root, View rootView) {
+        this(root, rootView, ViewDataBinding.mapBindings(root, rootView, 2, null, sViewsWithIds));
     }
 
-    private WebViewBinding3(androidx.databinding.c_2 root, View rootView, Object[] args) {
+    private WebViewBinding3(androidx.databinding.DataBindingComponent root, View rootView, Object[] args) {
         super(root, rootView, (WebView) args[1]);
         ((ConstraintLayout) args[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so clearing the flags is the whole pass.
             this.dirtyFlags = 0L;
@@ -43,22 +43,22 @@ public final class WebViewBinding3 extends WebViewBinding2 {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public final boolean L(int index, int field, Object object) {
+    public final boolean onFieldChange(int index, Object object, int field) {
         return false;
     }
 }
