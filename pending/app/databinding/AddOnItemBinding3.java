@@ -24,7 +24,10 @@ public final class AddOnItemBinding3 extends AddOnItemBinding2 {
     public AddOnItemBinding3(DataBindingComponent bindingComponent, View root) {
         // Three slots with no includes or id map: 0 is the root, 1 the checkbox and 2 the text
         // view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private AddOnItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.checkbox.MaterialCheckBox) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -24,13 +24,16 @@ public final class BulkOrderAddOnBinding extends BulkOrderAddOnsBinding {
     private long mDirtyFlags = -1L;
 
     public BulkOrderAddOnBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds));
+    }
 
-        // The arguments are all TextViews and not in index order. Reordering them still compiles
-        // and silently points the fields at other views.
+    private BulkOrderAddOnBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView) bindings[3], (TextView) bindings[5],
                 (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[8],
                 (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
+
+        // The arguments are all TextViews and not in index order. Reordering them still compiles
+        // and silently points the fields at other views.
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 

@@ -27,9 +27,12 @@ public final class CartItemBinding2 extends QuantityBinding implements PositionC
     public CartItemBinding2(DataBindingComponent component, View view) {
         // Five slots: 0 is the root, 1–3 go to the superclass, and 4 is the rtlQuantity view from
         // sViewsWithIds.
-        Object[] objArr = ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
-        RelativeLayout quantityLayout = (RelativeLayout) objArr[4];
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+    }
+
+    private CartItemBinding2(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (RelativeLayout) objArr[1], (RelativeLayout) objArr[3], (TextView) objArr[2]);
+        RelativeLayout quantityLayout = (RelativeLayout) objArr[4];
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         constraintLayout.setTag(null);
         this.rootLayout.setTag(null);

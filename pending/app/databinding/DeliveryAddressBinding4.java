@@ -62,7 +62,12 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
     }
 
     public DeliveryAddressBinding4(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+
+    private DeliveryAddressBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[2], (ImageView) bindings[6], (SummaryItemBinding) bindings[3], (TextView) bindings[17], (TextView) bindings[21],
+            (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[19]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
         MaterialButton button = (MaterialButton) bindings[2];
         CardView deliveryDetailsCard = (CardView) bindings[10];
@@ -85,8 +90,6 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
         TextView mobile = (TextView) bindings[19];
         TextView mobileLabel = (TextView) bindings[18];
         TextView toolbarTitle = (TextView) bindings[7];
-        super(bindingComponent, root, button, arrowBack, deliveryAddress, address, addressDetails,
-            addressName, customerName, mobile);
         this.addButton.setTag(null);
         // The section field comes from the superclass, so the back-link can only be set after
         // super returns.

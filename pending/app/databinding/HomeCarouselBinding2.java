@@ -50,7 +50,12 @@ public final class HomeCarouselBinding2 extends HomeCarouselBinding {
     }
 
     public HomeCarouselBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private HomeCarouselBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (HomeCarouselPagerView) bindings[8], (PagerIndicatorView) bindings[9], (SummaryItemBinding) bindings[4], (ImageTitleBinding) bindings[3],
+            (RecyclerView) bindings[10], (ShimmerLoadingBinding) bindings[5]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
         HomeCarouselPagerView carousel = (HomeCarouselPagerView) bindings[8];
         PagerIndicatorView carouselIndicator = (PagerIndicatorView) bindings[9];
@@ -59,8 +64,6 @@ public final class HomeCarouselBinding2 extends HomeCarouselBinding {
         RecyclerView squareBannerList = (RecyclerView) bindings[10];
         ShimmerLoadingBinding bannersShimmer = (ShimmerLoadingBinding) bindings[5];
         MaterialToolbar toolbar = (MaterialToolbar) bindings[7];
-        super(bindingComponent, root, carousel, carouselIndicator, deliveryAddress, toolbarSearch,
-            squareBannerList, bannersShimmer);
         // The section fields come from the superclass, so these back-links can only be set after
         // super returns.
         if (headerSection != null) {

@@ -25,13 +25,16 @@ public final class MainBinding extends MainLayoutBinding {
     private long mDirtyFlags = -1L;
 
     public MainBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
+    }
+
+    private MainBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (BottomNavigationView) bindings[2],
+                (DrawerLayout) bindings[0]);
 
         // the fragment container has no binding expression but is still type-checked
         final FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
 
-        super(component, root, (BottomNavigationView) bindings[2],
-                (DrawerLayout) bindings[0]);
 
         super.drawerLayout.setTag(null);
 

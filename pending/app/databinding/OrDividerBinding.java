@@ -23,10 +23,13 @@ public final class OrDividerBinding extends EmptyStateBinding {
 
     public OrDividerBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots and no includes: 0 is the root, 1 and 2 the views with ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private OrDividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         View dividerLeft = (View) bindings[1];
         TextView orText = (TextView) bindings[2];
-        super(bindingComponent, root);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(com.valtelin.pizza.R.id.dataBinding, this);
         invalidateAll();

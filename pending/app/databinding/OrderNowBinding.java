@@ -23,12 +23,15 @@ public final class OrderNowBinding extends BaseDataBinding {
 
     public OrderNowBinding(DataBindingComponent component, View root) {
         // Only index 1 comes from sViewsWithIds; index 0 is the root RelativeLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
+    }
+
+    private OrderNowBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root);
 
         // the order-now view has no binding expression but is still type-checked
         final RelativeLayout orderNowLayout = (RelativeLayout) bindings[1];
 
-        super(component, root);
 
         ((RelativeLayout) bindings[0]).setTag(null);
 

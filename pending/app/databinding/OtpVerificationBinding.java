@@ -35,7 +35,12 @@ public final class OtpVerificationBinding extends TextInputFormBinding implement
     public OtpVerificationBinding(DataBindingComponent component, View root) {
         // Indices 3 to 16 match the ids put in sViewsWithIds; indices 0, 1 and 2 are not in that
         // map.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 17, null, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 17, null, sViewsWithIds));
+    }
+
+    private OtpVerificationBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (MaterialButton) bindings[2], (TextInputEditText) bindings[12],
+                (ImageView) bindings[5], (TextView) bindings[10], (TextView) bindings[1]);
 
         // views without a binding expression are still type-checked
         AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
@@ -52,8 +57,6 @@ public final class OtpVerificationBinding extends TextInputFormBinding implement
 
         // The superclass takes these views by position, and the two TextViews (indices 10 and 1)
         // share a type, so swapping them still compiles.
-        super(component, root, (MaterialButton) bindings[2], (TextInputEditText) bindings[12],
-                (ImageView) bindings[5], (TextView) bindings[10], (TextView) bindings[1]);
         super.btnSubmit.setTag(null);
 
         ((CoordinatorLayout) bindings[0]).setTag(null);

@@ -34,10 +34,13 @@ public final class SearchProductItemBinding extends ProductSearchBinding impleme
     public SearchProductItemBinding(DataBindingComponent component, View view) {
         // Eight slots: 0 root, 1 productContainer, 2 image, 3 priceText, 4 textView, 5 button.
         // Slots 6 and 7 are id-only views that are read but not kept.
-        Object[] objArr = ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
+    }
+
+    private SearchProductItemBinding(DataBindingComponent component, View view, Object[] objArr) {
+        super(component, view, (MaterialButton) objArr[5], (ImageView) objArr[2], (TextView) objArr[4]);
         View dividerView = (View) objArr[7];
         TextView priceBeforeDiscountView = (TextView) objArr[6];
-        super(component, view, (MaterialButton) objArr[5], (ImageView) objArr[2], (TextView) objArr[4]);
         ((MaterialButton) objArr[5]).setTag(null);
         ((ImageView) objArr[2]).setTag(null);
         ((LinearLayoutCompat) objArr[0]).setTag(null);

@@ -32,7 +32,10 @@ public final class ShimmerProductBinding extends ShimmerBinding6 {
     }
 
     public ShimmerProductBinding(DataBindingComponent dataComponent, View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(dataComponent, view, 4, INCLUDES, sViewsWithIds);
+        this(dataComponent, view, ViewDataBinding.mapBindings(dataComponent, view, 4, INCLUDES, sViewsWithIds));
+    }
+
+    private ShimmerProductBinding(DataBindingComponent dataComponent, View view, Object[] objArr) {
         super(dataComponent, view, (BaseDataBinding2) objArr[2], (RelativeLayout) objArr[0], (ShimmerFrameLayout) objArr[3]);
         ViewDataBinding containedBinding = placeholder;
         if (containedBinding != null) {

@@ -27,9 +27,12 @@ public final class ShoppingCartPlaceholderBinding extends ShimmerSearchBinding {
             View root) {
         // Index 2 is the ViewOnlyBinding and index 3 the shimmer layout. Index 1 is the
         // LinearLayoutCompat the includedLayouts entry is registered against.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 4, includedLayouts, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, includedLayouts, sViewsWithIds));
+    }
 
+    private ShoppingCartPlaceholderBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (RelativeLayout) bindings[0], (ShimmerFrameLayout) bindings[3]);
+
 
         ((LinearLayoutCompat) bindings[1]).setTag(null);
 

@@ -26,7 +26,10 @@ public final class SquareBannerBinding2 extends SquareBannerBinding implements P
 
     public SquareBannerBinding2(DataBindingComponent component, View view) {
         // Two slots: 0 is the card root and 1 is the imgSquareBanner image.
-        Object[] objArr = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
+    }
+
+    private SquareBannerBinding2(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (SquareImageView) objArr[1]);
         MaterialCardView materialCardView = (MaterialCardView) objArr[0];
         this.cardView = materialCardView;
