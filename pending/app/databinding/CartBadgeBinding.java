@@ -14,7 +14,7 @@ import app.cart.CartItemHandler;
 import app.interaction.PositionClickListener;
 import com.valtelin.pizza.R;
 
-public final class CartBadgeBinding extends CartBadgeLayoutBinding
+public final class CartBadgeBinding extends ImageTitleBinding
     implements PositionClickListener.Callback {
     /**
      * Maps a view id to its slot in the array returned by mapBindings. Only the badge text view is

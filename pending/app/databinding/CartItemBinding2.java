@@ -18,7 +18,7 @@ import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartItems;
  * Cart row binding. Dirty bits are 1 cartItems, 2 quantity, 4 handler and 8 full rebind. Only bits
  * 1 and 8 change views; quantity and handler are read when a click arrives.
  */
-public final class CartItemBinding2 extends QuantityBinding implements PositionClickListener.Callback {
+public final class CartItemBinding2 extends CartItemBinding implements PositionClickListener.Callback {
     public long dirtyFlags = -1;
     public final PositionClickListener decreaseCallback;
     public final PositionClickListener increaseCallback;

@@ -50,7 +50,7 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(28);
     // The two included layouts sit inside the view at index 1 and fill slots 12 and 13. The
-    // constructor casts those slots to OrDividerLineBinding and ClickableRowBindingBase, so the
+    // constructor casts those slots to EmptyStateBinding and ClickableRowBindingBase, so the
     // order here must match.
     sIncludes.setIncludes(1, new String[] {"include_or_divider_line", "include_social_account_buttons"}, new int[] {12,13}, new int[] {R.layout.include_or_divider_line,R.layout.include_social_account_buttons});
     // Views reached only by id fill slots 14 to 27; of these only slot 15 is handed to the base
@@ -80,7 +80,7 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
         , (com.google.android.material.textfield.TextInputEditText) bindings[3]
         , (com.google.android.material.textfield.TextInputEditText) bindings[5]
         , (android.widget.ImageView) bindings[15]
-        , (OrDividerLineBinding) bindings[12]
+        , (EmptyStateBinding) bindings[12]
         , (ClickableRowBindingBase) bindings[13]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]
         , (com.google.android.material.textfield.TextInputLayout) bindings[2]
@@ -275,7 +275,7 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
               onFieldChange = onChangeViewModelEmailLiveData((LiveData<?>) object, fieldId);
               break;
           case 2 :
-              onFieldChange = onChangeOrDivider((OrDividerLineBinding) object, fieldId);
+              onFieldChange = onChangeOrDivider((EmptyStateBinding) object, fieldId);
               break;
           case 3 :
               onFieldChange = onChangeSocialAccountButtons((ClickableRowBindingBase) object, fieldId);
@@ -311,7 +311,7 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
       return false;
     }
   }
-  private boolean onChangeOrDivider(OrDividerLineBinding OrDivider, int fieldId) {
+  private boolean onChangeOrDivider(EmptyStateBinding OrDivider, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;

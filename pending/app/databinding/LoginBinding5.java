@@ -69,7 +69,7 @@ public final class LoginBinding5 extends LoginBinding4 implements PositionClickL
     private LoginBinding5(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The argument order must match the superclass constructor, not slot order. For example,
         // slot 9, the divider, comes before slot 8.
-        super(bindingComponent, view, (MaterialButton) objArr[2], (MaterialButton) objArr[3], (MaterialButton) objArr[4], (ConstraintLayout) objArr[0], (OrDividerLineBinding) objArr[9], (ClickableRowBindingBase) objArr[8], (LinearLayoutCompat) objArr[7], (TextView) objArr[6], (TextView) objArr[5]);
+        super(bindingComponent, view, (MaterialButton) objArr[2], (MaterialButton) objArr[3], (MaterialButton) objArr[4], (ConstraintLayout) objArr[0], (EmptyStateBinding) objArr[9], (ClickableRowBindingBase) objArr[8], (LinearLayoutCompat) objArr[7], (TextView) objArr[6], (TextView) objArr[5]);
         this.dirtyFlags = -1L;
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);

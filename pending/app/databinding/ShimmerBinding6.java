@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ShimmerBinding6 extends ViewDataBinding {
 	public ShimmerBinding6(Object _bindingComponent, View _root,
 	
-        BaseDataBinding2 placeholder, RelativeLayout container, ShimmerFrameLayout shimmerLayout) {
+        ShimmerPlaceholderBinding placeholder, RelativeLayout container, ShimmerFrameLayout shimmerLayout) {
         super(_bindingComponent, _root, 1);
                 this.placeholder = placeholder;
         this.container = container;
@@ -24,7 +24,7 @@ public abstract class ShimmerBinding6 extends ViewDataBinding {
 	}
 	
     
-public final BaseDataBinding2 placeholder;
+public final ShimmerPlaceholderBinding placeholder;
 public final RelativeLayout container;
 public final ShimmerFrameLayout shimmerLayout;
 

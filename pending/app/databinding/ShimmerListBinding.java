@@ -49,7 +49,7 @@ public final class ShimmerListBinding extends ShimmerListBindingBase  {
   private ShimmerListBinding(DataBindingComponent component,
                              View root, Object[] bindings) {
     super(component, root
-        , (PlaceholderProductBinding) bindings[2]
+        , (CardItemBinding) bindings[2]
         , (ShimmerFrameLayout) bindings[3]
     );
     // the included placeholder binding reports its changes to this one
@@ -101,11 +101,11 @@ public final class ShimmerListBinding extends ShimmerListBindingBase  {
     switch (localFieldId) {
       case 0 :
           // Local field 0 is the included binding; any other id is ignored.
-          return onChangeIncludedBinding((PlaceholderProductBinding) object, fieldId);
+          return onChangeIncludedBinding((CardItemBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIncludedBinding(PlaceholderProductBinding IncludedBinding, int fieldId) {
+  private boolean onChangeIncludedBinding(CardItemBinding IncludedBinding, int fieldId) {
     // Only field id 0 from the include marks this binding dirty (0x1); any other id returns false.
     if (fieldId == 0) {
         synchronized(this) {

@@ -36,7 +36,7 @@ public final class ShimmerProductBinding extends ShimmerBinding6 {
     }
 
     private ShimmerProductBinding(DataBindingComponent dataComponent, View view, Object[] objArr) {
-        super(dataComponent, view, (BaseDataBinding2) objArr[2], (RelativeLayout) objArr[0], (ShimmerFrameLayout) objArr[3]);
+        super(dataComponent, view, (ShimmerPlaceholderBinding) objArr[2], (RelativeLayout) objArr[0], (ShimmerFrameLayout) objArr[3]);
         ViewDataBinding containedBinding = placeholder;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
@@ -82,7 +82,7 @@ public final class ShimmerProductBinding extends ShimmerBinding6 {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                BaseDataBinding2 placeholderBinding = (BaseDataBinding2) obj;
+                ShimmerPlaceholderBinding placeholderBinding = (ShimmerPlaceholderBinding) obj;
                 // Only change id 0 on local field 0 marks bit 1 and reports the change as handled;
                 // other ids are ignored.
                 if (i2 == 0) {

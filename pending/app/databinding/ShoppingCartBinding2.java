@@ -31,7 +31,7 @@ public abstract class ShoppingCartBinding2 extends ViewDataBinding {
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final CardTitleBinding summaryItem;
-    public final ShimmerLayoutBinding3 headerItem;
+    public final IncludedHeaderBinding headerItem;
     public final SummaryItemBinding footerItem;
     /**
      * ShoppingCartPlaceholderBinding is one subtype that can sit here, since it extends
@@ -67,7 +67,7 @@ public abstract class ShoppingCartBinding2 extends ViewDataBinding {
             MaterialButton clearButton, MaterialCheckBox selectAllCheckBox,
             ConstraintLayout cartContainer, ConstraintLayout emptyContainer, View divider,
             ImageView leftIcon, ImageView rightIcon, CardTitleBinding summaryItem,
-            ShimmerLayoutBinding3 headerItem, SummaryItemBinding footerItem,
+            IncludedHeaderBinding headerItem, SummaryItemBinding footerItem,
             ShimmerSearchBinding placeholderItem, LinearLayoutCompat listContainer,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
             TextView titleText, TextView subtitleText, TextView priceText,

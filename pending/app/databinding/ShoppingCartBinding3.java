@@ -106,7 +106,7 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
                 (ImageView)objectArray[15],
                 (ImageView)objectArray[3],
                 (CardTitleBinding)objectArray[11],
-                (ShimmerLayoutBinding3)objectArray[12],
+                (IncludedHeaderBinding)objectArray[12],
                 (SummaryItemBinding)objectArray[9],
                 (ShimmerSearchBinding)objectArray[10],
                 (LinearLayoutCompat)objectArray[23],

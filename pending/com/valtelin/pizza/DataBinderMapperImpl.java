@@ -102,7 +102,7 @@ import app.databinding.PlaceholderProductInfoActionBinding;
 import app.databinding.ProductAddOnPriceBinding;
 import app.databinding.ProductDetailBinding;
 import app.databinding.ProductInfoBinding2;
-import app.databinding.ProductItemBinding;
+import app.databinding.ImageBinding;
 import app.databinding.ProductItemBinding2;
 import app.databinding.ProductListBinding2;
 import app.databinding.ProductListBinding4;
@@ -1102,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_ITEMPRODUCTINFOCAROUSEL: {
                         if ("layout/item_product_info_carousel_0".equals(tag)) {
-                            return new ProductItemBinding(bindingComponent, view);
+                            return new ImageBinding(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for item_product_info_carousel is invalid. Received: " + tag);
                     }
@@ -1158,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * unknown layout, it returns null without looking at the views.
      */
     @Override
-    public ViewDataBinding getDataBinders(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read, which avoids an
         // ArrayIndexOutOfBoundsException. A null array is not guarded and would throw on .length.
         if(views.length == 0) {
@@ -1175,6 +1175,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Always null here, whether or not the layout is known, as long as no exception was thrown
         // above.
         return null;
+    }
+
+    /**
+     * Resource id of the layout whose root carries the given tag ("layout/<name>_0", or a
+     * qualified folder such as "layout-large/<name>_0"), or 0 when this mapper does not map it.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || tag.indexOf('/') < 0 || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Name of a bindable property id. Only BR._all has a name here; the bindings notify their
+     * other properties by number.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR._all ? "_all" : null;
     }
 
     /**
