@@ -173,4 +173,17 @@ public final class AccountBinding extends LoginBinding implements PositionClickL
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPresenter((LoginActionHandler) variable);
+            return true;
+        }
+        if (variableId == 14) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -357,4 +357,21 @@ public final class AccountDetailsBinding2 extends AccountDetailsBinding implemen
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setAccountViewModel((AccountDetailsViewModel) variable);
+            return true;
+        }
+        if (variableId == 13) {
+            setAccountHandler((AccountHandler) variable);
+            return true;
+        }
+        if (variableId == 15) {
+            setMapsViewModel((FocusMapsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

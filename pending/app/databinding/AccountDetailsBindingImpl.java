@@ -418,4 +418,21 @@ public final class AccountDetailsBindingImpl extends AccountDetailsBinding3 impl
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setViewModel((AccountDetailsViewModel) variable);
+            return true;
+        }
+        if (variableId == 15) {
+            setMapsViewModel((FocusMapsViewModel) variable);
+            return true;
+        }
+        if (variableId == 13) {
+            setListener((LinkClickHandler) variable);
+            return true;
+        }
+        return false;
+    }
 }

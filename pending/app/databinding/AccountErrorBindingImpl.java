@@ -79,4 +79,9 @@ public final class AccountErrorBindingImpl extends AccountErrorBinding {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
 }

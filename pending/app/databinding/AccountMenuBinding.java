@@ -94,4 +94,13 @@ public final class AccountMenuBinding extends RecyclerTextBinding {
             TextBinding.setText(titleView, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setItem((MenuSection) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -116,4 +116,13 @@ public final class ActionButtonBinding2 extends ActionButtonBinding implements P
 			listener.onClick();
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 13) {
+			setListener((ActionViewModel) variable);
+			return true;
+		}
+		return false;
+	}
 }

@@ -155,4 +155,16 @@ public final class AddOnItemBinding extends AddOnItemBindingBase implements Posi
 
   public final PositionClickListener clickHandler;
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 5) {
+      setAddOns((ShoppingCartAddOns) variable);
+      return true;
+    }
+    if (variableId == 13) {
+      setShoppingCartListener((ShoppingCartListener) variable);
+      return true;
+    }
+    return false;
+  }
 }

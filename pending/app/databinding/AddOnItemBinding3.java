@@ -109,4 +109,12 @@ public final class AddOnItemBinding3 extends AddOnItemBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setAddOn((ProductInfoAddOns) variable);
+            return true;
+        }
+        return false;
+    }
 }

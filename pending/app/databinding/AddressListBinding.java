@@ -123,4 +123,12 @@ public final class AddressListBinding extends ProductsListBinding implements Pos
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setViewModel((AccountAddressListener) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -135,4 +135,17 @@ public final class ArrowRowItemBinding extends AbstractViewBinding implements Po
             presenter.onMenuItemClicked(item);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setViewModel((MenuItem2) variable);
+            return true;
+        }
+        if (variableId == 12) {
+            setPresenter((LoginActionHandler) variable);
+            return true;
+        }
+        return false;
+    }
 }

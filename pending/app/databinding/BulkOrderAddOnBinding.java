@@ -147,4 +147,9 @@ public final class BulkOrderAddOnBinding extends BulkOrderAddOnsBinding {
         sViewsWithIds.put(R.id.tvProductAddOnLessSeniorPwdDiscountValue, 7);
         sViewsWithIds.put(R.id.tvProductAddOnLessVatExemptValue, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -301,4 +301,13 @@ public final class BulkOrderDetailsBinding extends AddressSearchBinding implemen
 			}
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 13) {
+			setItem((ActionCallbacks) variable);
+			return true;
+		}
+		return false;
+	}
 }

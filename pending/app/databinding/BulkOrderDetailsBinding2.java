@@ -296,4 +296,13 @@ public final class BulkOrderDetailsBinding2 extends OrderTrackerBaseBinding impl
       uiState.onComplete();
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setUiState((OnCompleteListener) variable);
+      return true;
+    }
+    return false;
+  }
 }

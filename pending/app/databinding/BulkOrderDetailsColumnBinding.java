@@ -83,4 +83,9 @@ public final class BulkOrderDetailsColumnBinding extends CheckoutRowBinding impl
   public final void onClick(int sourceId) {
     // No action is bound to this row's click.
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

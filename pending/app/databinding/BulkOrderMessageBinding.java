@@ -76,4 +76,9 @@ public final class BulkOrderMessageBinding extends CardTitleBinding {
     public final boolean onFieldChange(final int localFieldId, final Object existingData, final int typeOfData) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -263,4 +263,17 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
         SPARSE_VIEW_IDS.put(R.id.rvBulkOrderTrackerList, 9);
         SPARSE_VIEW_IDS.put(R.id.llOrderTrackerListDefault, 10);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setListener((BulkOrderTrackerView) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setViewModel((OrderTrackerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -126,4 +126,13 @@ public final class CartBadgeBinding extends ImageTitleBinding
     }
     // bit 0 (0x1L): data, bit 1 (0x2L): full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setData((CartItemHandler) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.interaction.PositionClickListener;
 import app.shoppingcart2.ShoppingCartListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartItems;
 
 /**
@@ -157,5 +157,22 @@ public final class CartItemBinding2 extends CartItemBinding implements PositionC
         // Maps the id-only view to slot 4, which must stay below the count 5 passed to
         // mapBindings.
         sViewsWithIds.put(com.valtelin.pizza.R.id.rtlQuantity, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setHandler((ShoppingCartListener) variable);
+            return true;
+        }
+        if (variableId == 20) {
+            setQuantity((Integer) variable);
+            return true;
+        }
+        if (variableId == 26) {
+            setCartItems((ShoppingCartItems) variable);
+            return true;
+        }
+        return false;
     }
 }

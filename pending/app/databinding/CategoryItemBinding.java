@@ -158,4 +158,16 @@ public final class CategoryItemBinding extends CategoryItemBindingBase implement
 
   public final PositionClickListener clickHandler;
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setCategoryListener((CategoryClickListener) variable);
+      return true;
+    }
+    if (variableId == 16) {
+      setCategory((CategoriesData) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -245,4 +245,16 @@ public final class ChangePasswordBinding extends RegisterFragmentBinding2 implem
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setListener((RegisterListener) variable);
+      return true;
+    }
+    if (variableId == 30) {
+      setViewModel((RegisterViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

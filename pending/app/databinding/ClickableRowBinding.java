@@ -124,4 +124,12 @@ public final class ClickableRowBinding extends ClickableRowBindingBase implement
 
   public final PositionClickListener frontClickHandler;
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setUiState((LifecycleCallback) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -68,4 +68,9 @@ public final class ConfirmDialogBinding extends DualButtonBinding {
     public final boolean onFieldChange(int index, Object object, int field) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -71,4 +71,9 @@ public final class ConfirmDialogBinding2 extends DualButtonBinding3
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -67,4 +67,9 @@ public final class ContentMarginBinding extends app.databinding.RootLayoutBindin
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

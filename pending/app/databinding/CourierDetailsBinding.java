@@ -132,4 +132,13 @@ public final class CourierDetailsBinding extends RiderBinding {
       this.notifyPropertyChanged(24);
       this.requestRebind();
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (variableId == 24) {
+         setRider((BulkOrderTrackerDetailsRider) variable);
+         return true;
+      }
+      return false;
+   }
 }

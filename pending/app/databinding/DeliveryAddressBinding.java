@@ -335,4 +335,20 @@ public final class DeliveryAddressBinding extends AddressFormBinding implements 
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setAddress((LocationView) variable);
+      return true;
+    }
+    if (variableId == 15) {
+      setMapsViewModel((FocusMapsViewModel) variable);
+      return true;
+    }
+    if (variableId == 30) {
+      setDeliveryLocationViewModel((DeliveryLocationViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

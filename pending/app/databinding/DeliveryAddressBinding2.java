@@ -98,4 +98,13 @@ public final class DeliveryAddressBinding2 extends SummaryItemBinding implements
             addressPresenter.onAddressClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setItem((AddressPresenter) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -283,4 +283,20 @@ public final class DeliveryAddressBinding3 extends DeliveryLocationBinding imple
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPresenter((ActivityEntryPoint) variable);
+            return true;
+        }
+        if (variableId == 15) {
+            setFocusMapsViewModel((FocusMapsViewModel) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setDeliveryLocationViewModel((DeliveryLocationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -214,4 +214,12 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setProductInfo((CartListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -198,4 +198,17 @@ public final class DeliveryAddressBinding6 extends DeliveryAddressBinding5 imple
             listener.onAddressClicked(model);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setDeliveryAddress((DeliveryAddressList) variable);
+            return true;
+        }
+        if (variableId == 13) {
+            setPresenter((AccountAddressListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

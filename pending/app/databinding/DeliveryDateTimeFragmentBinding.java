@@ -245,4 +245,17 @@ public final class DeliveryDateTimeFragmentBinding extends DeliveryDateTimeFormB
         this.notifyPropertyChanged(30);
         this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setListener((DeliveryDateTimeListener) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setViewModel((DeliveryDateTimeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

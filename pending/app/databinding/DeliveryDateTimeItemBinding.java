@@ -131,4 +131,21 @@ public final class DeliveryDateTimeItemBinding extends DeliveryDateTimeBinding i
       callback.onDeliveryDateTimeSelected(deliveryDateTime, pos);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 9) {
+      setDeliveryDateTime((DeliveryDateTimeData) variable);
+      return true;
+    }
+    if (variableId == 13) {
+      setCallback((DeliveryDateTimeListener) variable);
+      return true;
+    }
+    if (variableId == 20) {
+      setPosition((Integer) variable);
+      return true;
+    }
+    return false;
+  }
 }

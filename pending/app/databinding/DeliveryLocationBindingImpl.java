@@ -341,4 +341,21 @@ public final class DeliveryLocationBindingImpl extends DeliveryAddressBinding7 i
         flag 4 (0x10L): deliveryLocationViewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPresenter((TrackingHandlerHost) variable);
+            return true;
+        }
+        if (variableId == 15) {
+            setFocusMapsViewModel((FocusMapsViewModel) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setDeliveryLocationViewModel((DeliveryLocationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

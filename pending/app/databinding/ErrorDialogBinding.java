@@ -68,4 +68,8 @@ public final class ErrorDialogBinding extends ButtonTextBinding {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

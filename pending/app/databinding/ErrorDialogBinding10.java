@@ -68,4 +68,9 @@ public final class ErrorDialogBinding10 extends SingleButtonBinding2
         // Nothing is observed, so every change notification is ignored.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -74,4 +74,9 @@ public final class ErrorDialogBinding11 extends app.databinding.ActionButtonsBin
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -65,4 +65,9 @@ public final class ErrorDialogBinding2 extends ButtonTextBinding2 {
     public final boolean onFieldChange(int index, Object object, int field) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

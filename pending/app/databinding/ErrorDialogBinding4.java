@@ -71,4 +71,9 @@ extends ActionButtonBinding3 {
     public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

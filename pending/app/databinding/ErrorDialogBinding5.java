@@ -67,4 +67,9 @@ public final class ErrorDialogBinding5 extends ActionFooterBinding {
         SPARSE_VIEW_IDS.put(R.id.tvErrorMessage, 2);
         SPARSE_VIEW_IDS.put(R.id.btnClose, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

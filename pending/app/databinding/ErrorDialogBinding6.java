@@ -78,4 +78,9 @@ public final class ErrorDialogBinding6 extends DialogButtonsBinding
 	{
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

@@ -69,4 +69,9 @@ public final class ErrorDialogBinding8 extends DualButtonBinding2 {
     public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

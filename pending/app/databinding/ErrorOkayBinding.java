@@ -74,4 +74,9 @@ public final class ErrorOkayBinding extends ActionButtonBaseBinding {
         // Nothing is observed, so no field change calls for a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

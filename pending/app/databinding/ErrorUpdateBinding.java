@@ -74,4 +74,9 @@ public final class ErrorUpdateBinding extends ContinueButtonBaseBinding {
         // Nothing is observed, so no field change ever needs a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -139,4 +139,13 @@ public final class FeedbackFormBinding extends CheckoutFormBinding implements Po
             presenter.reset();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPresenter((NavigationCallback) variable);
+            return true;
+        }
+        return false;
+    }
 }

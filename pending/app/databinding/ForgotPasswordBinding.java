@@ -147,4 +147,13 @@ public final class ForgotPasswordBinding extends InputFieldBinding implements Po
 			item.onAction();
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 13) {
+			setItem((ActionListener) variable);
+			return true;
+		}
+		return false;
+	}
 }

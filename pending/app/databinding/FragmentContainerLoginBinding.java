@@ -63,4 +63,9 @@ public final class FragmentContainerLoginBinding extends FragmentContainerBaseBi
         // Always false: no field change schedules a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -202,4 +202,12 @@ public final class HomeActivityBinding extends HomeCarouselBinding {
         bannerSection.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setCarousel((HomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

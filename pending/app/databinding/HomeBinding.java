@@ -194,4 +194,12 @@ public final class HomeBinding extends HomeCarouselBinding {
     bannerSection.executePendingBindings();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setCarousel((HomeSquareBannersListener) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -55,4 +55,8 @@ public final class ImageBinding extends ItemImageBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -10,7 +10,7 @@ import com.valtelin.pizza.R;
 /**
  * Binds a layout whose only view is the root image at slot 0; it observes nothing.
  */
-public final class ImageBinding2 extends ImageBindingBase  {
+public final class ImageBinding2 extends ItemImageBinding  {
 
     public long mDirtyFlags = -1L;
 
@@ -58,5 +58,10 @@ public final class ImageBinding2 extends ImageBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

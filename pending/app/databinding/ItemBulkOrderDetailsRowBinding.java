@@ -178,4 +178,13 @@ public final class ItemBulkOrderDetailsRowBinding extends BulkOrderProductsBindi
     viewIdMap.put(R.id.tvProductLessVatExemptValue, 12);
     viewIdMap.put(R.id.rvAddOns, 13);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 7) {
+      setProducts((BulkOrderTrackerDetailsProducts) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -64,4 +64,9 @@ public final class LoadingBinding extends app.databinding.EmptyBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

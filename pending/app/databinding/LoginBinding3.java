@@ -412,4 +412,17 @@ public final class LoginBinding3 extends AbstractLoginBinding implements Positio
       }
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setPresenter((NavigationCallback) variable);
+      return true;
+    }
+    if (variableId == 14) {
+      setViewModel((LoginViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

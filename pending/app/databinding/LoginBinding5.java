@@ -312,4 +312,17 @@ public final class LoginBinding5 extends LoginBinding4 implements PositionClickL
             screenCallback5.showLoading();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setModel((ScreenCallback) variable);
+            return true;
+        }
+        if (variableId == 14) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

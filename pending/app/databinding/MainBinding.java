@@ -87,4 +87,9 @@ public final class MainBinding extends MainLayoutBinding {
         sViewsWithIds.put(R.id.fragment_container_view_main, 1);
         sViewsWithIds.put(R.id.bNavigation, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

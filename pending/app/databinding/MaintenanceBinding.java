@@ -70,4 +70,8 @@ public final class MaintenanceBinding extends WebViewBinding {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -94,4 +94,9 @@ public final class MapSelectionBinding extends AddressFormBinding2 {
         SPARSE_VIEW_IDS.put(R.id.tilCity, 11);
         SPARSE_VIEW_IDS.put(R.id.actCity, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -345,4 +345,17 @@ public final class MenuFragmentBinding extends MenuBinding implements PositionCl
         this.notifyPropertyChanged(30);
         this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setDependency((CategoriesHandler) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setCategoriesVM((MenuViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public final class MessageDialogBinding extends SingleButtonBinding {
 		// No field is observed, so no change ever marks this binding dirty.
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

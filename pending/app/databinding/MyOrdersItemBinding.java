@@ -294,4 +294,17 @@ public final class MyOrdersItemBinding extends BulkOrderTrackerBinding2 implemen
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setViewModel((BulkOrderTrackerView) variable);
+            return true;
+        }
+        if (variableId == 17) {
+            setBulkOrderTrackerList((BulkOrderTrackerList) variable);
+            return true;
+        }
+        return false;
+    }
 }

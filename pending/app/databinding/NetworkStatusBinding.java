@@ -71,4 +71,8 @@ public final class NetworkStatusBinding extends LinearPairBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -69,4 +69,8 @@ public final class OrDividerBinding extends EmptyStateBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

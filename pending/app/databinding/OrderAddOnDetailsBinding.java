@@ -134,4 +134,13 @@ public final class OrderAddOnDetailsBinding extends OrderAddOnsBinding {
             subtotalView.setText(subtotalContext.getString(com.valtelin.pizza.R.string.label_product_price, subtotalArgs));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setAddOns((OrderTrackerDetailsAddOns) variable);
+            return true;
+        }
+        return false;
+    }
 }

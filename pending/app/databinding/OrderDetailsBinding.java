@@ -218,4 +218,13 @@ public final class OrderDetailsBinding extends OrderSummaryBinding implements Po
         this.notifyPropertyChanged(13);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setModel((OrderActions) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -74,4 +74,8 @@ public final class OrderHeaderBinding extends ActivityBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,9 @@ public final class OrderHeaderItemsBinding extends BaseLayoutBinding2 {
         // Always false, so no field change ever schedules a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -100,4 +100,9 @@ public final class OrderItemBinding extends BaseLayoutBinding2 {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
 }

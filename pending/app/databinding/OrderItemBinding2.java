@@ -170,4 +170,12 @@ public final class OrderItemBinding2 extends BulkOrderCartBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setSaveProducts((SaveBulkOrderCartProducts) variable);
+            return true;
+        }
+        return false;
+    }
 }

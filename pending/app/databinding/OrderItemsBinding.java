@@ -74,4 +74,8 @@ public final class OrderItemsBinding extends BaseLayoutBinding2 {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

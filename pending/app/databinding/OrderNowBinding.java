@@ -83,4 +83,9 @@ public final class OrderNowBinding extends BaseDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rtlOrderNow, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

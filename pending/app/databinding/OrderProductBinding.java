@@ -199,4 +199,13 @@ public final class OrderProductBinding extends OrderTrackerProductsBinding {
         notifyPropertyChanged(18);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 18) {
+            setProduct((OrderTrackerDetailsProducts) variable);
+            return true;
+        }
+        return false;
+    }
 }

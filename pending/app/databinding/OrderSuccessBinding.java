@@ -111,4 +111,13 @@ public final class OrderSuccessBinding extends OrderSuccessBaseBinding implement
             model.onEvent();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setModel((EventCallback) variable);
+            return true;
+        }
+        return false;
+    }
 }

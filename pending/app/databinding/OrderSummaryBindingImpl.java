@@ -151,4 +151,13 @@ public final class OrderSummaryBindingImpl extends OrderSummaryBinding2 implemen
       this.notifyPropertyChanged(13);
       this.requestRebind();
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (variableId == 13) {
+         setPresenter((CartStateCallbacks) variable);
+         return true;
+      }
+      return false;
+   }
 }

@@ -185,4 +185,17 @@ public final class OrderTrackerBinding3 extends OrderTrackerBinding2 implements 
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setOrderTrackerHandler((OrderTrackerActionHandler) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setViewModel((OrderTrackerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -201,4 +201,17 @@ public final class OrderTrackerBinding4 extends OrderTrackerListBinding implemen
         SPARSE_VIEW_IDS.put(R.id.rvOrderTrackerList, 10);
         SPARSE_VIEW_IDS.put(R.id.llOrderTrackerListDefault, 11);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setListener((OrderTrackerItemHandler) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setViewModel((OrderTrackerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

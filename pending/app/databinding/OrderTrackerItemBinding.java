@@ -158,4 +158,17 @@ public final class OrderTrackerItemBinding extends OrderTrackerBinding
     }
     // bit 0 (0x1L): orderTrackerList, bit 1 (0x2L): presenter, bit 2 (0x4L): full rebind
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPresenter((OrderTrackerItemHandler) variable);
+            return true;
+        }
+        if (variableId == 17) {
+            setOrderTrackerList((OrderTrackerList) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -152,4 +152,16 @@ public final class OrderTrackerItemBinding3 extends OrderTrackerItemBinding2 imp
             orderTrackerActionHandler.onOrderSelected(orderTrackerList);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPresenter((OrderTrackerActionHandler) variable);
+            return true;
+        }
+        if (variableId == 17) {
+            setOrderTracker((OrderTrackerList) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -177,4 +177,9 @@ public final class OtpVerificationBinding extends TextInputFormBinding implement
         sViewsWithIds.put(R.id.dividerLine1, 15);
         sViewsWithIds.put(R.id.llContinue, 16);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

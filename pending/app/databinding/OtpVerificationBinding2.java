@@ -145,4 +145,12 @@ public final class OtpVerificationBinding2 extends AddressFormBinding3 implement
         }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setViewModel((AddressFormViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

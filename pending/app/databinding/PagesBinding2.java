@@ -107,4 +107,12 @@ public final class PagesBinding2 extends PagesBinding {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 19) {
+      setHandler((PagesActivity.PageType) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -70,4 +70,9 @@ public final class PagesDialogBinding extends WebContentBinding {
     public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

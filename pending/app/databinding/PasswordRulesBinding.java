@@ -83,4 +83,9 @@ public final class PasswordRulesBinding extends AbstractTextBinding {
     public final boolean onFieldChange(int localFieldId, Object reference, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -141,4 +141,13 @@ public final class PickupOptionsBinding extends PaymentOptionBinding implements 
             item.select();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setItem((PaymentOption) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -116,4 +116,9 @@ public final class PlaceholderProductInfoActionBinding extends MenuCategoryShimm
         super.setLifecycleOwner(lifecycleOwner);
         this.includeHandle.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -114,4 +114,13 @@ public final class ProductAddOnPriceBinding extends BulkOrderCartAddOnsBinding {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setAddOns((SaveBulkOrderCartAddOns) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -382,4 +382,16 @@ public final class ProductDetailBinding extends ProductListBinding implements Po
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setCategory((ProductAddOnsListener) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setViewModel((ProductListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -172,4 +172,17 @@ public final class ProductItemBinding2 extends AbstractProductItemBinding implem
       }
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 21) {
+      setProduct((ProductListData) variable);
+      return true;
+    }
+    if (variableId == 22) {
+      setPresenter((ProductActions) variable);
+      return true;
+    }
+    return false;
+  }
 }

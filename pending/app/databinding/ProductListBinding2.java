@@ -332,4 +332,17 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
       }
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setCategory((ProductAddOnsListener) variable);
+      return true;
+    }
+    if (variableId == 30) {
+      setViewModel((ProductListViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

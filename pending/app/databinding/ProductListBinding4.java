@@ -343,4 +343,17 @@ public final class ProductListBinding4 extends app.databinding.ProductListBindin
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setListener((app.products.ProductActions) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setViewModel((ProductListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public final class ProductShimmerBinding extends CardItemBinding {
     viewIdMap.put(R.id.rtlProductPrice, 5);
     viewIdMap.put(R.id.rtlOrderNow, 6);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -71,4 +71,8 @@ public final class ProgressOverlayBinding extends SingleTextBinding {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

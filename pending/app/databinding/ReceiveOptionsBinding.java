@@ -132,4 +132,13 @@ public final class ReceiveOptionsBinding extends PaymentOptionBinding2 implement
 		notifyPropertyChanged(13);
 		requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 13) {
+			setPaymentOption((ReceiveOptionActions) variable);
+			return true;
+		}
+		return false;
+	}
 }

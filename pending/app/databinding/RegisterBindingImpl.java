@@ -412,4 +412,17 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setHandler((RegisterHandler) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setViewModel((RegisterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -65,4 +65,8 @@ public final class RegisterContainerBinding extends PlainDataBinding {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -210,4 +210,17 @@ public final class RegisterFragmentBinding extends RegisterFormBinding implement
             presenter.onSubmitClicked();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPresenter((RegisterListener) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setViewModel((RegisterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -418,4 +418,17 @@ public final class SearchFragmentBinding extends SearchBinding implements Positi
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setUiState((SearchActions) variable);
+            return true;
+        }
+        if (variableId == 25) {
+            setViewModel((SearchViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

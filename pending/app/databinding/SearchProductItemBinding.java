@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.TextBinding;
 import app.interaction.PositionClickListener;
 import app.search.ProductHandler;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.valtelin.pizza.data.models.search.SearchProductsData;
 
@@ -191,5 +191,18 @@ public final class SearchProductItemBinding extends ProductSearchBinding impleme
         // mapBindings.
         sViewsWithIds.put(com.valtelin.pizza.R.id.tvProductPriceBeforeDiscount, 6);
         sViewsWithIds.put(com.valtelin.pizza.R.id.divider, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setHandler((ProductHandler) variable);
+            return true;
+        }
+        if (variableId == 23) {
+            setProduct((SearchProductsData) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -70,4 +70,9 @@ public final class ShimmerBannersBinding extends ShimmerBannersBaseBinding {
         // Always false, so no field change schedules a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -67,4 +67,9 @@ public final class ShimmerBinding2 extends ShimmerBinding
      * Starts as all ones. The constructor's invalidateAll replaces it with 0x1 before returning.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

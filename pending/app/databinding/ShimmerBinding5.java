@@ -83,4 +83,9 @@ public final class ShimmerBinding5 extends ShimmerLoadingBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -124,4 +124,9 @@ public final class ShimmerCartBinding extends ViewOnlyBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

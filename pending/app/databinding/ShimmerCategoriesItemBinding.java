@@ -168,4 +168,9 @@ public final class ShimmerCategoriesItemBinding extends QuantityPickerBinding {
     executeBindingsOn(shimmer3);
     executeBindingsOn(shimmer4);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

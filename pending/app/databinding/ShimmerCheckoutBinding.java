@@ -99,4 +99,8 @@ public final class ShimmerCheckoutBinding extends IncludedHeaderBinding {
         placeholderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

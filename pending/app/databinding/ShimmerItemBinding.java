@@ -55,4 +55,9 @@ public final class ShimmerItemBinding extends BaseLayoutBinding {
   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

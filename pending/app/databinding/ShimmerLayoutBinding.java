@@ -86,4 +86,9 @@ public final class ShimmerLayoutBinding extends ShimmerBinding3 {
 		// No field is observed, so no change ever marks this binding dirty.
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
 }

@@ -71,4 +71,9 @@ public final class ShimmerLayoutBinding2 extends ShimmerLayoutBaseBinding {
     public final boolean onFieldChange(int localFieldId, Object rightNeedsBinding, int leftOriginalPos) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -70,4 +70,9 @@ public final class ShimmerLayoutBinding4 extends ShimmerBinding4 {
     public final boolean onFieldChange(int localFieldId, Object reference, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -15,7 +15,7 @@ import com.valtelin.pizza.R;
  * Loading placeholder: a shimmer layout around one included placeholder item, with no bound
  * variables of its own.
  */
-public final class ShimmerListBinding extends ShimmerListBindingBase  {
+public final class ShimmerListBinding extends ShimmerBinding7  {
 
   public long dirtyFlags = -1;
 
@@ -116,4 +116,8 @@ public final class ShimmerListBinding extends ShimmerListBindingBase  {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -103,4 +103,9 @@ public final class ShimmerProductBinding extends ShimmerBinding6 {
         super.setLifecycleOwner(owner);
         placeholder.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

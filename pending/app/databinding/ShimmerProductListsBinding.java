@@ -181,4 +181,9 @@ public final class ShimmerProductListsBinding extends BaseBottomBarBinding {
         executeBindingsOn(imageView);
         executeBindingsOn(addressInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

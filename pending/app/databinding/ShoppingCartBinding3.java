@@ -376,4 +376,17 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setHandler((ShoppingCartListener) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setViewModel((ShoppingCartViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -292,4 +292,21 @@ public final class ShoppingCartItemBinding extends ShoppingCartBinding
     // bit 0 (0x1L): layoutSlices, bit 1 (0x2L): itemCount, bit 2 (0x4L): presenter,
     // bit 3 (0x8L): shoppingCartItems, bit 4 (0x10L): full rebind
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPresenter((ShoppingCartListener) variable);
+            return true;
+        }
+        if (variableId == 20) {
+            setItemCount((java.lang.Integer) variable);
+            return true;
+        }
+        if (variableId == 26) {
+            setShoppingCartItems((ShoppingCartItems) variable);
+            return true;
+        }
+        return false;
+    }
 }

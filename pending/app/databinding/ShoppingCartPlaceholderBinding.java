@@ -114,4 +114,9 @@ public final class ShoppingCartPlaceholderBinding extends ShimmerSearchBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.shimmerLayout, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -117,4 +117,17 @@ public final class SquareBannerBinding2 extends SquareBannerBinding implements P
     static {
         sViewsWithIds.put(com.valtelin.pizza.R.id.imgSquareBanner, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setBanner((HomeSquareBanners) variable);
+            return true;
+        }
+        if (variableId == 13) {
+            setHandler((HomeSquareBannersListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -106,4 +106,13 @@ public final class ToolbarBinding extends ImageActionBinding implements Position
             releasable.release();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setModel((Releasable) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -170,4 +170,13 @@ public final class VerifyEmailBinding extends ActionLabelBinding implements Posi
 			}
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 13) {
+			setItem((VerifyEmailCallbacks) variable);
+			return true;
+		}
+		return false;
+	}
 }

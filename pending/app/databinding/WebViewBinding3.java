@@ -61,4 +61,9 @@ public final class WebViewBinding3 extends WebViewBinding2 {
     public final boolean onFieldChange(int index, Object object, int field) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }
