@@ -71,7 +71,7 @@ public final class AccountMenuBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a change notification never triggers a rebind.
         return false;
     }
@@ -93,5 +93,14 @@ public final class AccountMenuBinding extends RecyclerTextBinding {
         if (flag != 0) {
             TextBinding.setText(titleView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setItem((MenuSection) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -121,7 +121,7 @@ public final class ArrowRowItemBinding extends AbstractViewBinding implements Po
     }
 
     @Override
-    public final boolean L(int localFieldId, int leftOriginalPos, Object rightNeedsBinding) {
+    public final boolean onFieldChange(int localFieldId, Object rightNeedsBinding, int leftOriginalPos) {
         return false;
     }
 
@@ -134,5 +134,18 @@ public final class ArrowRowItemBinding extends AbstractViewBinding implements Po
         if (hasClickHandler) {
             presenter.onMenuItemClicked(item);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setViewModel((MenuItem2) variable);
+            return true;
+        }
+        if (variableId == 12) {
+            setPresenter((LoginActionHandler) variable);
+            return true;
+        }
+        return false;
     }
 }

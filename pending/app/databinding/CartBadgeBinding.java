@@ -14,7 +14,7 @@ import app.cart.CartItemHandler;
 import app.interaction.PositionClickListener;
 import com.valtelin.pizza.R;
 
-public final class CartBadgeBinding extends CartBadgeLayoutBinding
+public final class CartBadgeBinding extends ImageTitleBinding
     implements PositionClickListener.Callback {
     /**
      * Maps a view id to its slot in the array returned by mapBindings. Only the badge text view is
@@ -69,7 +69,7 @@ public final class CartBadgeBinding extends CartBadgeLayoutBinding
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -126,4 +126,13 @@ public final class CartBadgeBinding extends CartBadgeLayoutBinding
     }
     // bit 0 (0x1L): data, bit 1 (0x2L): full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setData((CartItemHandler) variable);
+            return true;
+        }
+        return false;
+    }
 }

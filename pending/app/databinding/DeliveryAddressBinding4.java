@@ -35,9 +35,9 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
         // 24 slots: 0 and 1 are containers, 2 is the button, 3 the included binding, and 4 to 23
         // the views with ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
-        sIncludes.a(1, new int[] {3}
-            , new int[] {com.valtelin.pizza.R.layout.include_delivery_address}
-            , new String[] {"include_delivery_address"});
+        sIncludes.setIncludes(1, new String[] {"include_delivery_address"}
+            , new int[] {3}
+            , new int[] {com.valtelin.pizza.R.layout.include_delivery_address});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.valtelin.pizza.R.id.appBarLayout, 4);
         sViewsWithIds.put(com.valtelin.pizza.R.id.toolbar, 5);
@@ -62,7 +62,12 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
     }
 
     public DeliveryAddressBinding4(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+
+    private DeliveryAddressBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[2], (ImageView) bindings[6], (SummaryItemBinding) bindings[3], (TextView) bindings[17], (TextView) bindings[21],
+            (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[19]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
         MaterialButton button = (MaterialButton) bindings[2];
         CardView deliveryDetailsCard = (CardView) bindings[10];
@@ -85,13 +90,11 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
         TextView mobile = (TextView) bindings[19];
         TextView mobileLabel = (TextView) bindings[18];
         TextView toolbarTitle = (TextView) bindings[7];
-        super(bindingComponent, root, button, arrowBack, deliveryAddress, address, addressDetails,
-            addressName, customerName, mobile);
         this.addButton.setTag(null);
         // The section field comes from the superclass, so the back-link can only be set after
         // super returns.
         if (ratingSection != null) {
-            ratingSection.mContainingBinding = this;
+            setContainedBinding(ratingSection);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -130,7 +133,7 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
 
     // Marks the changed included binding as dirty
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 and field id 0 set a dirty bit; every other change returns
@@ -211,4 +214,12 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setProductInfo((CartListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -99,7 +99,7 @@ public final class OrderSuccessBinding extends OrderSuccessBaseBinding implement
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object reference) {
+    public final boolean onFieldChange(int localFieldId, Object reference, int fieldId) {
         return false;
     }
 
@@ -110,5 +110,14 @@ public final class OrderSuccessBinding extends OrderSuccessBaseBinding implement
         if ((model != null)) {
             model.onEvent();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setModel((EventCallback) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -108,7 +108,7 @@ public final class OrderSummaryBindingImpl extends OrderSummaryBinding2 implemen
    }
 
    @Override
-   public final boolean L(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -150,5 +150,14 @@ public final class OrderSummaryBindingImpl extends OrderSummaryBinding2 implemen
 
       this.notifyPropertyChanged(13);
       this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (variableId == 13) {
+         setPresenter((CartStateCallbacks) variable);
+         return true;
+      }
+      return false;
    }
 }

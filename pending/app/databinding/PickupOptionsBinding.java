@@ -128,7 +128,7 @@ public final class PickupOptionsBinding extends PaymentOptionBinding implements 
     }
 
     @Override
-    public final boolean L(int localFieldId, int leftOriginalPos, Object rightNeedsBinding) {
+    public final boolean onFieldChange(int localFieldId, Object rightNeedsBinding, int leftOriginalPos) {
         return false;
     }
 
@@ -140,5 +140,14 @@ public final class PickupOptionsBinding extends PaymentOptionBinding implements 
         if (hasClickHandler) {
             item.select();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setItem((PaymentOption) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.TextBinding;
 import app.interaction.PositionClickListener;
 import app.search.ProductHandler;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 import com.valtelin.pizza.data.models.search.SearchProductsData;
 
@@ -34,10 +34,13 @@ public final class SearchProductItemBinding extends ProductSearchBinding impleme
     public SearchProductItemBinding(DataBindingComponent component, View view) {
         // Eight slots: 0 root, 1 productContainer, 2 image, 3 priceText, 4 textView, 5 button.
         // Slots 6 and 7 are id-only views that are read but not kept.
-        Object[] objArr = ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
+    }
+
+    private SearchProductItemBinding(DataBindingComponent component, View view, Object[] objArr) {
+        super(component, view, (MaterialButton) objArr[5], (ImageView) objArr[2], (TextView) objArr[4]);
         View dividerView = (View) objArr[7];
         TextView priceBeforeDiscountView = (TextView) objArr[6];
-        super(component, view, (MaterialButton) objArr[5], (ImageView) objArr[2], (TextView) objArr[4]);
         ((MaterialButton) objArr[5]).setTag(null);
         ((ImageView) objArr[2]).setTag(null);
         ((LinearLayoutCompat) objArr[0]).setTag(null);
@@ -91,7 +94,7 @@ public final class SearchProductItemBinding extends ProductSearchBinding impleme
             String imageUrl = "https://shop.example/images/products/" + product.getImage();
             ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext())
                     .load(imageUrl)
-                    .k(com.valtelin.pizza.R.drawable.placeholder_image_buffer))
+                    .placeholder(com.valtelin.pizza.R.drawable.placeholder_image_buffer))
                     .into(imageView);
             // priceText receives the product name, and textView below receives the price.
             TextBinding.setText(priceText, name);
@@ -122,7 +125,7 @@ public final class SearchProductItemBinding extends ProductSearchBinding impleme
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -188,5 +191,18 @@ public final class SearchProductItemBinding extends ProductSearchBinding impleme
         // mapBindings.
         sViewsWithIds.put(com.valtelin.pizza.R.id.tvProductPriceBeforeDiscount, 6);
         sViewsWithIds.put(com.valtelin.pizza.R.id.divider, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setHandler((ProductHandler) variable);
+            return true;
+        }
+        if (variableId == 23) {
+            setProduct((SearchProductsData) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public abstract class ShoppingCartBinding2 extends ViewDataBinding {
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final CardTitleBinding summaryItem;
-    public final ShimmerLayoutBinding3 headerItem;
+    public final IncludedHeaderBinding headerItem;
     public final SummaryItemBinding footerItem;
     /**
      * ShoppingCartPlaceholderBinding is one subtype that can sit here, since it extends
@@ -67,14 +67,14 @@ public abstract class ShoppingCartBinding2 extends ViewDataBinding {
             MaterialButton clearButton, MaterialCheckBox selectAllCheckBox,
             ConstraintLayout cartContainer, ConstraintLayout emptyContainer, View divider,
             ImageView leftIcon, ImageView rightIcon, CardTitleBinding summaryItem,
-            ShimmerLayoutBinding3 headerItem, SummaryItemBinding footerItem,
+            IncludedHeaderBinding headerItem, SummaryItemBinding footerItem,
             ShimmerSearchBinding placeholderItem, LinearLayoutCompat listContainer,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
             TextView titleText, TextView subtitleText, TextView priceText,
             TextView quantityText, TextView totalText, TextView emptyText,
             TextView discountText, TextView taxText, TextView deliveryText,
             TextView grandTotalText) {
-        super(5, root, $__internal_component);
+        super($__internal_component, root, 5);
         // Each view field is final and assigned once here, so no view can be replaced after
         // construction.
         this.checkoutButton = checkoutButton;
