@@ -20,7 +20,7 @@ public final class ContactUsRepositoryImpl implements ContactUsService {
     @Override
     public Object fetchContactUs(String token, String name, String email, String message, Continuation<? super Result<ContactUs>> continuation) {
         // The cast always holds because the only constructor accepts ConfigContractImpl.
-        return ((ConfigContractImpl) api).postContactUs(token, name, email, message, continuation);
+        return ((ConfigContractImpl) api).fetchContactUs(token, name, email, message, continuation);
     }
 
     public ContactUsRepositoryImpl(ConfigContractImpl configContract) {

@@ -2,7 +2,7 @@ package app.contact;
 
 import com.valtelin.pizza.data.models.contact.ContactUs;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact request state: Idle and Loading are shared singletons, Success carries data, Failure
@@ -29,7 +29,7 @@ public abstract class ContactResult {
         public Success(ContactUs data) {
             super();
             // data must not be null, since hashCode calls data.hashCode() directly.
-            Checks.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -38,7 +38,7 @@ public abstract class ContactResult {
             if (this == o) return true;
             if (!(o instanceof Success)) return false;
             ContactResult.Success other = (ContactResult.Success) o;
-            return Checks.areEqual(this.data, other.data);
+            return Intrinsics.areEqual(this.data, other.data);
         }
 
         @Override
@@ -74,10 +74,10 @@ public abstract class ContactResult {
             if (this == o) return true;
             if (!(o instanceof Failure)) return false;
             ContactResult.Failure other = (ContactResult.Failure) o;
-            if (!Checks.areEqual(this.throwable, other.throwable)) return false;
-            if (!Checks.areEqual(this.message, other.message)) return false;
-            if (!Checks.areEqual(this.title, other.title)) return false;
-            return Checks.areEqual(this.errorBody, other.errorBody);
+            if (!Intrinsics.areEqual(this.throwable, other.throwable)) return false;
+            if (!Intrinsics.areEqual(this.message, other.message)) return false;
+            if (!Intrinsics.areEqual(this.title, other.title)) return false;
+            return Intrinsics.areEqual(this.errorBody, other.errorBody);
         }
 
         @Override
