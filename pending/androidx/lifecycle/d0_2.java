@@ -9,6 +9,8 @@ import categories.CategoriesHolder;
 
 import details.DetailsHolder;
 
+import locationsrepository.LocationHolder;
+
 import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
@@ -63,6 +65,11 @@ public final class d0_2 {
         this.s = resources;
     }
 
+    public d0_2(LocationHolder locationHolder) {
+        this.r = 21;
+        this.s = locationHolder;
+    }
+
     public d0_2(CatalogHolder catalogHolder) {
         this.r = 13;
         this.s = catalogHolder;
@@ -104,11 +111,13 @@ public final class d0_2 {
     }
 
     /**
-     * r 13, 14 and 15 pick their holder, and every other r is treated as an ApiServiceHolder. For
+     * r 13, 14, 15 and 21 pick their holder, and every other r is treated as an ApiServiceHolder. For
      * example, r 16 throws ClassCastException.
      */
     public final Object f(String key, Continuation continuation) {
         switch (this.r) {
+            case 21:
+                return ((LocationHolder) this.s).api.getSnrLocationStores(key, continuation);
             case 13:
                 return ((CatalogHolder) this.s).api.fetchByKey(key, continuation);
             case 14:

@@ -22,6 +22,26 @@ class SnrLocationViewModel(val useCases: SnrLocationUseCases) : ViewModel() {
 
     val _storesState = MutableLiveData<StoresState>(StoresState.Idle)
 
+    fun loadRegions() {
+        _locationState.setValue(LocationState.Loading)
+        viewModelScope.launch {
+            val result = useCases.regions.dispatch()
+            if (result is Result.Success) {
+                _locationState.setValue(LocationState.Success(result.value))
+            } else {
+                val errorWrapper = toErrorWrapper(result)
+                _locationState.setValue(
+                    LocationState.Error(
+                        errorWrapper?.errorThrowable,
+                        errorWrapper?.errorMessage,
+                        errorWrapper?.errorTitle,
+                        errorWrapper?.errorBody
+                    )
+                )
+            }
+        }
+    }
+
     fun loadCities(city: String) {
         // Loading is set before the coroutine starts, so observers always see Loading ahead of the
         // Success or Error it ends in. viewModelScope resumes on the main dispatcher, so the later
@@ -30,7 +50,7 @@ class SnrLocationViewModel(val useCases: SnrLocationUseCases) : ViewModel() {
         viewModelScope.launch {
             val result = useCases.cities.dispatch(city)
             if (result is Result.Success) {
-                _citiesState.setValue(CitiesState.Success(result.data as SnrLocationCities))
+                _citiesState.setValue(CitiesState.Success(result.value as SnrLocationCities))
             } else {
                 // Every result that is not a success becomes CitiesState.Error, carrying the
                 // wrapper's throwable, message, title and body.
@@ -52,9 +72,10 @@ class SnrLocationViewModel(val useCases: SnrLocationUseCases) : ViewModel() {
         // state, in the order they complete.
         _storesState.setValue(StoresState.Loading)
         viewModelScope.launch {
-            val result = useCases.stores.dispatch(locationId)
+            // stores is a d0_2 role, whose f() runs the stores request.
+            val result = useCases.stores.f(locationId) as Result<*>?
             if (result is Result.Success) {
-                _storesState.setValue(StoresState.Success(result.data as SnrLocationStores))
+                _storesState.setValue(StoresState.Success(result.value as SnrLocationStores))
             } else {
                 val errorWrapper = toErrorWrapper(result)
                 _storesState.setValue(
@@ -75,10 +96,10 @@ class SnrLocationViewModel(val useCases: SnrLocationUseCases) : ViewModel() {
         // errors get code -1 with only a message and throwable, and any other result gets -1 with
         // no throwable.
         null -> null
-        is Result.HttpError -> ErrorWrapper(result.code, result.title, result.message, result.body, result.throwable)
-        is Result.NetworkError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
-        is Result.TimeoutError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
-        is Result.UnknownError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
+        is Result.Failure -> ErrorWrapper(result.statusCode, result.errorTitle, result.errorMessage, result.errorBody, result.throwable)
+        is Result.LocalNetworkError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
+        is Result.RemoteNetworkError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
+        is Result.UnknownError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
         else -> ErrorWrapper(-1, null, "", null, null)
     }
 
