@@ -28,15 +28,15 @@ public final class RequestDelegate {
 
     // kind selects which API call backs this delegate
     public final Object fetch(int id, Continuation continuation) {
-        // Kind 0 calls getItemsById, kind 1 calls getDetailsById, and any other value calls
-        // getInfoById.
+        // Kind 0 calls getBulkOrderTrackerDetailsAsync, kind 1 calls getOrderTrackerAsync, and any
+        // other value calls postReOrderBulkItemsAsync.
         switch (this.kind) {
             case 0:
-                return this.target.api.getItemsById(id, continuation);
+                return this.target.api.getBulkOrderTrackerDetailsAsync(id, continuation);
             case 1:
-                return this.target.api.getDetailsById(id, continuation);
+                return this.target.api.getOrderTrackerAsync(id, continuation);
             default:
-                return this.target.api.getInfoById(id, continuation);
+                return this.target.api.postReOrderBulkItemsAsync(id, continuation);
         }
     }
 }

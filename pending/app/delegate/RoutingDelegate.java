@@ -32,22 +32,23 @@ public final class RoutingDelegate {
 
     // kind selects which API call backs this delegate
     public final Object resolve(Continuation continuation) {
-        // Kind 0 calls getSummary. Every other kind, including negatives, calls getList.
+        // Kind 0 calls getBulkOrderAsync. Every other kind, including negatives, calls
+        // getBulkOrderTrackerListAsync.
         switch (this.kind) {
             case 0:
-                return this.target.api.getSummary(continuation);
+                return this.target.api.getBulkOrderAsync(continuation);
             default:
-                return this.target.api.getList(continuation);
+                return this.target.api.getBulkOrderTrackerListAsync(continuation);
         }
     }
 
     public final Object resolveAt(int id, Continuation continuation) {
-        // Only kind 2 calls getEntryById. All other kinds call getRecordById.
+        // Only kind 2 calls getOrderTrackerDetailsAsync. All other kinds call postReOrderItemsAsync.
         switch (this.kind) {
             case 2:
-                return this.target.api.getEntryById(id, continuation);
+                return this.target.api.getOrderTrackerDetailsAsync(id, continuation);
             default:
-                return this.target.api.getRecordById(id, continuation);
+                return this.target.api.postReOrderItemsAsync(id, continuation);
         }
     }
 }

@@ -28,14 +28,14 @@ class OrderTrackerRepositoryImpl(
     override suspend fun getOrderTrackerAsync(id: Int): Result<OrderTracker> =
         safeApiCall {
             // The also block hands m to the save and still yields m as the result.
-            api.getOrderTracker(id).i0().also { m ->
+            api.getOrderTracker(id).await().also { m ->
                 // Store the fetched tracker locally before returning it.
                 safeDatabaseCall(SaveOrderTrackerTask(this, m))
             }
         }
 
     override suspend fun getOrderTrackerDetailsAsync(id: Int): Result<OrderTrackerDetails> =
-        safeApiCall { api.getOrderTrackerDetails(id).i0() }
+        safeApiCall { api.getOrderTrackerDetails(id).await() }
 
     /**
      * This reads only the local database and makes no network request, even though the block runs
@@ -64,18 +64,18 @@ class OrderTrackerRepositoryImpl(
             }
     }
 
-    override suspend fun postReOrderItemsAsync(id: Int): Result<ReOrder> = safeApiCall { api.postReOrder(id).i0() }
+    override suspend fun postReOrderItemsAsync(id: Int): Result<ReOrder> = safeApiCall { api.postReOrder(id).await() }
 
     override suspend fun postBulkOrderAsync(
         id: Int,
         date: String,
         time: String
     ): Result<ConfirmBulkOrder> =
-        safeApiCall { api.postBulkOrder(id, date, time).i0() }
+        safeApiCall { api.postBulkOrder(id, date, time).await() }
 
     override suspend fun getBulkOrderTrackerAsync(id: Int): Result<BulkOrderTracker> =
         safeApiCall {
-            api.getBulkOrderTracker(id).i0().also { m ->
+            api.getBulkOrderTracker(id).await().also { m ->
                 // Store the fetched tracker locally before returning it.
                 safeDatabaseCall(
                     SaveBulkOrderTrackerTask(this, m)
@@ -84,10 +84,10 @@ class OrderTrackerRepositoryImpl(
         }
 
     override suspend fun getBulkOrderAsync(): Result<SaveBulkOrder> =
-        safeApiCall { api.getBulkOrder().i0() }
+        safeApiCall { api.getBulkOrder().await() }
 
     override suspend fun getBulkOrderTrackerDetailsAsync(id: Int): Result<BulkOrderTrackerDetails> =
-        safeApiCall { api.getBulkOrderTrackerDetails(id).i0() }
+        safeApiCall { api.getBulkOrderTrackerDetails(id).await() }
 
     override suspend fun getLocalBulkOrderTracker(): Result<List<BulkOrderTrackerList>> = safeApiCall {
         // The same rule applies here: a stored user is required, or the !! throws.
@@ -113,5 +113,5 @@ class OrderTrackerRepositoryImpl(
      * The second argument is fixed at 1 for every reorder made here.
      */
     override suspend fun postReOrderBulkItemsAsync(id: Int): Result<ReOrder> =
-        safeApiCall { api.postReOrderBulk(id, 1).i0() }
+        safeApiCall { api.postReOrderBulk(id, 1).await() }
 }

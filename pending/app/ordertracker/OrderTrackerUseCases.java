@@ -4,7 +4,7 @@ import app.delegate.RequestDelegate;
 import app.delegate.RoutingDelegate;
 import app.delegate.ServiceHolder;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the order tracker use cases; equality, hash and string form cover all ten
@@ -71,20 +71,20 @@ public final class OrderTrackerUseCases {
 
         OrderTrackerUseCases other = (OrderTrackerUseCases) o;
 
-        // Fields are compared one by one with Checks.areEqual, returning false at the first
+        // Fields are compared one by one with Intrinsics.areEqual, returning false at the first
         // mismatch.
-        if (!Checks.areEqual(this.getOrderTrackerAsync, other.getOrderTrackerAsync)) return false;
-        if (!Checks.areEqual(this.getOrderTrackerDetailsAsync, other.getOrderTrackerDetailsAsync)) return false;
-        if (!Checks.areEqual(this.getBulkOrderTrackerAsync, other.getBulkOrderTrackerAsync)) return false;
-        if (!Checks.areEqual(this.getBulkOrderTrackerDetailsAsync, other.getBulkOrderTrackerDetailsAsync))
+        if (!Intrinsics.areEqual(this.getOrderTrackerAsync, other.getOrderTrackerAsync)) return false;
+        if (!Intrinsics.areEqual(this.getOrderTrackerDetailsAsync, other.getOrderTrackerDetailsAsync)) return false;
+        if (!Intrinsics.areEqual(this.getBulkOrderTrackerAsync, other.getBulkOrderTrackerAsync)) return false;
+        if (!Intrinsics.areEqual(this.getBulkOrderTrackerDetailsAsync, other.getBulkOrderTrackerDetailsAsync))
             return false;
-        if (!Checks.areEqual(this.getBulkOrderAsync, other.getBulkOrderAsync)) return false;
-        if (!Checks.areEqual(this.postBulkOrderAsync, other.postBulkOrderAsync)) return false;
-        if (!Checks.areEqual(this.postReOrderItemsAsync, other.postReOrderItemsAsync)) return false;
-        if (!Checks.areEqual(this.postReOrderBulkItemsAsync, other.postReOrderBulkItemsAsync))
+        if (!Intrinsics.areEqual(this.getBulkOrderAsync, other.getBulkOrderAsync)) return false;
+        if (!Intrinsics.areEqual(this.postBulkOrderAsync, other.postBulkOrderAsync)) return false;
+        if (!Intrinsics.areEqual(this.postReOrderItemsAsync, other.postReOrderItemsAsync)) return false;
+        if (!Intrinsics.areEqual(this.postReOrderBulkItemsAsync, other.postReOrderBulkItemsAsync))
             return false;
-        if (!Checks.areEqual(this.getLocalBulkOrderTracker, other.getLocalBulkOrderTracker)) return false;
-        return Checks.areEqual(this.getLocalOrderTracker, other.getLocalOrderTracker);
+        if (!Intrinsics.areEqual(this.getLocalBulkOrderTracker, other.getLocalBulkOrderTracker)) return false;
+        return Intrinsics.areEqual(this.getLocalOrderTracker, other.getLocalOrderTracker);
     }
 
     @Override

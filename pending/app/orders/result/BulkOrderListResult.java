@@ -2,11 +2,7 @@ package app.orders.result;
 
 import com.valtelin.pizza.data.models.orders.BulkOrderTrackerList;
 
-import android.support.v4.media.b_2;
-
-import androidx.activity.e;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,8 +53,8 @@ public abstract class BulkOrderListResult {
         }
 
         public String toString() {
-            StringBuilder builder = b_2.d("Success(data=");
-            return e.d(builder, this.data, ')');
+            StringBuilder builder = new StringBuilder("Success(data=");
+            return builder.append(this.data).append(')').toString();
         }
     }
 
@@ -120,14 +116,14 @@ public abstract class BulkOrderListResult {
         }
 
         public String toString() {
-            StringBuilder builder = b_2.d("Failure(throwable=");
+            StringBuilder builder = new StringBuilder("Failure(throwable=");
             builder.append(this.throwable);
             builder.append(", message=");
             builder.append(this.message);
             builder.append(", title=");
             builder.append(this.title);
             builder.append(", errorBody=");
-            return b_2.c(builder, this.errorBody, ')');
+            return builder.append(this.errorBody).append(')').toString();
         }
     }
 }

@@ -2,9 +2,7 @@ package app.orders.result;
 
 import com.valtelin.pizza.data.models.orders.BulkOrderTracker;
 
-import android.support.v4.media.b_2;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of one bulk order tracker load. Idle and Loading are singletons with reference equality.
@@ -52,7 +50,7 @@ public abstract class BulkOrderResult {
         }
 
         public String toString() {
-            StringBuilder builder = b_2.d("Success(data=");
+            StringBuilder builder = new StringBuilder("Success(data=");
             builder.append(this.data);
             builder.append(')');
             return builder.toString();
@@ -118,14 +116,14 @@ public abstract class BulkOrderResult {
         }
 
         public String toString() {
-            StringBuilder builder = b_2.d("Failure(throwable=");
+            StringBuilder builder = new StringBuilder("Failure(throwable=");
             builder.append(this.throwable);
             builder.append(", message=");
             builder.append(this.message);
             builder.append(", title=");
             builder.append(this.title);
             builder.append(", errorBody=");
-            return b_2.c(builder, this.errorBody, ')');
+            return builder.append(this.errorBody).append(')').toString();
         }
     }
 }

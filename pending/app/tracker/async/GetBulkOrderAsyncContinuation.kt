@@ -3,13 +3,14 @@ package app.tracker.async
 import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerViewModel
 import app.result.Result
 import app.orders.result.SaveBulkOrderResult
+import com.valtelin.pizza.data.models.orders.SaveBulkOrder
 
 /**
  * Publishes the outcome of resolving the bulk order to saveBulkOrderResult. Any result other than
  * Success, including a null one, is published as a Failure.
  */
 suspend fun OrderTrackerViewModel.getBulkOrderAsync() {
-    delegates.saveBulkOrderDelegate.resolve()
+    (useCases.getBulkOrderAsync.resolve() as Result<SaveBulkOrder>?)
         .let { result ->
             when (result) {
                 is Result.Success -> {

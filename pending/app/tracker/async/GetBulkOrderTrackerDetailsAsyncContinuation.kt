@@ -3,6 +3,7 @@ package app.tracker.async
 import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerViewModel
 import app.result.Result
 import app.orders.result.BulkOrderDetailsResult
+import com.valtelin.pizza.data.models.orders.BulkOrderTrackerDetails
 
 /**
  * Fetches the details for orderId and writes them to bulkOrderDetailsResult. Callers read that
@@ -10,7 +11,7 @@ import app.orders.result.BulkOrderDetailsResult
  */
 suspend fun OrderTrackerViewModel.getBulkOrderTrackerDetailsAsync(orderId: Int) {
 
-    delegates.bulkOrderDetailsDelegate.fetch(orderId).let { result ->
+    (useCases.getBulkOrderTrackerDetailsAsync.fetch(orderId) as Result<BulkOrderTrackerDetails>?).let { result ->
         when (result) {
             is Result.Success -> {
                 bulkOrderDetailsResult.value =

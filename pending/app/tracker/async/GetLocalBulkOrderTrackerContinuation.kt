@@ -3,13 +3,14 @@ package app.tracker.async
 import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerViewModel
 import app.result.Result
 import app.orders.result.BulkOrderListResult
+import com.valtelin.pizza.data.models.orders.BulkOrderTrackerList
 
 /**
  * Reads the locally stored bulk order list into bulkOrderListResult. Each call overwrites the
  * previous value, whether it succeeds or fails.
  */
 suspend fun OrderTrackerViewModel.getLocalBulkOrderTracker() {
-    delegates.localBulkOrderDelegate.resolve()
+    (useCases.getLocalBulkOrderTracker.resolve() as Result<List<BulkOrderTrackerList>>?)
         .let { result ->
             when (result) {
                 is Result.Success -> {

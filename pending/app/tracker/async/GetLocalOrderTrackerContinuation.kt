@@ -9,7 +9,7 @@ import app.orders.result.OrderTrackerListResult
  * publishes the outcome to orderTrackerListResult.
  */
 suspend fun OrderTrackerViewModel.getLocalOrderTracker() {
-    delegates.localOrderServiceHolder.service.api.getLocalOrderTracker()
+    useCases.getLocalOrderTracker.service.api.getOrderTrackerListAsync()
         .let { result ->
             when (result) {
                 is Result.Success -> {

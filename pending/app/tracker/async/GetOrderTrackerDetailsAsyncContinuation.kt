@@ -3,13 +3,14 @@ package app.tracker.async
 import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerViewModel
 import app.result.Result
 import app.orders.result.OrderTrackerDetailsResult
+import com.valtelin.pizza.data.models.orders.OrderTrackerDetails
 
 /**
  * Resolves the tracker details for a single id and writes the outcome to orderTrackerDetailsResult
  * rather than returning it.
  */
 suspend fun OrderTrackerViewModel.getOrderTrackerDetailsAsync(id: Int) {
-    delegates.orderTrackerDetailsDelegate.resolveAt(id)
+    (useCases.getOrderTrackerDetailsAsync.resolveAt(id) as Result<OrderTrackerDetails>?)
         .let { result ->
             when (result) {
                 is Result.Success -> {

@@ -13,9 +13,9 @@ suspend fun OrderTrackerViewModel.postBulkOrderAsync(
     confirmCode: String,
     confirmNote: String,
 ) {
-    // postBulkOrder takes its arguments by position, so orderID, confirmCode and confirmNote must
+    // confirmBulkOrderAsync takes its arguments by position, so orderID, confirmCode and confirmNote must
     // stay in this order.
-    delegates.postBulkOrderServiceHolder.service.api.postBulkOrder(orderID, confirmCode, confirmNote)
+    useCases.postBulkOrderAsync.service.api.confirmBulkOrderAsync(orderID, confirmCode, confirmNote)
         .let { result ->
             when (result) {
                 is Result.Success -> {

@@ -12,32 +12,32 @@ import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerVie
  */
 suspend fun OrderTrackerViewModel.postReOrderBulkItemsSuspend(orderItemId: Int) {
 
-    val result = dependencies.requestDelegate.fetch(orderItemId)
+    val result = useCases.postReOrderBulkItemsAsync.fetch(orderItemId)
 
     // A Success whose value is not a ReOrder throws ClassCastException here instead of publishing
     // a Failure.
     when (result) {
 
-        is Result.Success -> reOrderResult.setValue(ReOrderResult.Success(result.value as ReOrder))
+        is Result.Success<*> -> reOrderResult.setValue(ReOrderResult.Success(result.value as ReOrder))
 
         else -> {
 
             val wrapper = when (result) {
                 // A null result still publishes a Failure, with every field null.
                 null -> null
-                is Result.ServerError -> ErrorWrapper(result.code, result.title, result.message, result.body, result.throwable)
-                is Result.NetworkError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
-                is Result.ClientError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
-                is Result.GenericError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
+                is Result.Failure -> ErrorWrapper(result.statusCode, result.errorTitle, result.errorMessage, result.errorBody, result.throwable)
+                is Result.RemoteNetworkError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
+                is Result.LocalNetworkError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
+                is Result.UnknownError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
                 else -> ErrorWrapper(-1, null, "", null, null)
             }
 
             // The status code in the wrapper is not forwarded, so observers never see it.
             reOrderResult.setValue(ReOrderResult.Failure(
-                throwable = wrapper?.errorThrowable,
-                errorMessage = wrapper?.errorMessage,
-                errorTitle = wrapper?.errorTitle,
-                errorBody =  wrapper?.errorBody
+                wrapper?.errorThrowable,
+                wrapper?.errorMessage,
+                wrapper?.errorTitle,
+                wrapper?.errorBody
             ))
         }
     }

@@ -25,25 +25,26 @@ import kotlinx.coroutines.launch
  * to Success or Failure.
  */
 class OrderTrackerViewModel (
-    private val useCases: OrderTrackerUseCases
+    val useCases: OrderTrackerUseCases
 ) : ViewModel() {
 
-    val orderTrackerResult: MutableLiveData<OrderTrackerResult> = MutableLiveData(OrderTrackerResult.Idle)
-    val orderTrackerListResult: MutableLiveData<OrderTrackerListResult> = MutableLiveData(OrderTrackerListResult.Idle)
-    val orderTrackerDetailsResult: MutableLiveData<OrderTrackerDetailsResult> = MutableLiveData(OrderTrackerDetailsResult.Idle)
+    val orderTrackerResult: MutableLiveData<OrderTrackerResult> = MutableLiveData(OrderTrackerResult.Idle.INSTANCE)
+    val orderTrackerListResult: MutableLiveData<OrderTrackerListResult> = MutableLiveData(OrderTrackerListResult.Idle.INSTANCE)
+    val orderTrackerDetailsResult: MutableLiveData<OrderTrackerDetailsResult> = MutableLiveData(OrderTrackerDetailsResult.Idle.INSTANCE)
 
-    val bulkOrderResult: MutableLiveData<BulkOrderResult> = MutableLiveData(BulkOrderResult.Idle)
-    val bulkOrderListResult: MutableLiveData<BulkOrderListResult> = MutableLiveData(BulkOrderListResult.Idle)
-    val bulkOrderDetailsResult: MutableLiveData<BulkOrderDetailsResult> = MutableLiveData(BulkOrderDetailsResult.Idle)
+    val bulkOrderResult: MutableLiveData<BulkOrderResult> = MutableLiveData(BulkOrderResult.Idle.INSTANCE)
+    val bulkOrderListResult: MutableLiveData<BulkOrderListResult> = MutableLiveData(BulkOrderListResult.Idle.INSTANCE)
+    val bulkOrderDetailsResult: MutableLiveData<BulkOrderDetailsResult> = MutableLiveData(BulkOrderDetailsResult.Idle.INSTANCE)
 
-    val saveBulkOrderResult: MutableLiveData<SaveBulkOrderResult> = MutableLiveData(SaveBulkOrderResult.Idle)
-    val confirmBulkOrderResult: MutableLiveData<ConfirmBulkOrderResult> = MutableLiveData(ConfirmBulkOrderResult.Idle)
-    val reOrderResult: MutableLiveData<ReOrderResult> = MutableLiveData(ReOrderResult.Idle)
+    val saveBulkOrderResult: MutableLiveData<SaveBulkOrderResult> = MutableLiveData(SaveBulkOrderResult.Idle.INSTANCE)
+    val confirmBulkOrderResult: MutableLiveData<ConfirmBulkOrderResult> = MutableLiveData(ConfirmBulkOrderResult.Idle.INSTANCE)
+    val reOrderResult: MutableLiveData<ReOrderResult> = MutableLiveData(ReOrderResult.Idle.INSTANCE)
 
     /**
      * Defaults to 1. A null passed to setPages resets it to 1 rather than leaving the old value.
      */
-    private var pages: Int = 1
+    var pages: Int = 1
+        private set
 
     override fun onCleared() {
         super.onCleared()
@@ -55,16 +56,16 @@ class OrderTrackerViewModel (
 
         // Loading is set on the caller's thread before the coroutine starts, so observers see
         // Loading before any result.
-        orderTrackerResult.value = OrderTrackerResult.Loading
+        orderTrackerResult.value = OrderTrackerResult.Loading.INSTANCE
         viewModelScope.launch {
 
-            when (val response = useCases.getOrderTrackerAsync.fetch(orderTrackerId = orderTrackerId)) {
+            when (val response = useCases.getOrderTrackerAsync.fetch(orderTrackerId)) {
 
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // The use case must return an OrderTracker here. Any other value type throws
                     // ClassCastException.
                     orderTrackerResult.value = OrderTrackerResult.Success (
-                        tracker = response.value as OrderTracker
+                        response.value as OrderTracker
                     )
                 }
 
@@ -74,25 +75,25 @@ class OrderTrackerViewModel (
                     // unknown errors carry only a throwable and a message.
                     val error = when (response) {
                         is Result.Failure -> ErrorWrapper(
-                            errorCode = response.statusCode,
+                            statusCode = response.statusCode,
                             errorTitle = response.errorTitle,
                             errorMessage = response.errorMessage,
                             errorBody = response.errorBody,
                             errorThrowable = response.throwable
                         )
-                        is Result.RemoteNetworkError -> ErrorWrapper(errorThrowable = response.throwable, errorMessage = response.errorMessage)
-                        is Result.LocalNetworkError -> ErrorWrapper(errorThrowable = response.throwable, errorMessage = response.errorMessage)
-                        is Result.UnknownError -> ErrorWrapper(errorThrowable = response.throwable, errorMessage = response.errorMessage)
+                        is Result.RemoteNetworkError -> ErrorWrapper(statusCode = -1, errorThrowable = response.throwable, errorMessage = response.errorMessage)
+                        is Result.LocalNetworkError -> ErrorWrapper(statusCode = -1, errorThrowable = response.throwable, errorMessage = response.errorMessage)
+                        is Result.UnknownError -> ErrorWrapper(statusCode = -1, errorThrowable = response.throwable, errorMessage = response.errorMessage)
                         // A null response still posts Failure, with every field null.
                         null -> null
-                        else -> ErrorWrapper(errorMessage = "")
+                        else -> ErrorWrapper(statusCode = -1, errorMessage = "", errorThrowable = null)
                     }
 
                     orderTrackerResult.value = OrderTrackerResult.Failure(
-                        throwable = error?.errorThrowable,
-                        errorMessage = error?.errorMessage,
-                        errorTitle = error?.errorTitle,
-                        errorBody = error?.errorBody
+                        error?.errorThrowable,
+                        error?.errorMessage,
+                        error?.errorTitle,
+                        error?.errorBody
                     )
 
                 }
@@ -109,15 +110,15 @@ class OrderTrackerViewModel (
      */
     fun getBulkOrderTrackerAsync(bulkOrderTrackerId: Int) {
 
-        bulkOrderResult.value = BulkOrderResult.Loading
+        bulkOrderResult.value = BulkOrderResult.Loading.INSTANCE
         viewModelScope.launch {
 
-            when (val response = useCases.getBulkOrderTrackerAsync.service.api.fetch(bulkOrderTrackerId = bulkOrderTrackerId)) {
+            when (val response = useCases.getBulkOrderTrackerAsync.service.api.getBulkOrderTrackerAsync(bulkOrderTrackerId)) {
 
                 is Result.Success -> {
                     // The response value must be a BulkOrderTracker, or the cast throws.
                     bulkOrderResult.value = BulkOrderResult.Success (
-                        bulkOrderTracker = response.value as BulkOrderTracker
+                        response.value as BulkOrderTracker
                     )
                 }
 
@@ -125,24 +126,24 @@ class OrderTrackerViewModel (
 
                     val error = when (response) {
                         is Result.Failure -> ErrorWrapper(
-                            errorCode = response.statusCode,
+                            statusCode = response.statusCode,
                             errorTitle = response.errorTitle,
                             errorMessage = response.errorMessage,
                             errorBody = response.errorBody,
                             errorThrowable = response.throwable
                         )
-                        is Result.RemoteNetworkError -> ErrorWrapper(errorThrowable = response.throwable, errorMessage = response.errorMessage)
-                        is Result.LocalNetworkError -> ErrorWrapper(errorThrowable = response.throwable, errorMessage = response.errorMessage)
-                        is Result.UnknownError -> ErrorWrapper(errorThrowable = response.throwable, errorMessage = response.errorMessage)
+                        is Result.RemoteNetworkError -> ErrorWrapper(statusCode = -1, errorThrowable = response.throwable, errorMessage = response.errorMessage)
+                        is Result.LocalNetworkError -> ErrorWrapper(statusCode = -1, errorThrowable = response.throwable, errorMessage = response.errorMessage)
+                        is Result.UnknownError -> ErrorWrapper(statusCode = -1, errorThrowable = response.throwable, errorMessage = response.errorMessage)
                         null -> null
-                        else -> ErrorWrapper(errorMessage = "")
+                        else -> ErrorWrapper(statusCode = -1, errorMessage = "", errorThrowable = null)
                     }
 
                     bulkOrderResult.value = BulkOrderResult.Failure(
-                        throwable = error?.errorThrowable,
-                        errorMessage = error?.errorMessage,
-                        errorTitle = error?.errorTitle,
-                        errorBody = error?.errorBody
+                        error?.errorThrowable,
+                        error?.errorMessage,
+                        error?.errorTitle,
+                        error?.errorBody
                     )
 
                 }

@@ -1,6 +1,6 @@
 package com.valtelin.pizza.data.models.orders
 
-import il.j_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Like the add-on model, only less_discount and less_vat are non-nullable; prices and quantity may
@@ -9,19 +9,19 @@ import il.j_2
 data class SaveBulkOrderCartProducts(
     val id: Int?,
 
-    @j_2(name = "product_id")
+    @SerializedName("product_id")
     val productId: Int?,
 
-    @j_2(name = "product_name")
+    @SerializedName("product_name")
     val productName: String?,
 
-    @j_2(name = "product_image")
+    @SerializedName("product_image")
     val productImage: String?,
 
-    @j_2(name = "product_price")
+    @SerializedName("product_price")
     val productPrice: Double?,
 
-    @j_2(name = "product_sub_price")
+    @SerializedName("product_sub_price")
     val productSubPrice: Double?,
 
     val quantity: Int?,

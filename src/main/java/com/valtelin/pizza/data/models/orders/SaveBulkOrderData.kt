@@ -1,7 +1,7 @@
 package com.valtelin.pizza.data.models.orders
 
 import com.valtelin.pizza.data.models.shoppingcart.DiscountType
-import com.squareup.moshi.Json
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 /**
@@ -14,7 +14,7 @@ data class SaveBulkOrderData(
     val cart_products: List<SaveBulkOrderCartProducts>?,
     val cart_product_addons: List<SaveBulkOrderCartAddOns>?,
     val storeType: Int?,
-    @Json(name = "delivery-date") val delivery_date: String?,
+    @SerializedName("delivery-date") val delivery_date: String?,
     val cart_items: Int?,
     val sub_total: Double?,
     val total_amount_due: Double?,
