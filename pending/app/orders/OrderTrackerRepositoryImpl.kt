@@ -22,7 +22,7 @@ import com.valtelin.pizza.data.models.orders.SaveBulkOrder
  */
 class OrderTrackerRepositoryImpl(
     private val api: OrderTrackerApi,
-    private val database: SnrDatabase
+    @JvmField val database: SnrDatabase
 ) : OrderTrackerRepository {
 
     override suspend fun getOrderTrackerAsync(id: Int): Result<OrderTracker> =
@@ -30,7 +30,7 @@ class OrderTrackerRepositoryImpl(
             // The also block hands m to the save and still yields m as the result.
             api.getOrderTracker(id).await().also { m ->
                 // Store the fetched tracker locally before returning it.
-                safeDatabaseCall(SaveOrderTrackerTask(this, m))
+                safeDatabaseCall(block = SaveOrderTrackerTask(this, m, null) as suspend () -> Any)
             }
         }
 
@@ -44,10 +44,10 @@ class OrderTrackerRepositoryImpl(
     override suspend fun getLocalOrderTracker(): Result<List<OrderTrackerList>> = safeApiCall {
         // The !! throws when no user row is stored, so a saved user must exist before this is
         // called.
-        val userDetails = database.getUserDao().getUser()!!
+        val userDetails = database.loginAuthDao().get()!!
 
         // Rows must match both the stored user id and the stored email.
-        database.getOrderDao()
+        database.bulkOrderTrackerDao()
             .getOrdersByUser(userDetails.userId, userDetails.userEmail)
             .map {
                 // Every local row is shown with the Normal view type.
@@ -78,7 +78,7 @@ class OrderTrackerRepositoryImpl(
             api.getBulkOrderTracker(id).await().also { m ->
                 // Store the fetched tracker locally before returning it.
                 safeDatabaseCall(
-                    SaveBulkOrderTrackerTask(this, m)
+                    block = SaveBulkOrderTrackerTask(this, m, null) as suspend () -> Any
                 )
             }
         }
@@ -91,19 +91,19 @@ class OrderTrackerRepositoryImpl(
 
     override suspend fun getLocalBulkOrderTracker(): Result<List<BulkOrderTrackerList>> = safeApiCall {
         // The same rule applies here: a stored user is required, or the !! throws.
-        val userDetails = database.getUserDao().getUser()!!
+        val userDetails = database.loginAuthDao().get()!!
 
-        database.getOrderDao()
+        database.bulkOrderTrackerDao()
             .getOrderTrackers(userDetails.userId, userDetails.userEmail)
             .map {
                 BulkOrderTrackerList(
-                    it.orderTrackerUuid,
                     it.orderTrackerId,
+                    it.orderTrackerUserId,
+                    it.orderNumberTemp,
                     it.deliveryDateTime,
-                    it.formattedDeliveryDate,
-                    it.formattedDeliveryTime,
-                    it.status,
-                    it.paymentType,
+                    it.paymentStatus,
+                    it.orderStatus,
+                    it.total,
                     BulkOrderTrackerAdapter.ViewType.Normal.type
                 )
             }

@@ -1,56 +1,58 @@
 package app.orders;
 
-import bm.e;
-import bm.h_2;
 import com.valtelin.pizza.data.models.orders.BulkOrderTracker;
 import com.valtelin.pizza.data.models.orders.BulkOrderTrackerData;
 import com.valtelin.pizza.data.models.orders.BulkOrderTrackerList;
 import com.valtelin.pizza.data.models.orders.BulkOrderTrackerMeta;
 import app.entity.BulkOrderTracker2;
 import app.entity.LoginAuthEntity;
-import gm.l_2;
-import hm.j_2;
 import java.util.ArrayList;
 import java.util.List;
-import vl.o_2;
-import zl.d_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores one page of bulk order tracker results for the logged-in user. A page whose current_page
  * is 1 first clears that user's stored orders.
  */
-@e(c = "com.valtelin.pizza.domain.repository.orders.OrderTrackerRepositoryImpl$saveBulkOrderTracker$2", f = "OrderTrackerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveBulkOrderTrackerTask extends h_2 implements l_2 {
+@DebugMetadata(c = "com.valtelin.pizza.domain.repository.orders.OrderTrackerRepositoryImpl$saveBulkOrderTracker$2", f = "OrderTrackerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class SaveBulkOrderTrackerTask extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
 
     public final OrderTrackerRepositoryImpl repository;
     public final BulkOrderTracker tracker;
 
     public SaveBulkOrderTrackerTask(OrderTrackerRepositoryImpl repository,
                                     BulkOrderTracker tracker,
-                                    d_2<? super SaveBulkOrderTrackerTask> completion) {
-        super(1, (d_2) completion);
+                                    Continuation<? super SaveBulkOrderTrackerTask> completion) {
+        super(1, (Continuation) completion);
         this.repository = repository;
         this.tracker = tracker;
     }
 
     @Override
-    public final d_2<o_2> d(d_2<?> completion) {
+    public final Continuation<Unit> create(Continuation<?> completion) {
         // Builds a fresh task with the same repository and tracker for each completion passed in.
-        return (d_2<o_2>) (d_2) new SaveBulkOrderTrackerTask(repository, tracker, (d_2) completion);
+        return (Continuation<Unit>) (Continuation) new SaveBulkOrderTrackerTask(repository, tracker, (Continuation) completion);
     }
 
     @Override
-    public final Object s(Object $completion) {
-        // Runs the body on a new copy, with o_2.a as the input result.
-        return ((SaveBulkOrderTrackerTask) (Object) d((d_2) $completion)).l(o_2.a);
+    public final Object invoke(Continuation<? super Unit> $completion) {
+        // Runs the body on a new copy, with Unit.INSTANCE as the input result.
+        return ((SaveBulkOrderTrackerTask) (Object) create((Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        k6.a_2.Q1(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The login row decides whose orders are cleared, and it tags every row written below.
-        LoginAuthEntity loginAuth = repository.database.getLoginAuthDao().getLoginAuth();
-        j_2.c(loginAuth);
+        LoginAuthEntity loginAuth = repository.database.loginAuthDao().get();
+        Intrinsics.checkNotNull(loginAuth);
         BulkOrderTrackerData data = tracker.getData();
         boolean isFirstPage = false;
         if (data != null) {
@@ -67,13 +69,13 @@ public final class SaveBulkOrderTrackerTask extends h_2 implements l_2 {
         }
         // The first page replaces the orders stored for this user
         if (isFirstPage) {
-            repository.database.getOrderTrackerDao().deleteOrders(loginAuth.userId, loginAuth.userEmail);
+            repository.database.bulkOrderTrackerDao().deleteOrders(loginAuth.userId, loginAuth.userEmail);
         }
         BulkOrderTrackerData data1 = tracker.getData();
         List<BulkOrderTracker2> entityList = null;
         List<BulkOrderTrackerList> mapped1;
         if (data1 != null && (mapped1 = data1.getData()) != null) {
-            ArrayList destination1 = new ArrayList(wl.o_2.x2(mapped1, 10));
+            ArrayList destination1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mapped1, 10));
             for (Object mappedItem1 : mapped1) {
                 BulkOrderTrackerList item = (BulkOrderTrackerList) mappedItem1;
                 String email = loginAuth.userEmail;
@@ -103,8 +105,8 @@ public final class SaveBulkOrderTrackerTask extends h_2 implements l_2 {
         // A null or empty list writes nothing, so a first page with no orders only clears the old
         // ones.
         if (entityList != null && !entityList.isEmpty()) {
-            repository.database.getOrderTrackerDao().replaceAll(entityList);
+            repository.database.bulkOrderTrackerDao().replaceAll(entityList);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,57 +1,59 @@
 package app.orders;
 
-import bm.e;
-import bm.h_2;
 import com.valtelin.pizza.data.models.orders.OrderTracker;
 import com.valtelin.pizza.data.models.orders.OrderTrackerData;
 import com.valtelin.pizza.data.models.orders.OrderTrackerList;
 import com.valtelin.pizza.data.models.orders.OrderTrackerMeta;
 import app.entity.LoginAuthEntity;
 import app.entity.OrderTrackerEntity;
-import gm.l_2;
-import hm.j_2;
 import java.util.ArrayList;
 import java.util.List;
-import vl.o_2;
-import zl.d_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores one page of order tracker results for the logged-in user. When current_page is 1, that
  * user's rows are deleted before the new ones are inserted.
  */
-@e(c = "com.valtelin.pizza.domain.repository.orders.OrderTrackerRepositoryImpl$saveOrderTracker$2", f = "OrderTrackerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveOrderTrackerTask extends h_2 implements l_2 {
+@DebugMetadata(c = "com.valtelin.pizza.domain.repository.orders.OrderTrackerRepositoryImpl$saveOrderTracker$2", f = "OrderTrackerRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class SaveOrderTrackerTask extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
 
     public final OrderTrackerRepositoryImpl repository;
     public final OrderTracker tracker;
 
     public SaveOrderTrackerTask(OrderTrackerRepositoryImpl repository,
                                 OrderTracker tracker,
-                                d_2<? super SaveOrderTrackerTask> completion) {
-        super(1, (d_2) completion);
+                                Continuation<? super SaveOrderTrackerTask> completion) {
+        super(1, (Continuation) completion);
         this.repository = repository;
         this.tracker = tracker;
     }
 
     @Override
-    public final d_2<o_2> d(d_2<?> completion) {
+    public final Continuation<Unit> create(Continuation<?> completion) {
         // Each completion gets its own task, carrying the same repository and tracker.
-        return (d_2<o_2>) (d_2) new SaveOrderTrackerTask(repository, tracker, (d_2) completion);
+        return (Continuation<Unit>) (Continuation) new SaveOrderTrackerTask(repository, tracker, (Continuation) completion);
     }
 
     @Override
-    public final Object s(Object $completion) {
-        // Starts the body on a new copy, with o_2.a as its input.
-        return ((SaveOrderTrackerTask) (Object) d((d_2) $completion)).l(o_2.a);
+    public final Object invoke(Continuation<? super Unit> $completion) {
+        // Starts the body on a new copy, with Unit.INSTANCE as its input.
+        return ((SaveOrderTrackerTask) (Object) create((Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
-        k6.a_2.Q1(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The login row supplies the userId and email used both for the delete and for every new
         // row.
-        LoginAuthEntity loginAuth = repository.database.getLoginAuthDao().getLoginAuth();
-        j_2.c(loginAuth);
+        LoginAuthEntity loginAuth = repository.database.loginAuthDao().get();
+        Intrinsics.checkNotNull(loginAuth);
         OrderTrackerData data = tracker.getData();
         boolean isFirstPage = false;
         if (data != null) {
@@ -68,13 +70,13 @@ public final class SaveOrderTrackerTask extends h_2 implements l_2 {
         }
         // The first page replaces the orders stored for this user
         if (isFirstPage) {
-            repository.database.getOrderTrackerDao().deleteByUser(loginAuth.userId, loginAuth.userEmail);
+            repository.database.bulkOrderTrackerDao().deleteByUser(loginAuth.userId, loginAuth.userEmail);
         }
         OrderTrackerData data1 = tracker.getData();
         List<OrderTrackerEntity> entityList = null;
         List<OrderTrackerList> mapped1;
         if (data1 != null && (mapped1 = data1.getData()) != null) {
-            ArrayList destination1 = new ArrayList(wl.o_2.x2(mapped1, 10));
+            ArrayList destination1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mapped1, 10));
             for (Object mappedItem1 : mapped1) {
                 OrderTrackerList item = (OrderTrackerList) mappedItem1;
                 String email = loginAuth.userEmail;
@@ -102,8 +104,8 @@ public final class SaveOrderTrackerTask extends h_2 implements l_2 {
         // Nothing is inserted for a null or empty list, so an empty first page just empties the
         // user's rows.
         if (entityList != null && !entityList.isEmpty()) {
-            repository.database.getOrderTrackerDao().insertAll(entityList);
+            repository.database.bulkOrderTrackerDao().insertAll(entityList);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }
