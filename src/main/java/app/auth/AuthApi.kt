@@ -5,14 +5,14 @@ import com.valtelin.pizza.data.models.login.login.SsoLoginAuth
 import com.valtelin.pizza.data.models.login.logout.LogoutAccount
 import com.valtelin.pizza.data.models.login.password.ForgotPasswordLink
 import com.valtelin.pizza.data.models.login.password.ResetPassword
-import dp.b0_2
+import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import retrofit.ext.b_2
-import wo.e0_2
+import retrofit2.Call
+import kotlinx.coroutines.Deferred
 
 /**
  * Endpoint paths are relative to the Retrofit base URL, so none of them starts with a slash.
@@ -24,7 +24,7 @@ interface AuthApi {
     fun sendForgotPasswordLink(
         @Field("email") email: String,
         @Field("device_type") deviceType: String
-    ): e0_2<ForgotPasswordLink>
+    ): Deferred<ForgotPasswordLink>
 
     /**
      * As a GET, the email and code travel in the URL query string rather than in a request body.
@@ -34,14 +34,14 @@ interface AuthApi {
         @Query("email") email: String,
         @Query("code") code: String,
         @Query("device_type") deviceType: String
-    ): b_2<b0_2>
+    ): Call<ResponseBody>
 
     @GET("v1/auth/password/validate-token")
     fun validatePasswordToken(
         @Query("token") token: String,
         @Query(value = "email") email: String,
         @Query(value = "device_type") deviceType: String
-    ): b_2<b0_2>
+    ): Call<ResponseBody>
 
     /**
      * The password and its confirmation are both sent as given, and this interface never compares
@@ -54,7 +54,7 @@ interface AuthApi {
         @Field("token") token: String,
         @Field("password") password: String,
         @Field("password_confirmation") confirmPassword: String
-    ): e0_2<ResetPassword>
+    ): Deferred<ResetPassword>
 
     @FormUrlEncoded
     @POST("v1/auth/login")
@@ -63,7 +63,7 @@ interface AuthApi {
         @Field("password") password: String,
         @Field("firebase_token") firebaseToken: String,
         @Field("device_id") deviceId: String
-    ): e0_2<LoginAuth>
+    ): Deferred<LoginAuth>
 
     @FormUrlEncoded
     @POST("v1/auth/login-sso")
@@ -77,7 +77,7 @@ interface AuthApi {
         @Field("birth_date") birthday: String,
         @Field("firebase_token") firebaseToken: String,
         @Field("device_id") deviceId: String
-    ): e0_2<SsoLoginAuth>
+    ): Deferred<SsoLoginAuth>
 
     /**
      * This posts to the same path as loginSso and differs only by the extra facebook_id field.
@@ -95,12 +95,12 @@ interface AuthApi {
         @Field("facebook_id") facebookId: String,
         @Field("firebase_token") firebaseToken: String,
         @Field("device_id") deviceId: String
-    ): e0_2<SsoLoginAuth>
+    ): Deferred<SsoLoginAuth>
 
     @FormUrlEncoded
     @POST("v1/auth/logout")
     fun logout(
         @Field("device_id") deviceId: String
-    ): e0_2<LogoutAccount>
+    ): Deferred<LogoutAccount>
 
 }
