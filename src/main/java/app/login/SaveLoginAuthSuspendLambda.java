@@ -1,14 +1,16 @@
 package app.login;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.valtelin.pizza.data.models.login.login.AuthUser;
 import com.valtelin.pizza.data.models.login.login.LoginAuth;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.ResultKt;
 
 import formatting.PriceFormatter;
 
@@ -20,9 +22,9 @@ import app.entity.UserDetailsEntity;
 
 import app.local.dao.DeliveryLocationDao;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -30,7 +32,7 @@ import java.util.ArrayList;
         f = "LoginRepositoryImpl.kt",
         l = {},
         m = "invokeSuspend")
-public final class SaveLoginAuthSuspendLambda extends SuspendLambda implements Function1 {
+public final class SaveLoginAuthSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LoginAuth auth;
     public final LoginRepositoryImpl repository;
 
@@ -47,7 +49,7 @@ public final class SaveLoginAuthSuspendLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PriceFormatter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         UserDetailsEntity userInfo = PriceFormatter.toUserDetails(auth);
         LoginAuthEntity authEntity = PriceFormatter.toLoginAuthEntity(auth);
@@ -56,21 +58,21 @@ public final class SaveLoginAuthSuspendLambda extends SuspendLambda implements F
         // Clearing before insert keeps the login-auth table at one row after a successful mapping;
         // a null mapping leaves the existing row untouched.
         if (authEntity != null) {
-            repository.database.getLoginAuthDao().clear();
-            repository.database.getLoginAuthDao().insert(authEntity);
+            repository.db.loginAuthDao().deleteAll();
+            repository.db.loginAuthDao().insert(authEntity);
         }
 
         if (userInfo != null) {
             // User details are inserted without clearing earlier rows.
-            repository.database.getUserDetailsDao().insert(userInfo);
+            repository.db.locationDao().insertLocation(userInfo);
         }
 
         if (shopGuests != null && !shopGuests.isEmpty()) {
-            repository.database.getDeliveryLocationDao().insertAll(shopGuests);
+            repository.db.deliveryLocationDao().insertAll(shopGuests);
         } else {
             // With no locations in the response, stored locations for this user's id and email are
             // deleted; a null user throws here after the earlier writes are already done.
-            DeliveryLocationDao deliveryLocationDao = repository.database.getDeliveryLocationDao();
+            DeliveryLocationDao deliveryLocationDao = repository.db.deliveryLocationDao();
             AuthUser user = auth.getData().getUser();
             Intrinsics.checkNotNull(user);
             deliveryLocationDao.deleteLocations(user.getId(), auth.getData().getUser().getEmail());
@@ -79,8 +81,8 @@ public final class SaveLoginAuthSuspendLambda extends SuspendLambda implements F
         // Runs on every password login, so the shop-guest table always ends with exactly this one
         // entity.
         RenviNorEntity renviNor = new RenviNorEntity(0, false);
-        repository.database.getRenviNorDao().clear();
-        repository.database.getRenviNorDao().insert(renviNor);
+        repository.db.renviNorDao().deleteRenviNor();
+        repository.db.renviNorDao().insertRenviNor(renviNor);
         return Unit.INSTANCE;
     }
 

@@ -1,21 +1,21 @@
 package app.login;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import formatting.PriceFormatter;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.valtelin.pizza.domain.repository.login.LoginRepositoryImpl$clearSession$2",
         f = "LoginRepositoryImpl.kt",
         l = {},
         m = "invokeSuspend")
-public final class ClearSessionSuspendLambda extends SuspendLambda implements Function1 {
+public final class ClearSessionSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LoginRepositoryImpl repository;
 
     public ClearSessionSuspendLambda(LoginRepositoryImpl repository, Continuation<? super ClearSessionSuspendLambda> continuation) {
@@ -31,12 +31,12 @@ public final class ClearSessionSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure carried in the resumed result is rethrown before any table is touched.
-        PriceFormatter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
-        repository.database.getAuthDao().clear();
-        repository.database.getSessionDao().clear();
-        repository.database.getRenviNorDao().clear();
-        int deleted = repository.database.getLoginAuthDao().clear();
+        repository.db.homeBannersDao().deleteAll();
+        repository.db.categoryDao().clear();
+        repository.db.renviNorDao().deleteRenviNor();
+        int deleted = repository.db.loginAuthDao().deleteAll();
         // The returned count covers the login-auth table only, not the other tables.
         return Integer.valueOf(deleted);
     }

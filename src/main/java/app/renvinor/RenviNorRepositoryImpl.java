@@ -1,9 +1,9 @@
 package app.renvinor;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
-import app.database.SafeApiCall;
-import app.util.DialogUtils;
+import app.database.SafeApiCallKt;
 
 import com.valtelin.pizza.data.local.room.SnrDatabase;
 
@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
 
 public final class RenviNorRepositoryImpl implements RenviNorRepository {
     public final SnrDatabase db;
@@ -24,13 +26,13 @@ public final class RenviNorRepositoryImpl implements RenviNorRepository {
     @Override
     public final LiveData<Boolean> observeState() {
         // Maps the stored guest row to a Boolean, so a missing row reads as false.
-        LiveData<Boolean> flag = DialogUtils.map(this.db.renviNorDao().observeGuest(), new GuestFlagMapper<Object, Object>());
+        LiveData<Boolean> flag = (LiveData) Transformations.map(this.db.renviNorDao().getRenviNor(), new GuestFlagMapper<Object, Object>()::apply);
         return flag;
     }
 
     @Override
     public final Object updateState(boolean value, Continuation<? super Unit> continuation) {
-        Object result = SafeApiCall.safeDatabaseCall(new SaveGuestAction(value, this, null), continuation);
+        Object result = SafeApiCallKt.safeDatabaseCall(Dispatchers.getIO(), new SaveGuestAction(value, this, null), continuation);
         // The suspended marker is passed through so the caller suspends; any other outcome
         // completes as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -3,7 +3,8 @@ package app.login
 import android.content.Context
 import android.provider.Settings
 import app.auth.AuthApi
-import app.database.SafeApiCall
+import app.database.safeApiCall
+import app.database.safeDatabaseCall
 import app.result.Result
 import com.valtelin.pizza.data.local.room.SnrDatabase
 import com.valtelin.pizza.data.models.login.facebook.FacebookLogin
@@ -16,8 +17,9 @@ import com.valtelin.pizza.data.models.login.login.SsoLoginAuth
 import com.valtelin.pizza.data.models.login.logout.LogoutAccount
 import com.valtelin.pizza.data.models.login.password.ForgotPasswordLink
 import com.valtelin.pizza.data.models.login.password.ResetPassword
-import dp.b0_2
-import retrofit.ext.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import okhttp3.ResponseBody
+import retrofit2.Call
 import java.util.UUID
 
 /**
@@ -28,11 +30,11 @@ class LoginRepositoryImpl(private val context: Context,
     private val sessionApi: AuthApi,
                           private val authApi: AuthApi,
                           private val checkoutApi: AuthApi,
-                          private val db: SnrDatabase
+                          @JvmField val db: SnrDatabase
 ) : LoginRepository {
 
-    override suspend fun postLogoutAccountAsync(): Result<LogoutAccount?>
-    = SafeApiCall.safeApiCall {
+    override suspend fun postLogoutAccountAsync(): Result<LogoutAccount>
+    = safeApiCall {
         // Any failure reading the device ID is reported and replaced with a random UUID, so the
         // server sees a different ID on each such fallback.
         val deviceId = try {
@@ -40,7 +42,7 @@ class LoginRepositoryImpl(private val context: Context,
         } catch (e: Exception) {
             e.printStackTrace()
             // Report the error
-            y8.d_2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             // Fallback if the ID cannot be retrieved: generate a random one
             UUID.randomUUID().toString()
         }
@@ -48,8 +50,8 @@ class LoginRepositoryImpl(private val context: Context,
 
         // The local session is cleared only after the logout call returns without throwing; if the
         // call fails, stored login data stays in place.
-        checkoutApi.logout(deviceId).i0().also { response ->
-            SafeApiCall.safeDatabaseCall {
+        checkoutApi.logout(deviceId).await().also { response ->
+            safeDatabaseCall {
                 clearSession()
             }
         }
@@ -62,26 +64,26 @@ class LoginRepositoryImpl(private val context: Context,
     override fun observeLogoutState(
         email: String,
         token: String
-    ): b_2<b0_2?> = sessionApi.verifyMail(email, token, "android")
+    ): Call<ResponseBody> = sessionApi.verifyMail(email, token, "android")
 
     override suspend fun deleteLocalLoginAuthorization(): Result<Boolean>
-    = SafeApiCall.safeApiCall {
+    = safeApiCall {
 
         // Returns true only when exactly one row was deleted; zero or several rows both give
         // false.
-        db.getFourthDao().deleteLocalLoginAuthorization() == 1
+        db.loginAuthDao().deleteAll() == 1
     }
 
     override suspend fun postFacebookAuthorizationAsync(
         login: FacebookLogin,
         idToken: String
-    ): Result<SsoLoginAuth?> = SafeApiCall.safeApiCall {
+    ): Result<SsoLoginAuth> = safeApiCall {
         val deviceId = try {
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         } catch (e: Exception) {
             e.printStackTrace()
             // Report the error
-            y8.d_2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             // Fallback if the ID cannot be retrieved: generate a random one
             UUID.randomUUID().toString()
         }
@@ -99,8 +101,8 @@ class LoginRepositoryImpl(private val context: Context,
             login.id ?: "",
             idToken ,
             deviceId
-        ).i0().also { response ->
-            SafeApiCall.safeDatabaseCall {
+        ).await().also { response ->
+            safeDatabaseCall {
                 // The response is stored only after the server call succeeds, so a failed sign-in
                 // leaves earlier local data untouched.
                 saveSsoLoginAuth(response)
@@ -111,13 +113,13 @@ class LoginRepositoryImpl(private val context: Context,
     override suspend fun postGoogleAuthorizationAsync(
         login: GoogleLogin,
         idToken: String
-    ): Result<SsoLoginAuth?> = SafeApiCall.safeApiCall {
+    ): Result<SsoLoginAuth> = safeApiCall {
         val deviceId = try {
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         } catch (e: Exception) {
             e.printStackTrace()
             // Report the error
-            y8.d_2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             // Fallback if the ID cannot be retrieved: generate a random one
             UUID.randomUUID().toString()
         }
@@ -134,8 +136,8 @@ class LoginRepositoryImpl(private val context: Context,
             "",
             idToken ,
             deviceId
-        ).i0().also { response ->
-            SafeApiCall.safeDatabaseCall {
+        ).await().also { response ->
+            safeDatabaseCall {
                 saveSsoLoginAuth(response)
             }
         }
@@ -147,11 +149,11 @@ class LoginRepositoryImpl(private val context: Context,
     override fun observeLoginState(
         email: String,
         token: String
-    ): b_2<b0_2?> = sessionApi.validatePasswordToken(token, email, "android")
+    ): Call<ResponseBody> = sessionApi.validatePasswordToken(token, email, "android")
 
-    override suspend fun postForgotPasswordLinkAsync(email: String): Result<ForgotPasswordLink?>
-        = SafeApiCall.safeApiCall {
-        authApi.sendForgotPasswordLink(email, "android").i0()
+    override suspend fun postForgotPasswordLinkAsync(email: String): Result<ForgotPasswordLink>
+        = safeApiCall {
+        authApi.sendForgotPasswordLink(email, "android").await()
     }
 
 
@@ -159,21 +161,21 @@ class LoginRepositoryImpl(private val context: Context,
         email: String,
         password: String,
         isAgree: String
-    ): Result<LoginAuth?>
-    = SafeApiCall.safeApiCall {
+    ): Result<LoginAuth>
+    = safeApiCall {
         val deviceId = try {
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         } catch (e: Exception) {
             e.printStackTrace()
             // Report the error
-            y8.d_2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             // Fallback if the ID cannot be retrieved: generate a random one
             UUID.randomUUID().toString()
         }
         // The response is saved only after a successful call, so a failed login never replaces the
         // stored session.
-        authApi.login(email, password, isAgree, deviceId).i0().also { response ->
-            SafeApiCall.safeDatabaseCall {
+        authApi.login(email, password, isAgree, deviceId).await().also { response ->
+            safeDatabaseCall {
                 saveLoginAuth(response)
             }
         }
@@ -184,43 +186,43 @@ class LoginRepositoryImpl(private val context: Context,
         passwordToken: String,
         password: String,
         passwordConfirmation: String
-    ): Result<ResetPassword?>
-    = SafeApiCall.safeApiCall {
-        authApi.resetPassword(email, passwordToken, password, passwordConfirmation).i0()
+    ): Result<ResetPassword>
+    = safeApiCall {
+        authApi.resetPassword(email, passwordToken, password, passwordConfirmation).await()
     }
 
-    override suspend fun getLocalLoginAuthorization(): Result<LoginAuthData?>
-    = SafeApiCall.safeApiCall {
+    override suspend fun getLocalLoginAuthorization(): Result<LoginAuthData>
+    = safeApiCall {
         // Throws NullPointerException when no login is stored, and the exception is raised inside
         // safeApiCall.
-        val authData = db.getFourthDao().getLocalLoginAuthorization()!!
+        val authData = db.loginAuthDao().get()!!
         // The user row is looked up by both userId and email, and a missing row also throws here.
-        val user = db.getEighthDao().findLocation(authData.userId, authData.userEmail)!!
-        // An empty address list is valid. regionId is stored as text, so "12" becomes 12 while
+        val user = db.locationDao().findLocation(authData.userId, authData.userEmail)!!
+        // An empty address list is valid. closestStoreId is stored as text, so "12" becomes 12 while
         // non-numeric or null values become null.
-        val address = db.getSecondDao().findLocations(authData.userId, authData.userEmail)
+        val address = db.deliveryLocationDao().findLocations(authData.userId, authData.userEmail)
             .map { deliveryAddressEntity ->
                 DeliveryAddress(
-                    deliveryAddressEntity.id,
-                    deliveryAddressEntity.userId,
-                    deliveryAddressEntity.label,
-                    deliveryAddressEntity.recipientName,
-                    deliveryAddressEntity.contactNumber,
-                    deliveryAddressEntity.alternateNumber,
-                    deliveryAddressEntity.unitNumber,
-                    deliveryAddressEntity.buildingName,
-                    deliveryAddressEntity.streetName,
-                    deliveryAddressEntity.barangayName,
-                    deliveryAddressEntity.cityName,
-                    deliveryAddressEntity.provinceName,
-                    deliveryAddressEntity.regionName,
-                    deliveryAddressEntity.zipCode,
+                    deliveryAddressEntity.deliveryLocationId,
+                    deliveryAddressEntity.deliveryLocationUserId,
+                    deliveryAddressEntity.firstName,
+                    deliveryAddressEntity.lastName,
+                    deliveryAddressEntity.formattedAddress,
+                    deliveryAddressEntity.namedAs,
+                    deliveryAddressEntity.street,
+                    deliveryAddressEntity.barangay,
+                    deliveryAddressEntity.building,
+                    deliveryAddressEntity.city,
+                    deliveryAddressEntity.province,
+                    deliveryAddressEntity.region,
+                    deliveryAddressEntity.country,
+                    deliveryAddressEntity.mobileNumber,
+                    deliveryAddressEntity.addressDetails,
+                    deliveryAddressEntity.noteToDriver,
                     deliveryAddressEntity.isDefault,
-                    deliveryAddressEntity.latitude,
-                    deliveryAddressEntity.longitude,
-                    deliveryAddressEntity.landmark,
-                    deliveryAddressEntity.instructions,
-                    deliveryAddressEntity.regionId?.toIntOrNull(),
+                    deliveryAddressEntity.addressLat,
+                    deliveryAddressEntity.addressLng,
+                    deliveryAddressEntity.closestStoreId?.toIntOrNull(),
                     deliveryAddressEntity.createdAt,
                     deliveryAddressEntity.updatedAt
                 )
@@ -295,5 +297,18 @@ class LoginRepositoryImpl(private val context: Context,
         )
     }
 
+    /**
+     * Stores a password login: the auth row, the user's details and addresses, and guest mode off.
+     */
+    private suspend fun saveLoginAuth(response: LoginAuth) {
+        (SaveLoginAuthSuspendLambda(response, this, null) as suspend () -> Any?).invoke()
+    }
 
+    private suspend fun saveSsoLoginAuth(response: SsoLoginAuth) {
+        (SaveSsoLoginAuthSuspendLambda(response, this, null) as suspend () -> Any?).invoke()
+    }
+
+    private suspend fun clearSession() {
+        (ClearSessionSuspendLambda(this, null) as suspend () -> Any?).invoke()
+    }
 }

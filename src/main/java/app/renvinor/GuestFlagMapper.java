@@ -1,9 +1,9 @@
 package app.renvinor;
 
 import app.entity.RenviNorEntity;
-import app.mapping.Mapper;
+import androidx.arch.core.util.Function;
 
-public final class GuestFlagMapper<I, O> implements Mapper {
+public final class GuestFlagMapper<I, O> implements Function<Object, Object> {
     @Override
     public final Object apply(Object o) {
         RenviNorEntity it = (RenviNorEntity) o;

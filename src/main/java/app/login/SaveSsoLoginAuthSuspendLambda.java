@@ -1,16 +1,18 @@
 package app.login;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.valtelin.pizza.data.models.login.login.SsoAuthData;
 import com.valtelin.pizza.data.models.login.login.SsoAuthUser;
 import com.valtelin.pizza.data.models.login.login.SsoLoginAuth;
 import com.valtelin.pizza.data.models.login.login.SsoLoginAuthKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.ResultKt;
 
 import formatting.PriceFormatter;
 
@@ -22,9 +24,9 @@ import app.entity.UserDetailsEntity;
 
 import app.local.dao.DeliveryLocationDao;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -32,7 +34,7 @@ import java.util.ArrayList;
         f = "LoginRepositoryImpl.kt",
         l = {},
         m = "invokeSuspend")
-public final class SaveSsoLoginAuthSuspendLambda extends SuspendLambda implements Function1 {
+public final class SaveSsoLoginAuthSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final SsoLoginAuth ssoAuth;
     public final LoginRepositoryImpl repository;
 
@@ -49,25 +51,25 @@ public final class SaveSsoLoginAuthSuspendLambda extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PriceFormatter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         UserDetailsEntity userInfo = PriceFormatter.toUserDetails(SsoLoginAuthKt.asLoginAuth(ssoAuth));
         LoginAuthEntity authEntity = PriceFormatter.toLoginAuthEntity(SsoLoginAuthKt.asLoginAuth(ssoAuth));
         ArrayList shopGuests = ActivityHelper.toShopGuests(SsoLoginAuthKt.asLoginAuth(ssoAuth));
 
         if (authEntity != null) {
-            repository.database.getLoginAuthDao().clear();
-            repository.database.getLoginAuthDao().insert(authEntity);
+            repository.db.loginAuthDao().deleteAll();
+            repository.db.loginAuthDao().insert(authEntity);
         }
 
         if (userInfo != null) {
-            repository.database.getUserDetailsDao().insert(userInfo);
+            repository.db.locationDao().insertLocation(userInfo);
         }
 
         if (shopGuests != null && !shopGuests.isEmpty()) {
-            repository.database.getDeliveryLocationDao().insertAll(shopGuests);
+            repository.db.deliveryLocationDao().insertAll(shopGuests);
         } else {
-            DeliveryLocationDao deliveryLocationDao = repository.database.getDeliveryLocationDao();
+            DeliveryLocationDao deliveryLocationDao = repository.db.deliveryLocationDao();
             SsoAuthData data = ssoAuth.getData();
             // In this branch data, user, id and email must all be non-null; the first null throws,
             // leaving the auth and user-details writes already in place.
@@ -90,8 +92,8 @@ public final class SaveSsoLoginAuthSuspendLambda extends SuspendLambda implement
         // are kept, unlike password login.
         if (data != null && data.isAccountRegistered()) {
             RenviNorEntity renviNor = new RenviNorEntity(0, false);
-            repository.database.getRenviNorDao().clear();
-            repository.database.getRenviNorDao().insert(renviNor);
+            repository.db.renviNorDao().deleteRenviNor();
+            repository.db.renviNorDao().insertRenviNor(renviNor);
         }
         return Unit.INSTANCE;
     }

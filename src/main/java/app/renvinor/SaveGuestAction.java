@@ -1,6 +1,6 @@
 package app.renvinor;
 
-import app.common.Checks;
+import kotlin.ResultKt;
 import app.entity.RenviNorEntity;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
     m = "invokeSuspend",
     c = "com.valtelin.pizza.domain.repository.guest.RenviNorRepositoryImpl$saveShopAsGuest$2"
 )
-public final class SaveGuestAction extends SuspendLambda implements Function1 {
+public final class SaveGuestAction extends SuspendLambda implements Function1<Object, Object> {
     public final boolean shopAsGuest;
 
     public SaveGuestAction(boolean value, RenviNorRepositoryImpl repository, Continuation<? super SaveGuestAction> completion) {
@@ -34,18 +34,18 @@ public final class SaveGuestAction extends SuspendLambda implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object completion) {
         // Starts a fresh instance with Unit as its first input.
-        return ((SaveGuestAction) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveGuestAction) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried by the resumed value is rethrown before any database change.
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         RenviNorEntity guest = new RenviNorEntity(0, this.shopAsGuest);
         // Clearing before inserting leaves only the newly written guest row.
-        repository.db.renviNorDao().clearGuest();
-        repository.db.renviNorDao().insertGuest(guest);
+        repository.db.renviNorDao().deleteRenviNor();
+        repository.db.renviNorDao().insertRenviNor(guest);
         return Unit.INSTANCE;
     }
 
