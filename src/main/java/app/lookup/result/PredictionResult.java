@@ -1,10 +1,8 @@
 package app.lookup.result;
 
-import androidx.activity.e;
-
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,7 +37,7 @@ public abstract class PredictionResult {
                 return false;
             }
             Success other = (Success) o;
-            if (!j_2.a(predictions, other.predictions)) {
+            if (!Intrinsics.areEqual(predictions, other.predictions)) {
                 return false;
             }
             return true;
@@ -54,7 +52,7 @@ public abstract class PredictionResult {
 
         @Override
         public final String toString() {
-            return e.d(android.support.v4.media.b_2.d("Success(data="), predictions, ')');
+            return "Success(data=" + predictions + ')';
         }
     }
 
@@ -76,10 +74,10 @@ public abstract class PredictionResult {
                 return false;
             }
             Failure other = (Failure) o;
-            if (!j_2.a(message, other.message)) {
+            if (!Intrinsics.areEqual(message, other.message)) {
                 return false;
             }
-            if (!j_2.a(throwable, other.throwable)) {
+            if (!Intrinsics.areEqual(throwable, other.throwable)) {
                 return false;
             }
             return true;
@@ -95,7 +93,7 @@ public abstract class PredictionResult {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.d("Failure(message=").append(message).append(", throwable=")
+            return new StringBuilder("Failure(message=").append(message).append(", throwable=")
                     .append(throwable).append(')').toString();
         }
     }

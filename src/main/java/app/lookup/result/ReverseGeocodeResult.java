@@ -2,7 +2,7 @@ package app.lookup.result;
 
 import com.valtelin.pizza.data.models.maps.ReverseGeocode;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reverse geocoding state. Idle and Loading are single shared instances. Success and Failure
@@ -27,7 +27,7 @@ public abstract class ReverseGeocodeResult {
         public final double longitude;
 
         public Success(ReverseGeocode data, double latitude, double longitude) {
-            j_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
             this.latitude = latitude;
             this.longitude = longitude;
@@ -42,13 +42,13 @@ public abstract class ReverseGeocodeResult {
                 return false;
             }
             Success other = (Success) o;
-            if (!j_2.a(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
-            if (!j_2.a(latitude, other.latitude)) {
+            if (Double.compare(latitude, other.latitude) != 0) {
                 return false;
             }
-            if (!j_2.a(longitude, other.longitude)) {
+            if (Double.compare(longitude, other.longitude) != 0) {
                 return false;
             }
             return true;
@@ -65,7 +65,7 @@ public abstract class ReverseGeocodeResult {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.d("Success(data=").append(data).append(", latitude=").append(latitude)
+            return new StringBuilder("Success(data=").append(data).append(", latitude=").append(latitude)
                     .append(", longitude=").append(longitude).append(')').toString();
         }
     }
@@ -96,16 +96,16 @@ public abstract class ReverseGeocodeResult {
                 return false;
             }
             Failure other = (Failure) o;
-            if (!j_2.a(throwable, other.throwable)) {
+            if (!Intrinsics.areEqual(throwable, other.throwable)) {
                 return false;
             }
-            if (!j_2.a(message, other.message)) {
+            if (!Intrinsics.areEqual(message, other.message)) {
                 return false;
             }
-            if (!j_2.a(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             }
-            if (!j_2.a(errorBody, other.errorBody)) {
+            if (!Intrinsics.areEqual(errorBody, other.errorBody)) {
                 return false;
             }
             return true;
@@ -123,9 +123,9 @@ public abstract class ReverseGeocodeResult {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.c(android.support.v4.media.b_2.d("Failure(throwable=").append(throwable)
-                    .append(", message=").append(message).append(", title=").append(title).append(", errorBody="),
-                    errorBody, ')');
+            return new StringBuilder("Failure(throwable=").append(throwable)
+                    .append(", message=").append(message).append(", title=").append(title).append(", errorBody=")
+                    .append(errorBody).append(')').toString();
         }
     }
 }

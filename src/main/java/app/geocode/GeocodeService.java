@@ -2,13 +2,13 @@ package app.geocode;
 
 import com.valtelin.pizza.data.models.maps.ReverseGeocode;
 import app.result.Result;
-import zl.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface GeocodeService {
 
     Object reverseGeocode(
             Double latitude,
             Double longitude,
-            d_2<? super Result<ReverseGeocode>> $completion);
+            Continuation<? super Result<ReverseGeocode>> $completion);
 
 }

@@ -3,14 +3,17 @@ package app.maps
 import android.content.Context
 import android.content.pm.PackageManager
 import com.valtelin.pizza.data.models.maps.ReverseGeocode
+import app.database.safeApiCall
+import app.geocode.GeocodeService
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import mapsapi.MapsApi
-import network.safeApiCall
+import timber.log.Timber
 import app.result.Result
 import java.security.MessageDigest
 import java.util.Locale
 
 class ReverseGeocodeRepositoryImpl(private val context: Context, private val api: MapsApi) :
-    ReverseGeocodeRepository {
+    GeocodeService {
 
     override suspend fun reverseGeocode(
         latitude: Double?,
@@ -23,7 +26,7 @@ class ReverseGeocodeRepositoryImpl(private val context: Context, private val api
                     "com.valtelin.pizza",
                     PackageManager.GET_SIGNATURES
                 )
-                for (sig in info.signatures) {
+                for (sig in info.signatures!!) {
                     val md = MessageDigest.getInstance("SHA-1")
                     md.update(sig.toByteArray())
                     val sha1 = md.digest()
@@ -47,8 +50,8 @@ class ReverseGeocodeRepositoryImpl(private val context: Context, private val api
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                xp.a_2.a.c(e)
-                y8.d_2.a().b(e)
+                Timber.e(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
             // The colons added above are removed again, so a SHA-1 digest is sent as 40 uppercase
             // hex digits.

@@ -2,7 +2,7 @@ package app.lookup.result;
 
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetch state for a single place. Idle and Loading are single shared instances, so they compare by
@@ -21,7 +21,7 @@ public abstract class PlaceResult {
         public final FetchPlaceResponse data;
 
         public Success(FetchPlaceResponse data) {
-            j_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -34,7 +34,7 @@ public abstract class PlaceResult {
                 return false;
             }
             Success other = (Success) o;
-            if (!j_2.a(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;
@@ -49,7 +49,7 @@ public abstract class PlaceResult {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.d("Success(data=").append(data).append(')').toString();
+            return new StringBuilder("Success(data=").append(data).append(')').toString();
         }
     }
 
@@ -71,10 +71,10 @@ public abstract class PlaceResult {
                 return false;
             }
             Failure other = (Failure) o;
-            if (!j_2.a(message, other.message)) {
+            if (!Intrinsics.areEqual(message, other.message)) {
                 return false;
             }
-            if (!j_2.a(throwable, other.throwable)) {
+            if (!Intrinsics.areEqual(throwable, other.throwable)) {
                 return false;
             }
             return true;
@@ -90,7 +90,7 @@ public abstract class PlaceResult {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.d("Failure(message=").append(message).append(", throwable=")
+            return new StringBuilder("Failure(message=").append(message).append(", throwable=")
                     .append(throwable).append(')').toString();
         }
     }

@@ -1,6 +1,6 @@
 package app.geocode;
 
-import geocode.usecase.ReverseGeocodeRepositoryImpl;
+import app.maps.ReverseGeocodeRepositoryImpl;
 
 public final class GeocodeHolder {
 

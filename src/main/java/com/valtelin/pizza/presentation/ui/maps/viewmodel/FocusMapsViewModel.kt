@@ -38,14 +38,14 @@ class FocusMapsViewModel(
 
     val deliveryLocation = MutableLiveData<DeliveryLocation2?>(null)
 
-    val predictionResult: MutableLiveData<PredictionResult> = MutableLiveData(PredictionResult.Idle)
-    val placeResult: MutableLiveData<PlaceResult> = MutableLiveData(PlaceResult.Idle)
-    val reverseGeocodeResult: MutableLiveData<ReverseGeocodeResult> = MutableLiveData(ReverseGeocodeResult.Idle)
+    val predictionResult: MutableLiveData<PredictionResult> = MutableLiveData(PredictionResult.Idle.INSTANCE)
+    val placeResult: MutableLiveData<PlaceResult> = MutableLiveData(PlaceResult.Idle.INSTANCE)
+    val reverseGeocodeResult: MutableLiveData<ReverseGeocodeResult> = MutableLiveData(ReverseGeocodeResult.Idle.INSTANCE)
 
     fun fetchPlace(prediction: AutocompletePrediction) {
 
         // Loading is posted even when placesClient is null, and in that case nothing replaces it.
-        placeResult.value = PlaceResult.Loading
+        placeResult.value = PlaceResult.Loading.INSTANCE
         if (placesClient != null) {
 
             // Only the coordinates and the address are requested, so other Place fields stay
@@ -56,15 +56,15 @@ class FocusMapsViewModel(
             )
             val placeIntent = FetchPlaceRequest.newInstance(prediction.placeId, fields)
             placesClient!!.fetchPlace(placeIntent)
-                .e { placeTask ->
+                .addOnSuccessListener { placeTask ->
                     val place = placeTask.place
                     placeResult.value = PlaceResult.Success(
-                        place = place
+                        placeTask
                     )
                 }
-                .c { subTask ->
+                .addOnFailureListener { subTask ->
                     if (subTask != null) {
-                        placeResult.value = PlaceResult.Failure(throwable = subTask)
+                        placeResult.value = PlaceResult.Failure(subTask.message, subTask)
                     }
                 }
         }
@@ -81,7 +81,7 @@ class FocusMapsViewModel(
             autocompleteJob = viewModelScope.launch {
 
                 // Posted at once, before the debounce delay.
-                predictionResult.value = PredictionResult.Loading
+                predictionResult.value = PredictionResult.Loading.INSTANCE
                 // Debounce typing before querying the places service
                 delay(750L)
 
@@ -105,17 +105,17 @@ class FocusMapsViewModel(
                     .build()
 
                 val task = placesClient!!.findAutocompletePredictions(request)
-                task.e { predictionTask ->
+                task.addOnSuccessListener { predictionTask ->
                     val result = predictionTask.autocompletePredictions
 
                     predictionResult.value = PredictionResult.Success(
-                        predictions = result as ArrayList<AutocompletePrediction>
+                        result as ArrayList<AutocompletePrediction>
                     )
 
                 }
-                task.c { subTask ->
+                task.addOnFailureListener { subTask ->
                     if (subTask != null) {
-                        predictionResult.value = PredictionResult.Failure(throwable = subTask)
+                        predictionResult.value = PredictionResult.Failure(subTask.message, subTask)
                     }
                 }
 
@@ -132,8 +132,8 @@ class FocusMapsViewModel(
         reverseGeocodeJob?.cancel()
         reverseGeocodeJob = viewModelScope.launch {
 
-            reverseGeocodeResult.value = ReverseGeocodeResult.Loading
-            when (val response = useCases.getReverseGeocodeAsync.service.api.getReverseGeocode(latitude = latitude, longitude = longitude)) {
+            reverseGeocodeResult.value = ReverseGeocodeResult.Loading.INSTANCE
+            when (val response = useCases.getReverseGeocodeAsync.service.reverseGeocode(latitude, longitude)) {
 
                 is Result.Success -> {
 
@@ -141,7 +141,7 @@ class FocusMapsViewModel(
                     // Echoes the requested coordinates so observers can match the address to the
                     // point they asked about.
                     reverseGeocodeResult.value = ReverseGeocodeResult.Success(
-                        reverseGeocode = coordinate, latitude = latitude, longitude = longitude
+                        coordinate, latitude, longitude
                     )
 
                 }
@@ -150,23 +150,23 @@ class FocusMapsViewModel(
 
                     val error = when (response) {
                         is Result.Failure -> ErrorWrapper(
-                            errorCode = response.statusCode,
+                            statusCode = response.statusCode,
                             errorTitle = response.errorTitle,
                             errorMessage = response.errorMessage,
                             errorBody = response.errorBody,
                             errorThrowable = response.throwable
                         )
-                        is Result.RemoteNetworkError -> ErrorWrapper(errorThrowable = response.throwable, errorMessage = response.errorMessage)
-                        is Result.LocalNetworkError -> ErrorWrapper(errorThrowable = response.throwable, errorMessage = response.errorMessage)
-                        is Result.UnknownError -> ErrorWrapper(errorThrowable = response.throwable, errorMessage = response.errorMessage)
+                        is Result.RemoteNetworkError -> ErrorWrapper(-1, errorThrowable = response.throwable, errorMessage = response.errorMessage)
+                        is Result.LocalNetworkError -> ErrorWrapper(-1, errorThrowable = response.throwable, errorMessage = response.errorMessage)
+                        is Result.UnknownError -> ErrorWrapper(-1, errorThrowable = response.throwable, errorMessage = response.errorMessage)
                         null -> null
-                        else -> ErrorWrapper(errorMessage = "")
+                        else -> ErrorWrapper(-1, errorMessage = "", errorThrowable = null)
                     }
                     reverseGeocodeResult.value = ReverseGeocodeResult.Failure(
-                        throwable = error?.errorThrowable,
-                        errorMessage = error?.errorMessage,
-                        errorTitle = error?.errorTitle,
-                        errorBody = error?.errorBody
+                        error?.errorThrowable,
+                        error?.errorMessage,
+                        error?.errorTitle,
+                        error?.errorBody
                     )
 
                 }
