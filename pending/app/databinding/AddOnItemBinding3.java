@@ -24,7 +24,10 @@ public final class AddOnItemBinding3 extends AddOnItemBinding2 {
     public AddOnItemBinding3(DataBindingComponent bindingComponent, View root) {
         // Three slots with no includes or id map: 0 is the root, 1 the checkbox and 2 the text
         // view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private AddOnItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.checkbox.MaterialCheckBox) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -57,7 +60,7 @@ public final class AddOnItemBinding3 extends AddOnItemBinding2 {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,4 +109,12 @@ public final class AddOnItemBinding3 extends AddOnItemBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setAddOn((ProductInfoAddOns) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.interaction.PositionClickListener;
 import app.shoppingcart2.ShoppingCartListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartItems;
 
 /**
  * Cart row binding. Dirty bits are 1 cartItems, 2 quantity, 4 handler and 8 full rebind. Only bits
  * 1 and 8 change views; quantity and handler are read when a click arrives.
  */
-public final class CartItemBinding2 extends QuantityBinding implements PositionClickListener.Callback {
+public final class CartItemBinding2 extends CartItemBinding implements PositionClickListener.Callback {
     public long dirtyFlags = -1;
     public final PositionClickListener decreaseCallback;
     public final PositionClickListener increaseCallback;
@@ -27,9 +27,12 @@ public final class CartItemBinding2 extends QuantityBinding implements PositionC
     public CartItemBinding2(DataBindingComponent component, View view) {
         // Five slots: 0 is the root, 1–3 go to the superclass, and 4 is the rtlQuantity view from
         // sViewsWithIds.
-        Object[] objArr = ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds);
-        RelativeLayout quantityLayout = (RelativeLayout) objArr[4];
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
+    }
+
+    private CartItemBinding2(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (RelativeLayout) objArr[1], (RelativeLayout) objArr[3], (TextView) objArr[2]);
+        RelativeLayout quantityLayout = (RelativeLayout) objArr[4];
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         constraintLayout.setTag(null);
         this.rootLayout.setTag(null);
@@ -89,7 +92,7 @@ public final class CartItemBinding2 extends QuantityBinding implements PositionC
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -154,5 +157,22 @@ public final class CartItemBinding2 extends QuantityBinding implements PositionC
         // Maps the id-only view to slot 4, which must stay below the count 5 passed to
         // mapBindings.
         sViewsWithIds.put(com.valtelin.pizza.R.id.rtlQuantity, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setHandler((ShoppingCartListener) variable);
+            return true;
+        }
+        if (variableId == 20) {
+            setQuantity((Integer) variable);
+            return true;
+        }
+        if (variableId == 26) {
+            setCartItems((ShoppingCartItems) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -74,8 +74,13 @@ public final class ErrorDialogBinding6 extends DialogButtonsBinding
 	}
 
 	@Override
-	public final boolean L(int localFieldId, int fieldId, Object object)
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 	{
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
 	}
 }

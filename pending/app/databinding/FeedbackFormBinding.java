@@ -126,7 +126,7 @@ public final class FeedbackFormBinding extends CheckoutFormBinding implements Po
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object reference) {
+    public final boolean onFieldChange(int localFieldId, Object reference, int fieldId) {
         return false;
     }
 
@@ -138,5 +138,14 @@ public final class FeedbackFormBinding extends CheckoutFormBinding implements Po
         if ((presenter != null)) {
             presenter.reset();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPresenter((NavigationCallback) variable);
+            return true;
+        }
+        return false;
     }
 }

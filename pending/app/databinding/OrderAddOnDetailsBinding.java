@@ -89,7 +89,7 @@ public final class OrderAddOnDetailsBinding extends OrderAddOnsBinding {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -133,5 +133,14 @@ public final class OrderAddOnDetailsBinding extends OrderAddOnsBinding {
             subtotalArgs[0] = PriceFormatter.formatPrice(addOnSubPrice != null ? addOnSubPrice.toString() : missing);
             subtotalView.setText(subtotalContext.getString(com.valtelin.pizza.R.string.label_product_price, subtotalArgs));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setAddOns((OrderTrackerDetailsAddOns) variable);
+            return true;
+        }
+        return false;
     }
 }

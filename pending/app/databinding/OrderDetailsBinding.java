@@ -188,7 +188,7 @@ public final class OrderDetailsBinding extends OrderSummaryBinding implements Po
     }
     
     @Override
-    public final boolean L(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Returns false for every argument.
         return false;
     }
@@ -217,5 +217,14 @@ public final class OrderDetailsBinding extends OrderSummaryBinding implements Po
         }
         this.notifyPropertyChanged(13);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setModel((OrderActions) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -89,7 +89,7 @@ public final class OtpVerificationBinding2 extends AddressFormBinding3 implement
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -145,4 +145,12 @@ public final class OtpVerificationBinding2 extends AddressFormBinding3 implement
         }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 13) {
+      setViewModel((AddressFormViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -26,7 +26,10 @@ public final class SquareBannerBinding2 extends SquareBannerBinding implements P
 
     public SquareBannerBinding2(DataBindingComponent component, View view) {
         // Two slots: 0 is the card root and 1 is the imgSquareBanner image.
-        Object[] objArr = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
+    }
+
+    private SquareBannerBinding2(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (SquareImageView) objArr[1]);
         MaterialCardView materialCardView = (MaterialCardView) objArr[0];
         this.cardView = materialCardView;
@@ -75,7 +78,7 @@ public final class SquareBannerBinding2 extends SquareBannerBinding implements P
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -113,5 +116,18 @@ public final class SquareBannerBinding2 extends SquareBannerBinding implements P
     }
     static {
         sViewsWithIds.put(com.valtelin.pizza.R.id.imgSquareBanner, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setBanner((HomeSquareBanners) variable);
+            return true;
+        }
+        if (variableId == 13) {
+            setHandler((HomeSquareBannersListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -82,7 +82,7 @@ public final class ToolbarBinding extends ImageActionBinding implements Position
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
@@ -105,5 +105,14 @@ public final class ToolbarBinding extends ImageActionBinding implements Position
         if (releasable != null) {
             releasable.release();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setModel((Releasable) variable);
+            return true;
+        }
+        return false;
     }
 }

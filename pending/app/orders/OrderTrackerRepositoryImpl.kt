@@ -22,20 +22,20 @@ import com.valtelin.pizza.data.models.orders.SaveBulkOrder
  */
 class OrderTrackerRepositoryImpl(
     private val api: OrderTrackerApi,
-    private val database: SnrDatabase
+    @JvmField val database: SnrDatabase
 ) : OrderTrackerRepository {
 
     override suspend fun getOrderTrackerAsync(id: Int): Result<OrderTracker> =
         safeApiCall {
             // The also block hands m to the save and still yields m as the result.
-            api.getOrderTracker(id).i0().also { m ->
+            api.getOrderTracker(id).await().also { m ->
                 // Store the fetched tracker locally before returning it.
-                safeDatabaseCall(SaveOrderTrackerTask(this, m))
+                safeDatabaseCall(block = SaveOrderTrackerTask(this, m, null) as suspend () -> Any)
             }
         }
 
     override suspend fun getOrderTrackerDetailsAsync(id: Int): Result<OrderTrackerDetails> =
-        safeApiCall { api.getOrderTrackerDetails(id).i0() }
+        safeApiCall { api.getOrderTrackerDetails(id).await() }
 
     /**
      * This reads only the local database and makes no network request, even though the block runs
@@ -44,10 +44,10 @@ class OrderTrackerRepositoryImpl(
     override suspend fun getLocalOrderTracker(): Result<List<OrderTrackerList>> = safeApiCall {
         // The !! throws when no user row is stored, so a saved user must exist before this is
         // called.
-        val userDetails = database.getUserDao().getUser()!!
+        val userDetails = database.loginAuthDao().get()!!
 
         // Rows must match both the stored user id and the stored email.
-        database.getOrderDao()
+        database.bulkOrderTrackerDao()
             .getOrdersByUser(userDetails.userId, userDetails.userEmail)
             .map {
                 // Every local row is shown with the Normal view type.
@@ -64,46 +64,46 @@ class OrderTrackerRepositoryImpl(
             }
     }
 
-    override suspend fun postReOrderItemsAsync(id: Int): Result<ReOrder> = safeApiCall { api.postReOrder(id).i0() }
+    override suspend fun postReOrderItemsAsync(id: Int): Result<ReOrder> = safeApiCall { api.postReOrder(id).await() }
 
     override suspend fun postBulkOrderAsync(
         id: Int,
         date: String,
         time: String
     ): Result<ConfirmBulkOrder> =
-        safeApiCall { api.postBulkOrder(id, date, time).i0() }
+        safeApiCall { api.postBulkOrder(id, date, time).await() }
 
     override suspend fun getBulkOrderTrackerAsync(id: Int): Result<BulkOrderTracker> =
         safeApiCall {
-            api.getBulkOrderTracker(id).i0().also { m ->
+            api.getBulkOrderTracker(id).await().also { m ->
                 // Store the fetched tracker locally before returning it.
                 safeDatabaseCall(
-                    SaveBulkOrderTrackerTask(this, m)
+                    block = SaveBulkOrderTrackerTask(this, m, null) as suspend () -> Any
                 )
             }
         }
 
     override suspend fun getBulkOrderAsync(): Result<SaveBulkOrder> =
-        safeApiCall { api.getBulkOrder().i0() }
+        safeApiCall { api.getBulkOrder().await() }
 
     override suspend fun getBulkOrderTrackerDetailsAsync(id: Int): Result<BulkOrderTrackerDetails> =
-        safeApiCall { api.getBulkOrderTrackerDetails(id).i0() }
+        safeApiCall { api.getBulkOrderTrackerDetails(id).await() }
 
     override suspend fun getLocalBulkOrderTracker(): Result<List<BulkOrderTrackerList>> = safeApiCall {
         // The same rule applies here: a stored user is required, or the !! throws.
-        val userDetails = database.getUserDao().getUser()!!
+        val userDetails = database.loginAuthDao().get()!!
 
-        database.getOrderDao()
+        database.bulkOrderTrackerDao()
             .getOrderTrackers(userDetails.userId, userDetails.userEmail)
             .map {
                 BulkOrderTrackerList(
-                    it.orderTrackerUuid,
                     it.orderTrackerId,
+                    it.orderTrackerUserId,
+                    it.orderNumberTemp,
                     it.deliveryDateTime,
-                    it.formattedDeliveryDate,
-                    it.formattedDeliveryTime,
-                    it.status,
-                    it.paymentType,
+                    it.paymentStatus,
+                    it.orderStatus,
+                    it.total,
                     BulkOrderTrackerAdapter.ViewType.Normal.type
                 )
             }
@@ -113,5 +113,5 @@ class OrderTrackerRepositoryImpl(
      * The second argument is fixed at 1 for every reorder made here.
      */
     override suspend fun postReOrderBulkItemsAsync(id: Int): Result<ReOrder> =
-        safeApiCall { api.postReOrderBulk(id, 1).i0() }
+        safeApiCall { api.postReOrderBulk(id, 1).await() }
 }
