@@ -3,8 +3,6 @@ package androidx.lifecycle;
 import android.content.Context;
 import android.content.res.Resources;
 
-import catalog.CatalogHolder;
-
 import categories.CategoriesHolder;
 
 import details.DetailsHolder;
@@ -14,11 +12,13 @@ import java.util.HashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import listing.ListingHolder;
+import datetimerepository.DeliveryTimeWrapper;
 
 import app.otp2.OtpRepository;
 
 import overview.OverviewHolder;
+
+import paymentrepository.ProceedToPaymentDataSource;
 
 import app.product2.ProductApiHolder;
 
@@ -63,9 +63,9 @@ public final class d0_2 {
         this.s = resources;
     }
 
-    public d0_2(CatalogHolder catalogHolder) {
+    public d0_2(ProceedToPaymentDataSource proceedToPaymentDataSource) {
         this.r = 13;
-        this.s = catalogHolder;
+        this.s = proceedToPaymentDataSource;
     }
 
     public d0_2(DetailsHolder detailsHolder) {
@@ -98,9 +98,9 @@ public final class d0_2 {
         this.s = categoriesHolder;
     }
 
-    public d0_2(ListingHolder listingHolder) {
+    public d0_2(DeliveryTimeWrapper deliveryTimeWrapper) {
         this.r = 12;
-        this.s = listingHolder;
+        this.s = deliveryTimeWrapper;
     }
 
     /**
@@ -110,7 +110,7 @@ public final class d0_2 {
     public final Object f(String key, Continuation continuation) {
         switch (this.r) {
             case 13:
-                return ((CatalogHolder) this.s).api.fetchByKey(key, continuation);
+                return ((ProceedToPaymentDataSource) this.s).api.proceedToPaymentWithToken(key, continuation);
             case 14:
                 return ((DetailsHolder) this.s).api.fetchByKey(key, continuation);
             case 15:
@@ -129,11 +129,12 @@ public final class d0_2 {
             case 11:
                 return ((CategoriesHolder) this.s).api.fetchAll(continuation);
             case 12:
-                return ((ListingHolder) this.s).api.fetchAll(continuation);
+                return ((DeliveryTimeWrapper) this.s).api.getDeliveryDateTime(continuation);
             case 13:
-                return ((CatalogHolder) this.s).api.fetchAll(continuation);
+                return ((ProceedToPaymentDataSource) this.s).api.getProceedToPayment(continuation);
             default:
                 return ((OverviewHolder) this.s).api.fetchAll(continuation);
         }
     }
 
+}

@@ -4,7 +4,7 @@ import androidx.lifecycle.d0_2;
 
 import functions.ProductListFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the two date-time use cases. Equality and hash cover both fields.
@@ -43,7 +43,7 @@ public final class DeliveryDateTimeUseCases {
     public final String toString() {
         // Produces "DeliveryDateTimeUseCases(getDeliveryDateTimeAsync=…,
         // putDeliveryDateTimeAsync=…)".
-        StringBuilder builder = android.support.v4.media.b_2.d("DeliveryDateTimeUseCases(getDeliveryDateTimeAsync=");
+        StringBuilder builder = new StringBuilder("DeliveryDateTimeUseCases(getDeliveryDateTimeAsync=");
         builder.append(this.getDeliveryDateTimeAsync);
         builder.append(", putDeliveryDateTimeAsync=");
         builder.append(this.putDeliveryDateTimeAsync);

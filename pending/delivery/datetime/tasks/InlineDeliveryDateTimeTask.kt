@@ -2,6 +2,7 @@ package delivery.datetime.tasks
 
 import androidx.lifecycle.LiveDataScope
 import app.result.Result
+import com.valtelin.pizza.data.models.delivery.datetime.DeliveryDateTime
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 import com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.viewmodel.DeliveryDateTimeViewModel
 import states.DeliveryDateTimeState
@@ -23,9 +24,9 @@ suspend fun LiveDataScope<DeliveryDateTimeState>.inlineDeliveryDateTimeTask(
      *
      * */
 
-    emit(DeliveryDateTimeState.Idle)
+    emit(DeliveryDateTimeState.Idle.INSTANCE)
     // Every result other than Success, including a null one, goes to the failure branch below.
-    when (val response = viewModel.repository.service.fetch()) {
+    when (val response = viewModel.repository.getDeliveryDateTimeAsync.g() as Result<DeliveryDateTime>) {
         is Result.Success -> {
             emit(DeliveryDateTimeState.Success(response.value))
         }

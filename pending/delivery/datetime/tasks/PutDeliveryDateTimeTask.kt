@@ -28,7 +28,7 @@ suspend fun putDeliveryDateTime(
      * */
 
     when (val response =
-        viewModel.repository.serviceSwitcher.putDeliveryDateTime(date, time, storeId, timeId)) {
+        viewModel.repository.putDeliveryDateTimeAsync.putDeliveryDateTime(date, time, storeId, timeId)) {
 
         is Result.Success -> {
             viewModel.dateTimeFormState.value = SetDeliveryDateTimeState.Success(response.value)

@@ -2,9 +2,12 @@ package com.valtelin.pizza.presentation.ui.checkout.eghl.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import helpers.PriceFormatter
-import hm.b0_2
-import paymentstate.PaymentState
+import androidx.lifecycle.viewModelScope
+import app.result.Result
+import com.valtelin.pizza.data.models.eghl.ProceedToPayment
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import payment.ProceedToPaymentState
 import app.payment.ProceedToPaymentUseCases
 
 class ProceedToPaymentViewModel(private val repository: ProceedToPaymentUseCases) : ViewModel() {
@@ -12,10 +15,46 @@ class ProceedToPaymentViewModel(private val repository: ProceedToPaymentUseCases
     /**
      * Starts at Idle, so observers get a value as soon as they subscribe.
      */
-    val state = MutableLiveData<PaymentState>(PaymentState.Idle)
+    val state = MutableLiveData<ProceedToPaymentState>(ProceedToPaymentState.Idle.INSTANCE)
+
+    /**
+     * Amount due of the cart being paid, set by the payment method screen.
+     */
+    var cartTotal: Double? = null
+
+    /**
+     * Starts the card payment of the checked-out cart.
+     */
+    fun proceedToPayment() {
+        state.value = ProceedToPaymentState.Loading.INSTANCE
+        viewModelScope.launch {
+            onProceedToPayment(repository.getProceedToPaymentAsync.g() as Result<ProceedToPayment>)
+        }
+    }
+
+    /**
+     * Starts the card payment of the bulk order numbered orderNumberTemp.
+     */
+    fun proceedToPayment(orderNumberTemp: String) {
+        state.value = ProceedToPaymentState.Loading.INSTANCE
+        viewModelScope.launch {
+            onProceedToPayment(repository.getProceedToPaymentAsync.f(orderNumberTemp) as Result<ProceedToPayment>)
+        }
+    }
+
+    private fun onProceedToPayment(result: Result<ProceedToPayment>) {
+        state.value = when (result) {
+            is Result.Success -> ProceedToPaymentState.Success(result.value)
+            is Result.Failure -> ProceedToPaymentState.Failure(result.errorMessage)
+            is Result.RemoteNetworkError -> ProceedToPaymentState.Failure(result.errorMessage)
+            is Result.LocalNetworkError -> ProceedToPaymentState.Failure(result.errorMessage)
+            is Result.UnknownError -> ProceedToPaymentState.Failure(result.errorMessage)
+            else -> ProceedToPaymentState.Failure("")
+        }
+    }
 
     override fun onCleared() {
         super.onCleared()
-        b0_2.r(PriceFormatter.scopeOf(this))
+        viewModelScope.cancel()
     }
 }

@@ -3,6 +3,7 @@ package com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valtelin.pizza.data.models.delivery.datetime.DeliveryDateTime
 import com.valtelin.pizza.data.models.delivery.datetime.DeliveryDateTimeData
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 import kotlinx.coroutines.cancel
@@ -12,20 +13,21 @@ import states.DeliveryDateTimeState
 import states.SetDeliveryDateTimeState
 import app.delivery.datetime2.DeliveryDateTimeUseCases
 
-class DeliveryDateTimeViewModel(private val repository: DeliveryDateTimeUseCases) : ViewModel() {
+class DeliveryDateTimeViewModel(val repository: DeliveryDateTimeUseCases) : ViewModel() {
 
-    val dateTimeUiState = MutableLiveData<DeliveryDateTimeState>(DeliveryDateTimeState.Loading)
-    val dateTimeFormState = MutableLiveData<SetDeliveryDateTimeState>(SetDeliveryDateTimeState.Loading)
+    val dateTimeUiState = MutableLiveData<DeliveryDateTimeState>(DeliveryDateTimeState.Loading.INSTANCE)
+    val dateTimeFormState = MutableLiveData<SetDeliveryDateTimeState>(SetDeliveryDateTimeState.Loading.INSTANCE)
     val deliveryDateTime = MutableLiveData<DeliveryDateTimeData?>(null)
 
 
     fun getDeliveryDateTimeAsync() {
-        dateTimeUiState.value = DeliveryDateTimeState.Idle
+        dateTimeUiState.value = DeliveryDateTimeState.Idle.INSTANCE
 
         // viewModelScope runs on the main dispatcher, so setting LiveData.value directly inside
         // the coroutine is allowed.
         viewModelScope.launch {
-            val result = repository.getDeliveryDateTimeAsync.fetch()
+            // The use case is a d0_2 role, whose g() runs the schedule request.
+            val result = repository.getDeliveryDateTimeAsync.g() as Result<DeliveryDateTime>
             // Only Success carries data; every other outcome, including null, ends in Failure.
             if (result is Result.Success) {
                 dateTimeUiState.value = DeliveryDateTimeState.Success(result.value)

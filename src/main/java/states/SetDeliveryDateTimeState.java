@@ -1,22 +1,22 @@
 package states;
 
-import com.valtelin.pizza.data.models.delivery.datetime.DeliveryDateTime;
+import com.valtelin.pizza.data.models.delivery.datetime.SetDeliveryDateTime;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Idle and Loading carry no data and do not override equals, so use INSTANCE and compare them by
- * identity. Failure and Success compare by their fields.
+ * Idle and Loading have no fields and keep identity equality, so use their INSTANCE. Failure and
+ * Success compare by value.
  */
-public abstract class DeliveryDateTimeState {
-    public static final class Failure extends DeliveryDateTimeState {
+public abstract class SetDeliveryDateTimeState {
+    public static final class Failure extends SetDeliveryDateTimeState {
         public final Throwable throwable;
         public final String message;
         public final String title;
         public final String errorBody;
 
         /**
-         * Any of the four values may be null; equals and hashCode treat null as an ordinary value.
+         * Every argument may be null; equality and hashing accept nulls.
          */
         public Failure(Throwable th, String str, String str2, String str3) {
             super();
@@ -40,8 +40,8 @@ public abstract class DeliveryDateTimeState {
                 return false;
             }
             Failure failure = (Failure) other;
-            // Throwable does not override equals, so two failures from different exception objects
-            // differ even with the same message.
+            // Throwables compare by identity, so equal messages from separate exception objects
+            // still make the failures unequal.
             if (!Intrinsics.areEqual(this.throwable, failure.throwable)) {
                 return false;
             }
@@ -56,28 +56,28 @@ public abstract class DeliveryDateTimeState {
 
         @Override
         public final int hashCode() {
-            // Combines the fields in order with multiplier 31, counting null as 0; all four null
-            // gives 0.
+            // Folds the fields in declaration order with multiplier 31, null counting as 0; all
+            // four null gives 0.
             return (((((((this.throwable == null ? 0 : this.throwable.hashCode()) * 31) + (this.message == null ? 0 : this.message.hashCode())) * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.errorBody == null ? 0 : this.errorBody.hashCode()));
         }
     }
 
-    public static final class Idle extends DeliveryDateTimeState {
+    public static final class Idle extends SetDeliveryDateTimeState {
         public static final Idle INSTANCE = new Idle();
     }
 
-    public static final class Loading extends DeliveryDateTimeState {
+    public static final class Loading extends SetDeliveryDateTimeState {
         public static final Loading INSTANCE = new Loading();
     }
 
-    public static final class Success extends DeliveryDateTimeState {
-        public final DeliveryDateTime data;
+    public static final class Success extends SetDeliveryDateTimeState {
+        public final SetDeliveryDateTime data;
 
-        public Success(DeliveryDateTime deliveryDateTime) {
+        public Success(SetDeliveryDateTime setDeliveryDateTime) {
             super();
-            // data is never null, so hashCode can call data.hashCode() without a check.
-            Intrinsics.checkNotNullParameter(deliveryDateTime, "data");
-            this.data = deliveryDateTime;
+            // Rejecting null here lets hashCode call data.hashCode() directly.
+            Intrinsics.checkNotNullParameter(setDeliveryDateTime, "data");
+            this.data = setDeliveryDateTime;
         }
 
         @Override

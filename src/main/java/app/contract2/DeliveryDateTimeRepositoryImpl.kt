@@ -1,12 +1,12 @@
 package app.contract2
 
-import app.delivery.network.DateTimeApi
-import app.network.safeApiCall
+import datetimeapi.DeliveryDateTimeApi
+import app.database.safeApiCall
 import app.result.Result
 import com.valtelin.pizza.data.models.delivery.datetime.DeliveryDateTime
 import com.valtelin.pizza.data.models.delivery.datetime.SetDeliveryDateTime
 
-class DeliveryDateTimeRepositoryImpl(private val dateTimeApi: DateTimeApi) : OrderRepository {
+class DeliveryDateTimeRepositoryImpl(private val dateTimeApi: DeliveryDateTimeApi) : OrderRepository {
 
     /**
      * Arguments are passed to putDeliveryDateTime by position, so this order must match that

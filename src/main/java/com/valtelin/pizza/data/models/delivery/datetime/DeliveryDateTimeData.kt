@@ -1,6 +1,6 @@
 package com.valtelin.pizza.data.models.delivery.datetime
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected is mutable and part of equals/hashCode, so toggling it changes equality.
@@ -8,6 +8,6 @@ import json.JsonField
 data class DeliveryDateTimeData(
     val value: String?,
     val time: String?,
-    @JsonField(name = "formattedTime") val formatted_time: String?,
+    @SerializedName("formattedTime") val formatted_time: String?,
     var isSelected: Boolean?
 )

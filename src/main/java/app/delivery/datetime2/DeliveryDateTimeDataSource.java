@@ -8,7 +8,7 @@ import com.valtelin.pizza.data.models.delivery.datetime.DeliveryDateTime;
 import com.valtelin.pizza.data.models.delivery.datetime.SetDeliveryDateTime;
 
 import repositories.BaseRepository;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapter whose methods forward straight to the order repository, with no checks or changes of its

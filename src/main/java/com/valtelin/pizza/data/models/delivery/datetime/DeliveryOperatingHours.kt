@@ -1,6 +1,6 @@
 package com.valtelin.pizza.data.models.delivery.datetime
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The hyphenated key "delivery-date" cannot be a Kotlin name, so it is mapped by annotation.
@@ -8,5 +8,5 @@ import json.JsonField
 data class DeliveryOperatingHours(
     val operatingHoursCurrentDate: List<DeliveryDateTimeData>?,
     val operatingHoursFutureDate: List<DeliveryDateTimeData>?,
-    @JsonField(name = "delivery-date")  val delivery_date: String?
+    @SerializedName("delivery-date")  val delivery_date: String?
 )

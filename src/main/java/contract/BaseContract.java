@@ -1,0 +1,6 @@
+package contract;
+
+/**
+ * Common type of the data-source contracts.
+ */
+public interface BaseContract {}
