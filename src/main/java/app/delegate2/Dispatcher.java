@@ -2,7 +2,7 @@ package app.delegate2;
 
 import app.cart.api2.ShoppingCartHolder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds one repository holder; kind decides which repository call dispatch makes.
@@ -28,8 +28,8 @@ public final class Dispatcher {
         delegate = holder;
     }
 
-    // Kind 0 deletes, every other kind loads the location list.
+    // Kind 0 removes cart item i, kind 2 removes add-on i, every other kind loads cart page i.
     public final Object dispatch(int i, Continuation continuation) {
-        return kind == 0 ? delegate.repository.deleteDefaultDeliveryLocation(i, continuation) : delegate.repository.getDeliveryLocationList(i, continuation);
+        return kind == 0 ? delegate.api.removeCartItem(i, continuation) : kind == 2 ? delegate.api.removeAddOns(i, continuation) : delegate.api.getShoppingCart(i, continuation);
     }
 }

@@ -6,6 +6,7 @@ import app.cart.api.CartApi
 import app.database.safeApiCall
 import app.database.safeDatabaseCall
 import app.result.Result
+import app.entity.ShoppingCartEntity
 import com.google.gson.Gson
 import com.valtelin.pizza.data.local.room.SnrDatabase
 import com.valtelin.pizza.data.models.products.ProductInfoAddOns
@@ -17,6 +18,7 @@ import com.valtelin.pizza.data.models.shoppingcart.CartUpdateItem
 import com.valtelin.pizza.data.models.shoppingcart.ProceedToCheckout
 import com.valtelin.pizza.data.models.shoppingcart.ProceedToCheckoutDiscountRequest
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCart
+import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartData
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -24,22 +26,22 @@ import org.json.JSONObject
 
 class ShoppingCartRepositoryImpl(
     private val api: CartApi,
-    private val database: SnrDatabase
+    @JvmField val database: SnrDatabase
 ) : ShoppingCartRepository {
 
     /**
-     * Each emission of the DAO query is unwrapped to its item list, which may be null.
+     * Each emission of the DAO query is unwrapped to its cart data, null when no cart is stored.
      */
-    override fun cartLiveData(): LiveData<List<CartItemsEntity>?> =
-        database.getSeventhDao().cartItems().map(SelectCartItems::cartItems)
+    override fun cartLiveData(): LiveData<ShoppingCartData?> =
+        database.shoppingCartDao().getCart().map { it?.shoppingCart }
 
     override suspend fun getShoppingCart(
-        userId: Int
-    ): Result<ShoppingCart?> = safeApiCall {
-        val shopping = api.getCartItems(userId).await()
+        page: Int
+    ): Result<ShoppingCart> = safeApiCall {
+        val shopping = api.getCartItems(page).await()
         // The cart is saved locally before it is returned, so cartLiveData observers pick up the
         // same data.
-        safeDatabaseCall { saveCartItems(shopping) }
+        safeDatabaseCall(block = SaveShoppingCartCoroutine(this@ShoppingCartRepositoryImpl, shopping, null) as suspend () -> Any)
         shopping
     }
 
@@ -49,7 +51,7 @@ class ShoppingCartRepositoryImpl(
         allSlices: String,
         allAddons: List<ProductInfoAddOns?>?,
         cartNotes: String,
-    ): Result<AddToCart?> = safeApiCall {
+    ): Result<AddToCart> = safeApiCall {
         // A raw JSON body lets add_ons be sent as a nested array of objects, which form fields
         // cannot express directly.
         val data = run {
@@ -72,7 +74,7 @@ class ShoppingCartRepositoryImpl(
         allSlices: String,
         allAddons: List<ProductInfoAddOns?>?,
         cartNotes: String,
-    ): Result<CartProductItemUpdate?> = safeApiCall {
+    ): Result<CartProductItemUpdate> = safeApiCall {
         // This is the same shape as addToCart, plus cart_id and cart_product_id to identify the
         // existing cart line.
         val data = run {
@@ -93,25 +95,25 @@ class ShoppingCartRepositoryImpl(
         cartId: Int,
         qty: Int,
         cartProductId: Int
-    ): Result<CartUpdateItem?> = safeApiCall {
-        api.changeCartQuantity(cartId, qty, cartProductId).await()
+    ): Result<CartUpdateItem> = safeApiCall {
+        api.changeCartQuantity(cartId, cartProductId, qty).await()
     }
 
     override suspend fun removeCartItem(
         cartItem: Int,
-    ): Result<CartRemoveItem?> = safeApiCall {
+    ): Result<CartRemoveItem> = safeApiCall {
         api.removeCartItem(cartItem).await()
     }
 
     override suspend fun removeAddOns(
         cartProductId: Int
-    ): Result<AddOnsRemoveItem?> = safeApiCall {
+    ): Result<AddOnsRemoveItem> = safeApiCall {
         api.removeCartAddOn(cartProductId).await()
     }
 
     override suspend fun proceedToCheckout(
         proceed: ProceedToCheckoutDiscountRequest,
-    ): Result<ProceedToCheckout?> = safeApiCall {
+    ): Result<ProceedToCheckout> = safeApiCall {
         // Gson uses the request object's field names as JSON keys, so renaming a field changes the
         // payload.
         val order = Gson().toJson(proceed).toRequestBody("application/json".toMediaType())

@@ -1,6 +1,6 @@
 package app.cart.api2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import com.valtelin.pizza.data.models.products.ProductInfoAddOns;
 import com.valtelin.pizza.data.models.shoppingcart.AddOnsRemoveItem;
@@ -11,6 +11,7 @@ import com.valtelin.pizza.data.models.shoppingcart.CartUpdateItem;
 import com.valtelin.pizza.data.models.shoppingcart.ProceedToCheckout;
 import com.valtelin.pizza.data.models.shoppingcart.ProceedToCheckoutDiscountRequest;
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCart;
+import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartData;
 
 import app.result.Result;
 
@@ -45,5 +46,5 @@ public interface ShoppingCartApi {
      */
     Object updateCartProduct(int i, int i2, int i3, int i4, String str, List<ProductInfoAddOns> list, String str2, Continuation<? super Result<CartProductItemUpdate>> continuation);
 
-    c0_2 cartLiveData();
+    LiveData<ShoppingCartData> cartLiveData();
 }

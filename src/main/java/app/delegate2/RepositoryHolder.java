@@ -1,6 +1,10 @@
 package app.delegate2;
 
+import androidx.lifecycle.LiveData;
+
 import app.cart.api2.ShoppingCartHolder;
+
+import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartData;
 
 public final class RepositoryHolder {
 
@@ -15,5 +19,12 @@ public final class RepositoryHolder {
             return;
         }
         this.delegate = delegate;
+    }
+
+    /**
+     * The stored cart of the logged-in user.
+     */
+    public final LiveData<ShoppingCartData> getLiveData() {
+        return delegate.api.cartLiveData();
     }
 }

@@ -2,6 +2,8 @@ package app.delegate2;
 
 import app.cart.api2.ShoppingCartHolder;
 
+import kotlin.coroutines.Continuation;
+
 public final class ServiceHolder {
 
     public final ShoppingCartHolder delegate;
@@ -19,5 +21,12 @@ public final class ServiceHolder {
             return;
         }
         this.delegate = delegate;
+    }
+
+    /**
+     * Sets the quantity of one cart line. The repository takes the quantity before the line id.
+     */
+    public final Object invoke(int cartId, int cartProductId, int quantity, Continuation continuation) {
+        return delegate.api.updateCartItem(cartId, quantity, cartProductId, continuation);
     }
 }

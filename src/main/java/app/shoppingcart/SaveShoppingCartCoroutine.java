@@ -3,10 +3,10 @@ package app.shoppingcart;
 import app.entity.LoginAuthEntity;
 import app.entity.ShoppingCartEntity;
 import app.local.dao.ShoppingCartDao;
-import app.util.PriceFormatter;
 
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCart;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -38,8 +38,8 @@ public final class SaveShoppingCartCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checks the resume value before any database work starts.
-        PriceFormatter.throwOnFailure(obj);
-        LoginAuthEntity loginAuth = this.repository.database.loginAuthDao().getLoginAuth();
+        ResultKt.throwOnFailure(obj);
+        LoginAuthEntity loginAuth = this.repository.database.loginAuthDao().get();
         // Throws if no login is stored, so a cart is never saved without an owner.
         Intrinsics.checkNotNull(loginAuth);
         ShoppingCart shoppingCart = this.cart;
@@ -62,6 +62,6 @@ public final class SaveShoppingCartCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Continuation<? super Unit> continuation) {
         // Each call runs a fresh copy built by create, so one instance can be invoked repeatedly.
-        return ((SaveShoppingCartCoroutine) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveShoppingCartCoroutine) (Continuation) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,8 +7,8 @@ import com.valtelin.pizza.data.models.shoppingcart.CartRemoveItem
 import com.valtelin.pizza.data.models.shoppingcart.CartUpdateItem
 import com.valtelin.pizza.data.models.shoppingcart.ProceedToCheckout
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCart
-import dp.z_2
 import kotlinx.coroutines.Deferred
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -25,35 +25,35 @@ import retrofit2.http.Query
 interface CartApi {
 
     @POST("v1/cart/add-to-cart")
-    fun addToCart(@Body productInfo: z_2?): Deferred<AddToCart?>?
+    fun addToCart(@Body productInfo: RequestBody?): Deferred<AddToCart>
 
     @PUT("v1/cart/update-user-cart")
-    fun updateUserCart(@Body productInfo: z_2?): Deferred<CartProductItemUpdate?>?
+    fun updateUserCart(@Body productInfo: RequestBody?): Deferred<CartProductItemUpdate>
 
     @GET("v1/cart/cart-items")
     fun getCartItems(
         @Query("page") page: Int
-    ): Deferred<ShoppingCart?>?
+    ): Deferred<ShoppingCart>
 
     @DELETE("v1/cart/remove-cart/{cart_product_id}")
     fun removeCartItem(
         @Path("cart_product_id") cart_product_id: Int
-    ): Deferred<CartRemoveItem?>?
+    ): Deferred<CartRemoveItem>
 
 
     @DELETE("v1/cart/remove-cart-add-on/{add_ons_id}")
     fun removeCartAddOn(
         @Path("add_ons_id") add_ons_id: Int
-    ): Deferred<AddOnsRemoveItem?>?
+    ): Deferred<AddOnsRemoveItem>
 
     @PUT("v1/cart/change-cart-quantity")
     fun changeCartQuantity(
         @Query("cart_id") cart_id: Int,
         @Query("cart_product_id") cart_product_id: Int,
         @Query("quantity") quantity: Int
-    ): Deferred<CartUpdateItem?>?
+    ): Deferred<CartUpdateItem>
 
     @POST("v1/cart/proceed-to-checkout")
-    fun proceedToCheckout(@Body updatedDiscountVatExemptRequest: z_2?):
-            Deferred<ProceedToCheckout?>?
+    fun proceedToCheckout(@Body updatedDiscountVatExemptRequest: RequestBody?):
+            Deferred<ProceedToCheckout>
 }
