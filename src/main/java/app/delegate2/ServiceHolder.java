@@ -2,6 +2,10 @@ package app.delegate2;
 
 import app.cart.api2.ShoppingCartHolder;
 
+import app.result.Result;
+
+import com.valtelin.pizza.data.models.shoppingcart.CartUpdateItem;
+
 import kotlin.coroutines.Continuation;
 
 public final class ServiceHolder {
@@ -26,7 +30,7 @@ public final class ServiceHolder {
     /**
      * Sets the quantity of one cart line. The repository takes the quantity before the line id.
      */
-    public final Object invoke(int cartId, int cartProductId, int quantity, Continuation continuation) {
+    public final Object invoke(int cartId, int cartProductId, int quantity, Continuation<? super Result<CartUpdateItem>> continuation) {
         return delegate.api.updateCartItem(cartId, quantity, cartProductId, continuation);
     }
 }

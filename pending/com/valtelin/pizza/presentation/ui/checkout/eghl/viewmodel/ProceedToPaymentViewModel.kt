@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result.Result
+import app.result.asError
 import com.valtelin.pizza.data.models.eghl.ProceedToPayment
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -45,11 +46,7 @@ class ProceedToPaymentViewModel(private val repository: ProceedToPaymentUseCases
     private fun onProceedToPayment(result: Result<ProceedToPayment>) {
         state.value = when (result) {
             is Result.Success -> ProceedToPaymentState.Success(result.value)
-            is Result.Failure -> ProceedToPaymentState.Failure(result.errorMessage)
-            is Result.RemoteNetworkError -> ProceedToPaymentState.Failure(result.errorMessage)
-            is Result.LocalNetworkError -> ProceedToPaymentState.Failure(result.errorMessage)
-            is Result.UnknownError -> ProceedToPaymentState.Failure(result.errorMessage)
-            else -> ProceedToPaymentState.Failure("")
+            else -> ProceedToPaymentState.Failure(result.asError()?.errorMessage)
         }
     }
 

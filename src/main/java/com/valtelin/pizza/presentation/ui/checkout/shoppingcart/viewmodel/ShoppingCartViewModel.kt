@@ -4,22 +4,24 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.result.failure
+import app.result.success
+import cart.ShoppingCartState
+import cartstate.CartItemState
+import cartstate.CheckoutState
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import states.CartEvent
-import states.CartItemState
-import states.CheckoutState
 import states.CheckoutUiState
 import states.DeliveryUiState
 import states.PageState
-import states.ShoppingCartState
 import usecases.ShoppingCartUseCases
 
 class ShoppingCartViewModel(
-    private val dependencies: ShoppingCartUseCases
+    val dependencies: ShoppingCartUseCases
 ) : ViewModel() {
 
     val cartLiveData: LiveData<ShoppingCartData> = dependencies.shoppingCart.liveData
@@ -51,7 +53,7 @@ class ShoppingCartViewModel(
      * Loading is set before the coroutine starts, so observers see it before any result.
      */
     fun fetchCart(refresh: Boolean = false) {
-        uiState.value = ShoppingCartState.Loading(isRefresh = refresh)
+        uiState.value = ShoppingCartState.Loading(showShimmer = refresh)
         viewModelScope.launch { fetchCartDetails(this@ShoppingCartViewModel) }
     }
 
