@@ -3,26 +3,28 @@ package androidx.lifecycle;
 import android.content.Context;
 import android.content.res.Resources;
 
-import categories.CategoriesHolder;
 
-import details.DetailsHolder;
+
+
 
 import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.result.Result;
+
 import datetimerepository.DeliveryTimeWrapper;
 
-import app.otp2.OtpRepository;
 
-import overview.OverviewHolder;
+
+
 
 import paymentrepository.ProceedToPaymentDataSource;
 
-import app.product2.ProductApiHolder;
 
-import data.remote.api.ApiServiceHolder;
+
+
 
 /**
  * One class with many roles. r selects what s holds, and each constructor sets both. Methods cast
@@ -68,35 +70,17 @@ public final class d0_2 {
         this.s = proceedToPaymentDataSource;
     }
 
-    public d0_2(DetailsHolder detailsHolder) {
-        this.r = 14;
-        this.s = detailsHolder;
-    }
 
-    public d0_2(OtpRepository otpRepository) {
-        this.r = 15;
-        this.s = otpRepository;
-    }
 
-    public d0_2(OverviewHolder overviewHolder) {
-        this.r = 16;
-        this.s = overviewHolder;
-    }
 
-    public d0_2(ProductApiHolder productApiHolder) {
-        this.r = 17;
-        this.s = productApiHolder;
-    }
 
-    public d0_2(ApiServiceHolder apiServiceHolder) {
-        this.r = 18;
-        this.s = apiServiceHolder;
-    }
 
-    public d0_2(CategoriesHolder categoriesHolder) {
-        this.r = 11;
-        this.s = categoriesHolder;
-    }
+
+
+
+
+
+
 
     public d0_2(DeliveryTimeWrapper deliveryTimeWrapper) {
         this.r = 12;
@@ -104,37 +88,30 @@ public final class d0_2 {
     }
 
     /**
-     * r 13, 14 and 15 pick their holder, and every other r is treated as an ApiServiceHolder. For
-     * example, r 16 throws ClassCastException.
+     * r 13 starts the payment of the bulk order whose order number is key. The other roles are not
+     * in the build yet, so any other r throws IllegalStateException.
      */
     public final Object f(String key, Continuation continuation) {
         switch (this.r) {
             case 13:
                 return ((ProceedToPaymentDataSource) this.s).api.proceedToPaymentWithToken(key, continuation);
-            case 14:
-                return ((DetailsHolder) this.s).api.fetchByKey(key, continuation);
-            case 15:
-                return ((OtpRepository) this.s).api.fetchByKey(key, continuation);
             default:
-                return ((ApiServiceHolder) this.s).service.fetchByKey(key, continuation);
+                throw new IllegalStateException();
         }
     }
 
     /**
-     * r 11, 12 and 13 pick their holder, and every other r is treated as an OverviewHolder. For
-     * example, r 18 throws ClassCastException.
+     * r 12 loads the delivery schedule, r 13 starts the payment of the checked-out cart. The other
+     * roles are not in the build yet, so any other r throws IllegalStateException.
      */
-    public final Object g(Continuation continuation) {
+    public final Object g(Continuation<? super Result<?>> continuation) {
         switch (this.r) {
-            case 11:
-                return ((CategoriesHolder) this.s).api.fetchAll(continuation);
             case 12:
                 return ((DeliveryTimeWrapper) this.s).api.getDeliveryDateTime(continuation);
             case 13:
                 return ((ProceedToPaymentDataSource) this.s).api.getProceedToPayment(continuation);
             default:
-                return ((OverviewHolder) this.s).api.fetchAll(continuation);
+                throw new IllegalStateException();
         }
     }
-
 }
