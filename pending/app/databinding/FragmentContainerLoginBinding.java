@@ -59,8 +59,13 @@ public final class FragmentContainerLoginBinding extends FragmentContainerBaseBi
     }
 
     @Override
-    public final boolean L(int localFieldId, int leftOriginalPos, Object rightNeedsBinding) {
+    public final boolean onFieldChange(int localFieldId, Object rightNeedsBinding, int leftOriginalPos) {
         // Always false: no field change schedules a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -257,7 +257,7 @@ public final class MyOrdersItemBinding extends BulkOrderTrackerBinding2 implemen
         return false;
     }
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -294,4 +294,17 @@ public final class MyOrdersItemBinding extends BulkOrderTrackerBinding2 implemen
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setViewModel((BulkOrderTrackerView) variable);
+            return true;
+        }
+        if (variableId == 17) {
+            setBulkOrderTrackerList((BulkOrderTrackerList) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -23,10 +23,13 @@ public final class OrDividerBinding extends EmptyStateBinding {
 
     public OrDividerBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots and no includes: 0 is the root, 1 and 2 the views with ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private OrDividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         View dividerLeft = (View) bindings[1];
         TextView orText = (TextView) bindings[2];
-        super(bindingComponent, root);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(com.valtelin.pizza.R.id.dataBinding, this);
         invalidateAll();
@@ -53,7 +56,7 @@ public final class OrDividerBinding extends EmptyStateBinding {
     }
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change can mark this binding dirty.
         return false;
     }
@@ -66,4 +69,8 @@ public final class OrDividerBinding extends EmptyStateBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

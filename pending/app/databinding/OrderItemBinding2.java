@@ -92,7 +92,7 @@ public final class OrderItemBinding2 extends BulkOrderCartBinding {
 
 
     @Override
-    public final boolean L(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -170,4 +170,12 @@ public final class OrderItemBinding2 extends BulkOrderCartBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setSaveProducts((SaveBulkOrderCartProducts) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -62,7 +62,7 @@ public final class OrderItemsBinding extends BaseLayoutBinding2 {
   }
 
   @Override
-  public final boolean L(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -74,4 +74,8 @@ public final class OrderItemsBinding extends BaseLayoutBinding2 {
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 }

@@ -101,7 +101,7 @@ public final class ProductAddOnPriceBinding extends BulkOrderCartAddOnsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
@@ -113,5 +113,14 @@ public final class ProductAddOnPriceBinding extends BulkOrderCartAddOnsBinding {
         }
         notifyPropertyChanged(4);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setAddOns((SaveBulkOrderCartAddOns) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -102,7 +102,7 @@ public final class ReceiveOptionsBinding extends PaymentOptionBinding2 implement
 	}
 
 	@Override
-	public final boolean L(int localFieldId, int fieldId, Object object)
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 	{
 		return false;
 	}
@@ -131,5 +131,14 @@ public final class ReceiveOptionsBinding extends PaymentOptionBinding2 implement
 		}
 		notifyPropertyChanged(13);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 13) {
+			setPaymentOption((ReceiveOptionActions) variable);
+			return true;
+		}
+		return false;
 	}
 }

@@ -16,6 +16,8 @@ import app.result.Result;
 
 import datetimerepository.DeliveryTimeWrapper;
 
+import locationsrepository.LocationHolder;
+
 
 
 
@@ -65,6 +67,11 @@ public final class d0_2 {
         this.s = resources;
     }
 
+    public d0_2(LocationHolder locationHolder) {
+        this.r = 21;
+        this.s = locationHolder;
+    }
+
     public d0_2(ProceedToPaymentDataSource proceedToPaymentDataSource) {
         this.r = 13;
         this.s = proceedToPaymentDataSource;
@@ -88,11 +95,14 @@ public final class d0_2 {
     }
 
     /**
-     * r 13 starts the payment of the bulk order whose order number is key. The other roles are not
-     * in the build yet, so any other r throws IllegalStateException.
+     * r 21 loads the stores of the city whose id is key, r 13 starts the payment of the bulk order
+     * whose order number is key. The other roles are not in the build yet, so any other r throws
+     * IllegalStateException.
      */
     public final Object f(String key, Continuation continuation) {
         switch (this.r) {
+            case 21:
+                return ((LocationHolder) this.s).api.getSnrLocationStores(key, continuation);
             case 13:
                 return ((ProceedToPaymentDataSource) this.s).api.proceedToPaymentWithToken(key, continuation);
             default:
