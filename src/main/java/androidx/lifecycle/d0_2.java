@@ -1,0 +1,159 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import catalog.CatalogHolder;
+
+import categories.CategoriesHolder;
+
+import details.DetailsHolder;
+
+import java.util.HashMap;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import listing.ListingHolder;
+
+import app.otp2.OtpRepository;
+
+import overview.OverviewHolder;
+
+import app.product2.ProductApiHolder;
+
+import app.result.Result;
+
+import com.valtelin.pizza.data.models.products.ProductInfo;
+
+import pagesrepository.PagesDataSource;
+
+import data.remote.api.ApiServiceHolder;
+
+/**
+ * One class with many roles. r selects what s holds, and each constructor sets both. Methods cast
+ * s to a fixed type, so calling one whose type does not match r throws ClassCastException.
+ */
+public final class d0_2 {
+    public final int r;
+    public Object s;
+
+    /**
+     * r 0 starts with an empty HashMap.
+     */
+    public d0_2() {
+        this.r = 0;
+        this.s = new HashMap<>();
+    }
+
+    /**
+     * s stays null until a caller sets it.
+     */
+    public d0_2(int type) {
+        this.r = type;
+    }
+
+    public d0_2(int type, Object value) {
+        this.r = type;
+        this.s = value;
+    }
+
+    public d0_2(Context context) {
+        this.r = 2;
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.s = context;
+    }
+
+    public d0_2(Resources resources) {
+        this.r = 1;
+        this.s = resources;
+    }
+
+    public d0_2(CatalogHolder catalogHolder) {
+        this.r = 13;
+        this.s = catalogHolder;
+    }
+
+    public d0_2(DetailsHolder detailsHolder) {
+        this.r = 14;
+        this.s = detailsHolder;
+    }
+
+    public d0_2(OtpRepository otpRepository) {
+        this.r = 15;
+        this.s = otpRepository;
+    }
+
+    public d0_2(OverviewHolder overviewHolder) {
+        this.r = 16;
+        this.s = overviewHolder;
+    }
+
+    public d0_2(ProductApiHolder productApiHolder) {
+        this.r = 17;
+        this.s = productApiHolder;
+    }
+
+    public d0_2(ApiServiceHolder apiServiceHolder) {
+        this.r = 18;
+        this.s = apiServiceHolder;
+    }
+
+    public d0_2(CategoriesHolder categoriesHolder) {
+        this.r = 11;
+        this.s = categoriesHolder;
+    }
+
+    public d0_2(ListingHolder listingHolder) {
+        this.r = 12;
+        this.s = listingHolder;
+    }
+
+    public d0_2(PagesDataSource pagesDataSource) {
+        this.r = 22;
+        this.s = pagesDataSource;
+    }
+
+    /**
+     * r 13, 14 and 15 pick their holder, and every other r is treated as an ApiServiceHolder. For
+     * example, r 16 throws ClassCastException.
+     */
+    public final Object f(String key, Continuation continuation) {
+        switch (this.r) {
+            case 13:
+                return ((CatalogHolder) this.s).api.fetchByKey(key, continuation);
+            case 14:
+                return ((DetailsHolder) this.s).api.fetchByKey(key, continuation);
+            case 15:
+                return ((OtpRepository) this.s).api.fetchByKey(key, continuation);
+            default:
+                return ((ApiServiceHolder) this.s).service.fetchByKey(key, continuation);
+        }
+    }
+
+    /**
+     * r 11, 12, 13 and 22 pick their holder, and every other r is treated as an OverviewHolder. For
+     * example, r 18 throws ClassCastException.
+     */
+    public final Object g(Continuation<? super Result<?>> continuation) {
+        switch (this.r) {
+            case 11:
+                return ((CategoriesHolder) this.s).api.fetchCategories(continuation);
+            case 22:
+                return ((PagesDataSource) this.s).api.getFaq(continuation);
+            case 12:
+                return ((ListingHolder) this.s).api.fetchAll(continuation);
+            case 13:
+                return ((CatalogHolder) this.s).api.fetchAll(continuation);
+            default:
+                return ((OverviewHolder) this.s).api.fetchAll(continuation);
+        }
+    }
+
+    /**
+     * r 17 loads the details of the product with this id.
+     */
+    public final Object invoke(int id, Continuation<? super Result<ProductInfo>> continuation) {
+        return ((ProductApiHolder) this.s).api.fetchProductInfo(id, continuation);
+    }
+}
