@@ -6,14 +6,13 @@ import androidx.lifecycle.viewModelScope
 import banners.HomeBannerMenuResult
 import banners.HomeBannerProductsResult
 import banners.HomeBannersResult
-import banners.HomeResult
+import banners.BannersResult
 import com.valtelin.pizza.data.models.home.HomeBannerMenu
 import com.valtelin.pizza.data.models.home.HomeBannerProducts
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import network.NetworkResult
-import repository.HomeBannersRepositoryImpl
+import app.result.Result as NetworkResult
 import home.banners2.HomeBannersUseCases
 
 /**
@@ -23,21 +22,21 @@ class HomeViewModel(
 	private val service: HomeBannersUseCases
 ): ViewModel() {
 
-	val homeState = MutableLiveData<HomeResult>(HomeResult.Idle)
-	val bannerProductsState = MutableLiveData<HomeBannerProductsResult>(HomeBannerProductsResult.Idle)
-	val bannerMenuState = MutableLiveData<HomeBannerMenuResult>(HomeBannerMenuResult.Idle)
+	val homeState = MutableLiveData<BannersResult>(BannersResult.Idle.INSTANCE)
+	val bannerProductsState = MutableLiveData<HomeBannerProductsResult>(HomeBannerProductsResult.Idle.INSTANCE)
+	val bannerMenuState = MutableLiveData<HomeBannerMenuResult>(HomeBannerMenuResult.Idle.INSTANCE)
 
-	val detailState = MutableLiveData<HomeBannersResult>(HomeBannersResult.Idle)
+	val detailState = MutableLiveData<HomeBannersResult>(HomeBannersResult.Idle.INSTANCE)
 
 	/**
 	 * Must be called on the main thread, because LiveData.value is assigned synchronously.
 	 */
 	fun getHomeBannersMenuAsync(url: String) {
 
-		bannerMenuState.value = HomeBannerMenuResult.Loading
+		bannerMenuState.value = HomeBannerMenuResult.Loading.INSTANCE
 
 		viewModelScope.launch {
-			val presentationHomeBannersMenu = service.homeBannersMenuUseCase.execute(url)
+			val presentationHomeBannersMenu = service.homeBannersMenuAsync.execute(url)
 
 			when(presentationHomeBannersMenu){
 
@@ -109,14 +108,11 @@ class HomeViewModel(
 
 	fun getHomeBannersProductsAsync(url: String) {
 
-		bannerProductsState.value = HomeBannerProductsResult.Loading
+		bannerProductsState.value = HomeBannerProductsResult.Loading.INSTANCE
 
 		viewModelScope.launch {
-			// Calls the repository's remote data source directly instead of the use case. The cast
-			// throws ClassCastException for any other repository implementation.
 			val presentationHomeBannersProducts =
-				(service.homeBannersProductsUseCase.repository as HomeBannersRepositoryImpl)
-					.remoteDataSource.getHomeBannersProducts(url)
+				service.homeBannersProductsAsync.execute(url)
 
 			when(presentationHomeBannersProducts){
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.d0_2;
 
 import usecases.ProductListFunction;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import localdata.GetLocalMainCategories;
 

@@ -8,22 +8,21 @@ import app.result.Result;
 
 import java.util.List;
 
-import categoriesdata.CategoriesApi;
-import categoriesdata.CategoriesRemote;
+import categories.CategoriesApi;
 
-import coroutines.Continuation;
+import categoriesdata.CategoriesDataSource;
 
-import domain.CategoriesRepository;
+import kotlin.coroutines.Continuation;
 
-public final class CategoriesRepositoryImpl implements CategoriesRepository {
+public final class CategoriesRepositoryImpl implements CategoriesApi {
 
     /**
-     * Typed as CategoriesApi, but the constructor only accepts CategoriesRemote, so the casts
+     * Typed as CategoriesApi, but the constructor only accepts CategoriesDataSource, so the casts
      * below always succeed.
      */
     public final CategoriesApi source;
 
-    public CategoriesRepositoryImpl(CategoriesRemote source) {
+    public CategoriesRepositoryImpl(CategoriesDataSource source) {
         this.source = source;
     }
 
@@ -33,16 +32,16 @@ public final class CategoriesRepositoryImpl implements CategoriesRepository {
      */
     @Override
     public Object fetchCategories(Continuation<? super Result<Categories>> continuation) {
-        return ((CategoriesRemote) source).fetchCategories(continuation);
+        return ((CategoriesDataSource) source).fetchCategories(continuation);
     }
 
     @Override
     public Object fetchCategoryList(Continuation<? super Result<? extends List<CategoriesData>>> continuation) {
-        return ((CategoriesRemote) source).fetchCategoryList(continuation);
+        return ((CategoriesDataSource) source).fetchCategoryList(continuation);
     }
 
     @Override
     public Object fetchSubCategories(int id, Continuation<? super Result<SubCategories>> continuation) {
-        return ((CategoriesRemote) source).fetchSubCategories(id, continuation);
+        return ((CategoriesDataSource) source).fetchSubCategories(id, continuation);
     }
 }

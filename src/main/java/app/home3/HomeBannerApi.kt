@@ -3,21 +3,21 @@ package app.home3
 import com.valtelin.pizza.data.models.home.HomeBannerMenu
 import com.valtelin.pizza.data.models.home.HomeBannerProducts
 import com.valtelin.pizza.data.models.home.HomeBanners
-import wo.e0_2
-import wp.f_2
-import wp.y
+import kotlinx.coroutines.Deferred
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface HomeBannerApi {
-    @f_2("v1/home/banners")
-    fun getHomeBanners(): e0_2<HomeBanners>
+    @GET("v1/home/banners")
+    fun getHomeBanners(): Deferred<HomeBanners>
 
     /**
      * Unlike getHomeBanners, this has no fixed path; menuUrl is nullable and comes from the
      * caller.
      */
-    @f_2
-    fun getHomeBannerMenu(@y menuUrl: String?): e0_2<HomeBannerMenu>
+    @GET
+    fun getHomeBannerMenu(@Url menuUrl: String?): Deferred<HomeBannerMenu>
 
-    @f_2
-    fun getHomeBannerProducts(@y productUrl: String?): e0_2<HomeBannerProducts>
+    @GET
+    fun getHomeBannerProducts(@Url productUrl: String?): Deferred<HomeBannerProducts>
 }

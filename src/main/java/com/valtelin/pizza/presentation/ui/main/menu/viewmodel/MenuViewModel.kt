@@ -16,18 +16,18 @@ class MenuViewModel(
     val repository: CategoriesUseCases
 ) : ViewModel() {
     val menuState: MutableLiveData<CategoryState> =
-        MutableLiveData(CategoryState.Loading)
+        MutableLiveData(CategoryState.Loading.INSTANCE)
     val subCategoriesState: MutableLiveData<SubCategoriesState> =
-        MutableLiveData(SubCategoriesState.Loading)
+        MutableLiveData(SubCategoriesState.Loading.INSTANCE)
     val pageState: MutableLiveData<CategoriesListState> =
-        MutableLiveData(CategoriesListState.Loading)
+        MutableLiveData(CategoriesListState.Loading.INSTANCE)
 
     fun loadSubCategories(id: Int) {
         // Reset to Idle before the request starts, so observers drop any earlier Success or
         // Failure while the new result is pending.
-        subCategoriesState.value = SubCategoriesState.Idle
+        subCategoriesState.value = SubCategoriesState.Idle.INSTANCE
         viewModelScope.launch {
-            when (val result = repository.subCategories.value.dataSource.getSubCategories(id)) {
+            when (val result = repository.subCategories(id)) {
                 is Result.Success -> {
                     subCategoriesState.value =
                         SubCategoriesState.Success(result.value)
@@ -38,18 +38,18 @@ class MenuViewModel(
                     val errorWrapper = when (result) {
                         null -> null
                         is Result.Failure -> ErrorWrapper(
-                            result.code,
-                            result.title,
-                            result.message,
-                            result.body,
+                            result.statusCode,
+                            result.errorTitle,
+                            result.errorMessage,
+                            result.errorBody,
                             result.throwable
                         )
                         is Result.RemoteNetworkError ->
-                            ErrorWrapper(-1, null, result.message, null, result.throwable)
+                            ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
                         is Result.LocalNetworkError ->
-                            ErrorWrapper(-1, null, result.message, null, result.throwable)
+                            ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
                         is Result.UnknownError ->
-                            ErrorWrapper(-1, null, result.message, null, result.throwable)
+                            ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
                         else -> ErrorWrapper(-1, null, "", null, null)
                     }
                     // Only throwable, message, title and body reach the UI state. The numeric code

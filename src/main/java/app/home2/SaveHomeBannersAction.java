@@ -12,14 +12,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import utils.PriceFormatter;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.valtelin.pizza.domain.repository.home.HomeBannersRepositoryImpl$saveHomeBanners$2", f = "HomeBannersRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveHomeBannersAction extends SuspendLambda implements Function1 {
+public final class SaveHomeBannersAction extends SuspendLambda implements Function1<Object, Object> {
     public final HomeBanners banners;
-    public final HomeBannersRepository repository;
+    public final BannerRemoteSourceImpl repository;
 
-    public SaveHomeBannersAction(HomeBanners homeBanners, HomeBannersRepository homeBannersRepository, Continuation<? super SaveHomeBannersAction> continuation) {
+    public SaveHomeBannersAction(HomeBanners homeBanners, BannerRemoteSourceImpl homeBannersRepository, Continuation<? super SaveHomeBannersAction> continuation) {
         super(1, (Continuation) continuation);
         this.banners = homeBanners;
         this.repository = homeBannersRepository;
@@ -34,7 +34,7 @@ public final class SaveHomeBannersAction extends SuspendLambda implements Functi
     public final Object invoke(Object obj) {
         // Each invocation builds a fresh instance from the captured banners and repository, so the
         // same action can be invoked more than once.
-        return ((SaveHomeBannersAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveHomeBannersAction) (Continuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Replaces the stored home banners with the ones from the response, or clears them when there is no data.
@@ -42,13 +42,13 @@ public final class SaveHomeBannersAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any database work starts.
-        PriceFormatter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeBannersData data = this.banners.getData();
         HomeBannersEntity homeBannersEntity = null;
         if (data != null) {
             homeBannersEntity = new HomeBannersEntity(0, data.getCarousel(), data.getSquare_banners(), null);
         }
-        HomeBannersRepository homeBannersRepository = this.repository;
+        BannerRemoteSourceImpl homeBannersRepository = this.repository;
         if (homeBannersEntity != null) {
             // deleteAll runs before insert so rows from earlier saves are not left next to the new
             // entity.
