@@ -3,29 +3,26 @@ package androidx.lifecycle;
 import android.content.Context;
 import android.content.res.Resources;
 
+import paymentrepository.ProceedToPaymentDataSource;
 
+import categories.CategoriesHolder;
 
-
+import locationsrepository.LocationHolder;
 
 import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.result.Result;
-
 import datetimerepository.DeliveryTimeWrapper;
 
-import locationsrepository.LocationHolder;
+import pagesrepository.PagesDataSource;
 
+import app.product2.ProductApiHolder;
 
+import app.result.Result;
 
-
-
-import paymentrepository.ProceedToPaymentDataSource;
-
-
-
+import com.valtelin.pizza.data.models.products.ProductInfo;
 
 
 /**
@@ -67,61 +64,71 @@ public final class d0_2 {
         this.s = resources;
     }
 
-    public d0_2(LocationHolder locationHolder) {
-        this.r = 21;
-        this.s = locationHolder;
-    }
-
-    public d0_2(ProceedToPaymentDataSource proceedToPaymentDataSource) {
+    public d0_2(ProceedToPaymentDataSource catalogHolder) {
         this.r = 13;
-        this.s = proceedToPaymentDataSource;
+        this.s = catalogHolder;
     }
 
+    public d0_2(LocationHolder detailsHolder) {
+        this.r = 14;
+        this.s = detailsHolder;
+    }
 
+    public d0_2(PagesDataSource overviewHolder) {
+        this.r = 16;
+        this.s = overviewHolder;
+    }
 
+    public d0_2(ProductApiHolder productApiHolder) {
+        this.r = 17;
+        this.s = productApiHolder;
+    }
 
+    public d0_2(CategoriesHolder categoriesHolder) {
+        this.r = 11;
+        this.s = categoriesHolder;
+    }
 
-
-
-
-
-
-
-
-
-    public d0_2(DeliveryTimeWrapper deliveryTimeWrapper) {
+    public d0_2(DeliveryTimeWrapper listingHolder) {
         this.r = 12;
-        this.s = deliveryTimeWrapper;
+        this.s = listingHolder;
     }
 
     /**
-     * r 21 loads the stores of the city whose id is key, r 13 starts the payment of the bulk order
-     * whose order number is key. The other roles are not in the build yet, so any other r throws
-     * IllegalStateException.
+     * r 13 and 14 pick their holder; any other r throws IllegalStateException.
      */
     public final Object f(String key, Continuation continuation) {
         switch (this.r) {
-            case 21:
-                return ((LocationHolder) this.s).api.getSnrLocationStores(key, continuation);
             case 13:
                 return ((ProceedToPaymentDataSource) this.s).api.proceedToPaymentWithToken(key, continuation);
+            case 14:
+                return ((LocationHolder) this.s).api.getSnrLocationStores(key, continuation);
             default:
                 throw new IllegalStateException();
         }
     }
 
     /**
-     * r 12 loads the delivery schedule, r 13 starts the payment of the checked-out cart. The other
-     * roles are not in the build yet, so any other r throws IllegalStateException.
+     * r 11, 12 and 13 pick their holder, and every other r is treated as a PagesDataSource. For
+     * example, r 18 throws ClassCastException.
      */
     public final Object g(Continuation<? super Result<?>> continuation) {
         switch (this.r) {
+            case 11:
+                return ((CategoriesHolder) this.s).api.fetchCategories(continuation);
             case 12:
                 return ((DeliveryTimeWrapper) this.s).api.getDeliveryDateTime(continuation);
             case 13:
                 return ((ProceedToPaymentDataSource) this.s).api.getProceedToPayment(continuation);
             default:
-                throw new IllegalStateException();
+                return ((PagesDataSource) this.s).api.getFaq(continuation);
         }
+    }
+
+    /**
+     * r 17 loads the details of the product with this id.
+     */
+    public final Object invoke(int id, Continuation<? super Result<ProductInfo>> continuation) {
+        return ((ProductApiHolder) this.s).api.fetchProductInfo(id, continuation);
     }
 }

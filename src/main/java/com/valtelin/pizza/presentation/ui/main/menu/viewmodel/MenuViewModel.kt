@@ -1,0 +1,74 @@
+package com.valtelin.pizza.presentation.ui.main.menu.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import app.categories.state.CategoriesListState
+import app.categories.state.CategoryState
+import app.categories.state.SubCategoriesState
+import app.result.Result
+import categories.data.CategoriesUseCases
+
+class MenuViewModel(
+    val repository: CategoriesUseCases
+) : ViewModel() {
+    val menuState: MutableLiveData<CategoryState> =
+        MutableLiveData(CategoryState.Loading.INSTANCE)
+    val subCategoriesState: MutableLiveData<SubCategoriesState> =
+        MutableLiveData(SubCategoriesState.Loading.INSTANCE)
+    val pageState: MutableLiveData<CategoriesListState> =
+        MutableLiveData(CategoriesListState.Loading.INSTANCE)
+
+    fun loadSubCategories(id: Int) {
+        // Reset to Idle before the request starts, so observers drop any earlier Success or
+        // Failure while the new result is pending.
+        subCategoriesState.value = SubCategoriesState.Idle.INSTANCE
+        viewModelScope.launch {
+            when (val result = repository.subCategories(id)) {
+                is Result.Success -> {
+                    subCategoriesState.value =
+                        SubCategoriesState.Success(result.value)
+                }
+                else -> {
+                    // A null result gives a null wrapper, so the Failure below carries all nulls.
+                    // Result types not listed here get code -1 and an empty message.
+                    val errorWrapper = when (result) {
+                        null -> null
+                        is Result.Failure -> ErrorWrapper(
+                            result.statusCode,
+                            result.errorTitle,
+                            result.errorMessage,
+                            result.errorBody,
+                            result.throwable
+                        )
+                        is Result.RemoteNetworkError ->
+                            ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
+                        is Result.LocalNetworkError ->
+                            ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
+                        is Result.UnknownError ->
+                            ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
+                        else -> ErrorWrapper(-1, null, "", null, null)
+                    }
+                    // Only throwable, message, title and body reach the UI state. The numeric code
+                    // is dropped.
+                    subCategoriesState.value =
+                        SubCategoriesState.Failure(
+                            errorWrapper?.errorThrowable,
+                            errorWrapper?.errorMessage,
+                            errorWrapper?.errorTitle,
+                            errorWrapper?.errorBody
+                        )
+                }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops any subcategory request still running when the ViewModel is discarded.
+        viewModelScope.cancel()
+    }
+}
