@@ -1,15 +1,16 @@
 package com.valtelin.pizza.presentation.app
 
-import android.app.Application
+import app.di.Hilt_BaseApplication
+import com.facebook.appevents.AppEventsLogger
 import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 
 @HiltAndroidApp
-class SnrApplication : Application() {
+class SnrApplication : Hilt_BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
-        d4.k_2.a_2.b(this, null)
+        AppEventsLogger.activateApp(this, null)
     }
 }
