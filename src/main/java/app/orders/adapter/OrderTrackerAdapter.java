@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActionButtonBinding;
 import app.databinding.OrderTrackerItemBinding2;
-import app.orders.listeners.OrderTrackerActionHandler;
+import app.ordertracker.OrderTrackerActionHandler;
 
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.data.models.orders.OrderTrackerList;
@@ -68,14 +68,14 @@ public final class OrderTrackerAdapter extends RecyclerView.Adapter<RecyclerView
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof NormalViewHolder) {
             NormalViewHolder holder2 = (NormalViewHolder) holder;
-            holder2.binding.setItem(this.items.get(position));
+            holder2.binding.setOrderTracker(this.items.get(position));
             holder2.binding.setPresenter(this.listeners);
-            holder2.binding.F();
+            holder2.binding.executePendingBindings();
         } else if (holder instanceof ShowMoreViewHolder) {
             ShowMoreViewHolder holder3 = (ShowMoreViewHolder) holder;
             // The show-more row binds only the handler and gets no item.
             holder3.binding.setListener(this.listeners);
-            holder3.binding.F();
+            holder3.binding.executePendingBindings();
         }
     }
 
@@ -126,7 +126,7 @@ public final class OrderTrackerAdapter extends RecyclerView.Adapter<RecyclerView
 		public final OrderTrackerItemBinding2 binding;
 
 		public NormalViewHolder(OrderTrackerItemBinding2 binding) {
-            super(binding.K0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -137,7 +137,7 @@ public final class OrderTrackerAdapter extends RecyclerView.Adapter<RecyclerView
 		public final ActionButtonBinding binding;
 
 		public ShowMoreViewHolder(ActionButtonBinding binding) {
-            super(binding.K0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

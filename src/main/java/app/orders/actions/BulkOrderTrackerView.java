@@ -2,7 +2,7 @@ package app.orders.actions;
 
 import com.valtelin.pizza.data.models.orders.BulkOrderTrackerList;
 
-import ti.ActionViewModel;
+import app.tracker.ActionViewModel;
 
 /**
  * Screen contract for bulk order trackers: loading state plus the fetched list.

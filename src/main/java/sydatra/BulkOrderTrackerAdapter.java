@@ -76,12 +76,12 @@ public final class BulkOrderTrackerAdapter extends RecyclerView.Adapter<Recycler
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof BulkOrderTrackerAdapter.NormalViewHolder) {
             BulkOrderTrackerAdapter.NormalViewHolder holder1 = (BulkOrderTrackerAdapter.NormalViewHolder) holder;
-            holder1.binding.setOrder((BulkOrderTrackerList) items.get(position));
+            holder1.binding.setBulkOrderTrackerList((BulkOrderTrackerList) items.get(position));
             holder1.binding.setViewModel(listeners);
             holder1.binding.executePendingBindings();
         } else if (holder instanceof BulkOrderTrackerAdapter.ShowMoreViewHolder) {
             BulkOrderTrackerAdapter.ShowMoreViewHolder holder2 = (BulkOrderTrackerAdapter.ShowMoreViewHolder) holder;
-            holder2.binding.setViewModel(listeners);
+            holder2.binding.setListener(listeners);
             holder2.binding.executePendingBindings();
         }
     }
@@ -92,7 +92,7 @@ public final class BulkOrderTrackerAdapter extends RecyclerView.Adapter<Recycler
         RecyclerView.ViewHolder viewHolder;
         if (viewType == BulkOrderTrackerAdapter.ViewType.Normal.getView()) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            BulkOrderTrackerBinding2 binding = (BulkOrderTrackerBinding2) DataBindingUtil.c(inflater, R.layout.item_bulk_order_list, parent, null);
+            BulkOrderTrackerBinding2 binding = (BulkOrderTrackerBinding2) DataBindingUtil.inflate(inflater, R.layout.item_bulk_order_list, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "withBinding");
             viewHolder = new BulkOrderTrackerAdapter.NormalViewHolder(binding);
         } else {
@@ -101,7 +101,7 @@ public final class BulkOrderTrackerAdapter extends RecyclerView.Adapter<Recycler
                 throw new IllegalArgumentException();
             } else {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ActionButtonBinding binding = (ActionButtonBinding) DataBindingUtil.c(inflater, R.layout.item_show_more_orders, parent, null);
+                ActionButtonBinding binding = (ActionButtonBinding) DataBindingUtil.inflate(inflater, R.layout.item_show_more_orders, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "withBinding");
                 viewHolder = new BulkOrderTrackerAdapter.ShowMoreViewHolder(binding);
             }
