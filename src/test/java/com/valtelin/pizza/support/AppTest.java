@@ -2,7 +2,7 @@ package com.valtelin.pizza.support;
 
 import android.provider.Settings;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +26,7 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
         stub = StubServer.start();
-        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(),
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "test-device");
     }
 
