@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import datetimerepository.DeliveryTimeWrapper;
 
+import app.otp2.OtpRepository;
+
 import pagesrepository.PagesDataSource;
 
 import app.product2.ProductApiHolder;
@@ -74,6 +76,11 @@ public final class d0_2 {
         this.s = detailsHolder;
     }
 
+    public d0_2(OtpRepository otpRepository) {
+        this.r = 15;
+        this.s = otpRepository;
+    }
+
     public d0_2(PagesDataSource overviewHolder) {
         this.r = 16;
         this.s = overviewHolder;
@@ -103,6 +110,8 @@ public final class d0_2 {
                 return ((ProceedToPaymentDataSource) this.s).api.proceedToPaymentWithToken(key, continuation);
             case 14:
                 return ((LocationHolder) this.s).api.getSnrLocationStores(key, continuation);
+            case 15:
+                return ((OtpRepository) this.s).api.verifyAccountOtp(key, continuation);
             default:
                 throw new IllegalStateException();
         }

@@ -1,31 +1,31 @@
 package app.otp.result;
 
-import com.valtelin.pizza.data.models.otp.VerifyAccountOtp;
+import com.valtelin.pizza.data.models.otp.OtpVerification;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * States for verifying an account OTP. The Idle and Loading singletons have no equals override, so
- * compare them with instanceof or INSTANCE.
+ * States for one OTP request. Idle and Loading are shared instances that are not value-compared,
+ * so check them with instanceof or INSTANCE.
  */
-public abstract class VerifyAccountOtpState {
+public abstract class OtpState {
 
-    public static final class Idle extends VerifyAccountOtpState {
+    public static final class Idle extends OtpState {
         public static final Idle INSTANCE = new Idle();
     }
 
-    public static final class Loading extends VerifyAccountOtpState {
+    public static final class Loading extends OtpState {
         public static final Loading INSTANCE = new Loading();
     }
 
-    public static final class Success extends VerifyAccountOtpState {
-        public final VerifyAccountOtp data;
+    public static final class Success extends OtpState {
+        public final OtpVerification data;
 
         /**
-         * Keep data non-null, because hashCode calls data.hashCode() unguarded.
+         * data must not be null, because hashCode dereferences it directly.
          */
-        public Success(VerifyAccountOtp data) {
-            j_2.f(data, "data");
+        public Success(OtpVerification data) {
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
         @Override
@@ -33,8 +33,8 @@ public abstract class VerifyAccountOtpState {
             if (this == other) return true;
             if (!(other instanceof Success)) return false;
             Success success = (Success) other;
-            // Two Success states are equal only when their data are equal.
-            return j_2.a(this.data, success.data);
+            // Equality depends on data alone.
+            return Intrinsics.areEqual(this.data, success.data);
         }
         @Override
         public final int hashCode() {
@@ -49,14 +49,14 @@ public abstract class VerifyAccountOtpState {
         }
     }
 
-    public static final class Failure extends VerifyAccountOtpState {
+    public static final class Failure extends OtpState {
         public final Throwable throwable;
         public final String message;
         public final String title;
         public final String errorBody;
 
         /**
-         * No argument is checked, so any field may be null.
+         * All four fields may be null, and none is validated.
          */
         public Failure(Throwable throwable, String message, String title, String errorBody) {
             this.throwable = throwable;
@@ -69,17 +69,17 @@ public abstract class VerifyAccountOtpState {
             if (this == other) return true;
             if (!(other instanceof Failure)) return false;
             Failure failure = (Failure) other;
-            // The throwable is compared by identity, so separate exception objects never match,
-            // even with the same text.
-            if (!j_2.a(this.throwable, failure.throwable)) return false;
-            if (!j_2.a(this.message, failure.message)) return false;
-            if (!j_2.a(this.title, failure.title)) return false;
-            return j_2.a(this.errorBody, failure.errorBody);
+            // Exceptions compare by identity, so equal messages alone do not make two failures
+            // equal.
+            if (!Intrinsics.areEqual(this.throwable, failure.throwable)) return false;
+            if (!Intrinsics.areEqual(this.message, failure.message)) return false;
+            if (!Intrinsics.areEqual(this.title, failure.title)) return false;
+            return Intrinsics.areEqual(this.errorBody, failure.errorBody);
         }
         @Override
         public final int hashCode() {
-            // Nulls count as 0 and each field multiplies by 31. All null gives 0; title "a" alone
-            // gives 97 * 31 = 3007.
+            // A null field adds 0 and the hash is multiplied by 31 per field. All nulls give 0;
+            // only errorBody "a" gives 97.
             return ((((((this.throwable == null ? 0 : this.throwable.hashCode()) * 31) + (this.message == null ? 0 : this.message.hashCode())) * 31)
                     + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.errorBody != null ? this.errorBody.hashCode() : 0);
         }

@@ -1,31 +1,31 @@
 package app.otp.result;
 
-import com.valtelin.pizza.data.models.otp.OtpVerification;
+import com.valtelin.pizza.data.models.otp.VerifyOtp;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * States for one OTP request. Idle and Loading are shared instances that are not value-compared,
- * so check them with instanceof or INSTANCE.
+ * States for verifying an OTP. Idle and Loading are shared instances without value equality, so
+ * use instanceof or INSTANCE to test them.
  */
-public abstract class OtpState {
+public abstract class VerifyOtpState {
 
-    public static final class Idle extends OtpState {
+    public static final class Idle extends VerifyOtpState {
         public static final Idle INSTANCE = new Idle();
     }
 
-    public static final class Loading extends OtpState {
+    public static final class Loading extends VerifyOtpState {
         public static final Loading INSTANCE = new Loading();
     }
 
-    public static final class Success extends OtpState {
-        public final OtpVerification data;
+    public static final class Success extends VerifyOtpState {
+        public final VerifyOtp data;
 
         /**
-         * data must not be null, because hashCode dereferences it directly.
+         * Non-null data is required, since hashCode dereferences it.
          */
-        public Success(OtpVerification data) {
-            j_2.f(data, "data");
+        public Success(VerifyOtp data) {
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
         @Override
@@ -33,8 +33,8 @@ public abstract class OtpState {
             if (this == other) return true;
             if (!(other instanceof Success)) return false;
             Success success = (Success) other;
-            // Equality depends on data alone.
-            return j_2.a(this.data, success.data);
+            // Equality rests on data alone.
+            return Intrinsics.areEqual(this.data, success.data);
         }
         @Override
         public final int hashCode() {
@@ -49,14 +49,14 @@ public abstract class OtpState {
         }
     }
 
-    public static final class Failure extends OtpState {
+    public static final class Failure extends VerifyOtpState {
         public final Throwable throwable;
         public final String message;
         public final String title;
         public final String errorBody;
 
         /**
-         * All four fields may be null, and none is validated.
+         * Any of these may be null, and nothing is checked.
          */
         public Failure(Throwable throwable, String message, String title, String errorBody) {
             this.throwable = throwable;
@@ -69,17 +69,17 @@ public abstract class OtpState {
             if (this == other) return true;
             if (!(other instanceof Failure)) return false;
             Failure failure = (Failure) other;
-            // Exceptions compare by identity, so equal messages alone do not make two failures
-            // equal.
-            if (!j_2.a(this.throwable, failure.throwable)) return false;
-            if (!j_2.a(this.message, failure.message)) return false;
-            if (!j_2.a(this.title, failure.title)) return false;
-            return j_2.a(this.errorBody, failure.errorBody);
+            // Exceptions match only when they are the same object, not merely ones with equal
+            // messages.
+            if (!Intrinsics.areEqual(this.throwable, failure.throwable)) return false;
+            if (!Intrinsics.areEqual(this.message, failure.message)) return false;
+            if (!Intrinsics.areEqual(this.title, failure.title)) return false;
+            return Intrinsics.areEqual(this.errorBody, failure.errorBody);
         }
         @Override
         public final int hashCode() {
-            // A null field adds 0 and the hash is multiplied by 31 per field. All nulls give 0;
-            // only errorBody "a" gives 97.
+            // Null adds 0, then multiply by 31 at each step. All null gives 0; message "a" alone
+            // gives 97 * 961 = 93217.
             return ((((((this.throwable == null ? 0 : this.throwable.hashCode()) * 31) + (this.message == null ? 0 : this.message.hashCode())) * 31)
                     + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.errorBody != null ? this.errorBody.hashCode() : 0);
         }

@@ -1,31 +1,31 @@
 package app.otp.result;
 
-import com.valtelin.pizza.data.models.otp.AccountOtpVerification;
+import com.valtelin.pizza.data.models.otp.VerifyAccountOtp;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base of the states for one account OTP request. Idle and Loading are single shared instances
- * with identity equality, so test them with instanceof or against INSTANCE.
+ * States for verifying an account OTP. The Idle and Loading singletons have no equals override, so
+ * compare them with instanceof or INSTANCE.
  */
-public abstract class AccountOtpState {
+public abstract class VerifyAccountOtpState {
 
-    public static final class Idle extends AccountOtpState {
+    public static final class Idle extends VerifyAccountOtpState {
         public static final Idle INSTANCE = new Idle();
     }
 
-    public static final class Loading extends AccountOtpState {
+    public static final class Loading extends VerifyAccountOtpState {
         public static final Loading INSTANCE = new Loading();
     }
 
-    public static final class Success extends AccountOtpState {
-        public final AccountOtpVerification data;
+    public static final class Success extends VerifyAccountOtpState {
+        public final VerifyAccountOtp data;
 
         /**
-         * hashCode reads data without a null check, so data must never be null here.
+         * Keep data non-null, because hashCode calls data.hashCode() unguarded.
          */
-        public Success(AccountOtpVerification data) {
-            j_2.f(data, "data");
+        public Success(VerifyAccountOtp data) {
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
         @Override
@@ -33,8 +33,8 @@ public abstract class AccountOtpState {
             if (this == other) return true;
             if (!(other instanceof Success)) return false;
             Success success = (Success) other;
-            // Two Success values are equal exactly when their data compare equal here.
-            return j_2.a(this.data, success.data);
+            // Two Success states are equal only when their data are equal.
+            return Intrinsics.areEqual(this.data, success.data);
         }
         @Override
         public final int hashCode() {
@@ -49,14 +49,14 @@ public abstract class AccountOtpState {
         }
     }
 
-    public static final class Failure extends AccountOtpState {
+    public static final class Failure extends VerifyAccountOtpState {
         public final Throwable throwable;
         public final String message;
         public final String title;
         public final String errorBody;
 
         /**
-         * Every field may be null, and none is checked.
+         * No argument is checked, so any field may be null.
          */
         public Failure(Throwable throwable, String message, String title, String errorBody) {
             this.throwable = throwable;
@@ -69,17 +69,17 @@ public abstract class AccountOtpState {
             if (this == other) return true;
             if (!(other instanceof Failure)) return false;
             Failure failure = (Failure) other;
-            // Throwable keeps identity equality, so two failures with different exception objects
-            // differ even when the texts match.
-            if (!j_2.a(this.throwable, failure.throwable)) return false;
-            if (!j_2.a(this.message, failure.message)) return false;
-            if (!j_2.a(this.title, failure.title)) return false;
-            return j_2.a(this.errorBody, failure.errorBody);
+            // The throwable is compared by identity, so separate exception objects never match,
+            // even with the same text.
+            if (!Intrinsics.areEqual(this.throwable, failure.throwable)) return false;
+            if (!Intrinsics.areEqual(this.message, failure.message)) return false;
+            if (!Intrinsics.areEqual(this.title, failure.title)) return false;
+            return Intrinsics.areEqual(this.errorBody, failure.errorBody);
         }
         @Override
         public final int hashCode() {
-            // Nulls add 0 and each step multiplies by 31. With all fields null the hash is 0; with
-            // only message "a" it is 97 * 31 * 31 = 93217.
+            // Nulls count as 0 and each field multiplies by 31. All null gives 0; title "a" alone
+            // gives 97 * 31 = 3007.
             return ((((((this.throwable == null ? 0 : this.throwable.hashCode()) * 31) + (this.message == null ? 0 : this.message.hashCode())) * 31)
                     + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.errorBody != null ? this.errorBody.hashCode() : 0);
         }

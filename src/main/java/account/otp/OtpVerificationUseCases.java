@@ -1,7 +1,7 @@
 package account.otp;
 
 import androidx.lifecycle.d0_2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import function.ProductListFunction;
 import usecase.SendPinUseCase;
 
@@ -46,7 +46,7 @@ public final class OtpVerificationUseCases {
     public final String toString() {
         // Produces text like OtpVerificationUseCases(postCodSendPinAsync=…, postVerifyOtpAsync=…,
         // postSendPinAsync=…).
-        StringBuilder builder = android.support.v4.media.b_2.d("OtpVerificationUseCases(postCodSendPinAsync=");
+        StringBuilder builder = new StringBuilder("OtpVerificationUseCases(postCodSendPinAsync=");
         builder.append(this.postCodSendPinAsync);
         builder.append(", postVerifyOtpAsync=");
         builder.append(this.postVerifyOtpAsync);

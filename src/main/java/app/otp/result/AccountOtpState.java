@@ -1,31 +1,31 @@
 package app.otp.result;
 
-import com.valtelin.pizza.data.models.otp.VerifyOtp;
+import com.valtelin.pizza.data.models.otp.AccountOtpVerification;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * States for verifying an OTP. Idle and Loading are shared instances without value equality, so
- * use instanceof or INSTANCE to test them.
+ * Base of the states for one account OTP request. Idle and Loading are single shared instances
+ * with identity equality, so test them with instanceof or against INSTANCE.
  */
-public abstract class VerifyOtpState {
+public abstract class AccountOtpState {
 
-    public static final class Idle extends VerifyOtpState {
+    public static final class Idle extends AccountOtpState {
         public static final Idle INSTANCE = new Idle();
     }
 
-    public static final class Loading extends VerifyOtpState {
+    public static final class Loading extends AccountOtpState {
         public static final Loading INSTANCE = new Loading();
     }
 
-    public static final class Success extends VerifyOtpState {
-        public final VerifyOtp data;
+    public static final class Success extends AccountOtpState {
+        public final AccountOtpVerification data;
 
         /**
-         * Non-null data is required, since hashCode dereferences it.
+         * hashCode reads data without a null check, so data must never be null here.
          */
-        public Success(VerifyOtp data) {
-            j_2.f(data, "data");
+        public Success(AccountOtpVerification data) {
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
         @Override
@@ -33,8 +33,8 @@ public abstract class VerifyOtpState {
             if (this == other) return true;
             if (!(other instanceof Success)) return false;
             Success success = (Success) other;
-            // Equality rests on data alone.
-            return j_2.a(this.data, success.data);
+            // Two Success values are equal exactly when their data compare equal here.
+            return Intrinsics.areEqual(this.data, success.data);
         }
         @Override
         public final int hashCode() {
@@ -49,14 +49,14 @@ public abstract class VerifyOtpState {
         }
     }
 
-    public static final class Failure extends VerifyOtpState {
+    public static final class Failure extends AccountOtpState {
         public final Throwable throwable;
         public final String message;
         public final String title;
         public final String errorBody;
 
         /**
-         * Any of these may be null, and nothing is checked.
+         * Every field may be null, and none is checked.
          */
         public Failure(Throwable throwable, String message, String title, String errorBody) {
             this.throwable = throwable;
@@ -69,17 +69,17 @@ public abstract class VerifyOtpState {
             if (this == other) return true;
             if (!(other instanceof Failure)) return false;
             Failure failure = (Failure) other;
-            // Exceptions match only when they are the same object, not merely ones with equal
-            // messages.
-            if (!j_2.a(this.throwable, failure.throwable)) return false;
-            if (!j_2.a(this.message, failure.message)) return false;
-            if (!j_2.a(this.title, failure.title)) return false;
-            return j_2.a(this.errorBody, failure.errorBody);
+            // Throwable keeps identity equality, so two failures with different exception objects
+            // differ even when the texts match.
+            if (!Intrinsics.areEqual(this.throwable, failure.throwable)) return false;
+            if (!Intrinsics.areEqual(this.message, failure.message)) return false;
+            if (!Intrinsics.areEqual(this.title, failure.title)) return false;
+            return Intrinsics.areEqual(this.errorBody, failure.errorBody);
         }
         @Override
         public final int hashCode() {
-            // Null adds 0, then multiply by 31 at each step. All null gives 0; message "a" alone
-            // gives 97 * 961 = 93217.
+            // Nulls add 0 and each step multiplies by 31. With all fields null the hash is 0; with
+            // only message "a" it is 97 * 31 * 31 = 93217.
             return ((((((this.throwable == null ? 0 : this.throwable.hashCode()) * 31) + (this.message == null ? 0 : this.message.hashCode())) * 31)
                     + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.errorBody != null ? this.errorBody.hashCode() : 0);
         }

@@ -15,6 +15,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import app.result.Result
+import app.result.asError as mapToWrapper
+import app.otp2.OtpRepository
+import com.valtelin.pizza.data.models.otp.VerifyAccountOtp
 
 /**
  * Keeps one state stream per request type. Each starts at Idle, so observers get a value before
@@ -22,10 +25,10 @@ import app.result.Result
  */
 class OtpVerificationViewModel(private val repository: OtpVerificationUseCases) : ViewModel() {
 
-    private val codSendPinState = MutableLiveData<OtpState>(OtpState.Idle)
-    private val sendPinState = MutableLiveData<AccountOtpState>(AccountOtpState.Idle)
-    private val verifyOtpState = MutableLiveData<VerifyOtpState>(VerifyOtpState.Idle)
-    private val verifyAccountOtpState = MutableLiveData<VerifyAccountOtpState>(VerifyAccountOtpState.Idle)
+    private val codSendPinState = MutableLiveData<OtpState>(OtpState.Idle.INSTANCE)
+    private val sendPinState = MutableLiveData<AccountOtpState>(AccountOtpState.Idle.INSTANCE)
+    private val verifyOtpState = MutableLiveData<VerifyOtpState>(VerifyOtpState.Idle.INSTANCE)
+    private val verifyAccountOtpState = MutableLiveData<VerifyAccountOtpState>(VerifyAccountOtpState.Idle.INSTANCE)
 
     /**
      * The public getters
@@ -41,7 +44,7 @@ class OtpVerificationViewModel(private val repository: OtpVerificationUseCases) 
     fun postCodSendPinAsync(phoneNumber: String) {
         // Loading is set before the request is launched, so observers see it without waiting on
         // the network.
-        codSendPinState.k(OtpState.Loading)
+        codSendPinState.setValue(OtpState.Loading.INSTANCE)
 
         // Each call launches its own coroutine with no guard against one already running.
         // Overlapping calls write to the same state, and whichever finishes last decides the final
@@ -49,18 +52,18 @@ class OtpVerificationViewModel(private val repository: OtpVerificationUseCases) 
         viewModelScope.launch {
             when (val response = repository.postCodSendPinAsync(phoneNumber = phoneNumber)) {
                 is Result.Success -> {
-                    codSendPinState.k(OtpState.Success(response.value))
+                    codSendPinState.setValue(OtpState.Success(response.value))
                 }
                 else -> {
                     // Any result other than Result.Success counts as a failure. The wrapper may be
                     // null, and then every Failure field is null.
                     val errorWrapper = response.mapToWrapper()
 
-                    codSendPinState.k(OtpState.Failure(
-                        errorThrowable = errorWrapper?.errorThrowable,
-                        errorMessage = errorWrapper?.errorMessage,
-                        errorTitle = errorWrapper?.errorTitle,
-                        errorBody = errorWrapper?.errorBody
+                    codSendPinState.setValue(OtpState.Failure(
+                        errorWrapper?.errorThrowable,
+                        errorWrapper?.errorMessage,
+                        errorWrapper?.errorTitle,
+                        errorWrapper?.errorBody
                     ))
                 }
             }
@@ -69,21 +72,21 @@ class OtpVerificationViewModel(private val repository: OtpVerificationUseCases) 
 
     //postSendPinAsync
     fun postSendPinAsync(contactInfo: String, contactType:String) {
-        sendPinState.k(AccountOtpState.Loading)
+        sendPinState.setValue(AccountOtpState.Loading.INSTANCE)
 
         viewModelScope.launch {
-            when (val response = repository.postSendPinAsync.value.api.postSendPin(contactInfo = contactInfo,contactType = contactType)) {
+            when (val response = repository.postSendPinAsync.value.api.checkAccountOtp(contactInfo, contactType)) {
                 is Result.Success -> {
-                    sendPinState.k(AccountOtpState.Success(response.value))
+                    sendPinState.setValue(AccountOtpState.Success(response.value))
                 }
                 else -> {
                     val errorWrapper = response.mapToWrapper()
 
-                    sendPinState.k(AccountOtpState.Failure(
-                        errorThrowable = errorWrapper?.errorThrowable,
-                        errorMessage = errorWrapper?.errorMessage,
-                        errorTitle = errorWrapper?.errorTitle,
-                        errorBody = errorWrapper?.errorBody
+                    sendPinState.setValue(AccountOtpState.Failure(
+                        errorWrapper?.errorThrowable,
+                        errorWrapper?.errorMessage,
+                        errorWrapper?.errorTitle,
+                        errorWrapper?.errorBody
                     ))
                 }
             }
@@ -96,21 +99,21 @@ class OtpVerificationViewModel(private val repository: OtpVerificationUseCases) 
         // This overload reports through verifyAccountOtpState, while the two-argument
         // postVerifyOtpAsync reports through verifyOtpState, so observers must watch the stream
         // matching the overload they call.
-        verifyAccountOtpState.k(VerifyAccountOtpState.Loading)
+        verifyAccountOtpState.setValue(VerifyAccountOtpState.Loading.INSTANCE)
 
         viewModelScope.launch {
-            when (val response = repository.postVerifyOtpAsync.f(pin)) {
+            when (val response = repository.postVerifyOtpAsync.f(pin) as Result<VerifyAccountOtp>) {
                 is Result.Success -> {
-                    verifyAccountOtpState.k(VerifyAccountOtpState.Success(response.value))
+                    verifyAccountOtpState.setValue(VerifyAccountOtpState.Success(response.value))
                 }
                 else -> {
                     val errorWrapper = response.mapToWrapper()
 
-                    verifyAccountOtpState.k(VerifyAccountOtpState.Failure(
-                        errorThrowable = errorWrapper?.errorThrowable,
-                        errorMessage = errorWrapper?.errorMessage,
-                        errorTitle = errorWrapper?.errorTitle,
-                        errorBody = errorWrapper?.errorBody
+                    verifyAccountOtpState.setValue(VerifyAccountOtpState.Failure(
+                        errorWrapper?.errorThrowable,
+                        errorWrapper?.errorMessage,
+                        errorWrapper?.errorTitle,
+                        errorWrapper?.errorBody
                     ))
                 }
             }
@@ -119,21 +122,21 @@ class OtpVerificationViewModel(private val repository: OtpVerificationUseCases) 
 
     //postVerifyOtpAsync
     fun postVerifyOtpAsync(otp: String, contactInfo:String) {
-        verifyOtpState.k(VerifyOtpState.Loading)
+        verifyOtpState.setValue(VerifyOtpState.Loading.INSTANCE)
 
         viewModelScope.launch {
-            when (val response = repository.postVerifyOtpAsync.s.api.postVerifyOtp(identity_info = contactInfo, otp= otp)) {
+            when (val response = (repository.postVerifyOtpAsync.s as OtpRepository).api.verifyOtp(contactInfo, otp)) {
                 is Result.Success -> {
-                    verifyOtpState.k(VerifyOtpState.Success(response.value))
+                    verifyOtpState.setValue(VerifyOtpState.Success(response.value))
                 }
                 else -> {
                     val errorWrapper = response.mapToWrapper()
 
-                    verifyOtpState.k(VerifyOtpState.Failure(
-                        errorThrowable = errorWrapper?.errorThrowable,
-                        errorMessage = errorWrapper?.errorMessage,
-                        errorTitle = errorWrapper?.errorTitle,
-                        errorBody = errorWrapper?.errorBody
+                    verifyOtpState.setValue(VerifyOtpState.Failure(
+                        errorWrapper?.errorThrowable,
+                        errorWrapper?.errorMessage,
+                        errorWrapper?.errorTitle,
+                        errorWrapper?.errorBody
                     ))
                 }
             }

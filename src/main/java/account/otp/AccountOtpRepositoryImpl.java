@@ -6,7 +6,7 @@ import com.valtelin.pizza.data.models.otp.AccountOtpVerification;
 import com.valtelin.pizza.data.models.otp.OtpVerification;
 import com.valtelin.pizza.data.models.otp.VerifyAccountOtp;
 import com.valtelin.pizza.data.models.otp.VerifyOtp;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import remote.OtpRemoteSource;
 import remote.OtpRemoteSourceImpl;
 
