@@ -22,6 +22,8 @@ import pagesrepository.PagesDataSource;
 
 import app.product2.ProductApiHolder;
 
+import data.remote.api.ApiServiceHolder;
+
 import app.result.Result;
 
 import com.valtelin.pizza.data.models.products.ProductInfo;
@@ -91,6 +93,11 @@ public final class d0_2 {
         this.s = productApiHolder;
     }
 
+    public d0_2(ApiServiceHolder apiServiceHolder) {
+        this.r = 18;
+        this.s = apiServiceHolder;
+    }
+
     public d0_2(CategoriesHolder categoriesHolder) {
         this.r = 11;
         this.s = categoriesHolder;
@@ -102,7 +109,8 @@ public final class d0_2 {
     }
 
     /**
-     * r 13 and 14 pick their holder; any other r throws IllegalStateException.
+     * r 13, 14 and 15 pick their holder, and every other r is treated as an ApiServiceHolder. For
+     * example, r 16 throws ClassCastException.
      */
     public final Object f(String key, Continuation continuation) {
         switch (this.r) {
@@ -113,7 +121,7 @@ public final class d0_2 {
             case 15:
                 return ((OtpRepository) this.s).api.verifyAccountOtp(key, continuation);
             default:
-                throw new IllegalStateException();
+                return ((ApiServiceHolder) this.s).service.resendEmail(key, continuation);
         }
     }
 

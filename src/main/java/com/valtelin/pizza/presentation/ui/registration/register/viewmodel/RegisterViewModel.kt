@@ -1,10 +1,11 @@
 package com.valtelin.pizza.presentation.ui.registration.register.viewmodel
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject as ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.registration.RegistrationUseCases
+import app.registration2.resendEmail
 import forms.PasswordFormData
 import forms.PasswordFormState
 import kotlinx.coroutines.cancel
@@ -17,7 +18,7 @@ import states.RequestState
  * View model shared by the registration screens.
  */
 class RegisterViewModel @ViewModelInject constructor(
-    private val repository: RegistrationUseCases,
+    val repository: RegistrationUseCases,
 ) : ViewModel() {
 
     val formState = MutableLiveData<PasswordFormData?>(null)
@@ -63,7 +64,7 @@ class RegisterViewModel @ViewModelInject constructor(
         // The repository result then replaces it.
         requestState.value = RequestState.Loading
         viewModelScope.launch {
-            requestState.value = repository.resendVerificationEmail(email)
+            resendEmail(email)
         }
     }
 

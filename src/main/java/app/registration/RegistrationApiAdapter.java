@@ -1,6 +1,6 @@
 package app.registration;
 
-import app.result.ApiResult;
+import app.result.Result;
 
 import com.valtelin.pizza.data.models.register.ResendEmail;
 
@@ -30,7 +30,7 @@ public final class RegistrationApiAdapter implements AuthRepository<PasswordForm
     }
 
     @Override
-    public final Object resendEmail(String email, Continuation<? super ApiResult<ResendEmail>> continuation) {
+    public final Object resendEmail(String email, Continuation<? super Result<ResendEmail>> continuation) {
         return ((RegistrationApiImpl) this.api).resendEmail(email, continuation);
     }
 }

@@ -1,0 +1,58 @@
+package forms;
+
+import passwords.PasswordStrength;
+
+/**
+ * The registration form as it is being filled in. The view model edits one instance in place and
+ * sets it again, so any field may still be null.
+ */
+public class PasswordFormData {
+    private String email;
+    private String phone;
+    private String password;
+    private String confirmPassword;
+    private PasswordStrength passwordStrength;
+
+    public PasswordFormData(String email, String phone, String password, String confirmPassword, PasswordStrength passwordStrength) {
+        this.email = email;
+        this.phone = phone;
+        this.password = password;
+        this.confirmPassword = confirmPassword;
+        this.passwordStrength = passwordStrength;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getPhone() {
+        return this.phone;
+    }
+
+    public final String getPassword() {
+        return this.password;
+    }
+
+    public final String getConfirmPassword() {
+        return this.confirmPassword;
+    }
+
+    public final PasswordStrength getPasswordStrength() {
+        return this.passwordStrength;
+    }
+
+    public final void setEmail(String email) {
+        this.email = email;
+    }
+
+    public final void setPassword(String password) {
+        this.password = password;
+    }
+
+    /**
+     * Sets the rated strength of the password (the view model's setCountry).
+     */
+    public final void setCountry(PasswordStrength passwordStrength) {
+        this.passwordStrength = passwordStrength;
+    }
+}

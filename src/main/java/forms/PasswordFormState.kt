@@ -1,0 +1,13 @@
+package forms
+
+import passwords.PasswordStrength
+
+/**
+ * A new registration form holding only the fields given; the view model starts one when the first
+ * field is set.
+ */
+class PasswordFormState(
+    email: String? = null,
+    password: String? = null,
+    country: PasswordStrength? = null
+) : PasswordFormData(email, null, password, null, country)
