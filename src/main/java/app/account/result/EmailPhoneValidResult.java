@@ -1,21 +1,24 @@
 package app.account.result;
 
-import com.valtelin.pizza.data.models.account.AccountDetails;
+import com.valtelin.pizza.data.models.account.AccountEmailPhoneValid;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * States of an account-details request: Success, Failure, Loading or Idle.
+ * Result of an email/phone validity check, modelled as Success, Failure, Loading or Idle.
  */
-public abstract class AccountDetailsResult {
+public abstract class EmailPhoneValidResult {
 
-    public static final class Success extends AccountDetailsResult {
+    /**
+     * data should be non-null; hashCode uses it directly and throws on null.
+     */
+    public static final class Success extends EmailPhoneValidResult {
 
-        public final AccountDetails data;
+        public final AccountEmailPhoneValid data;
 
-        public Success(AccountDetails data) {
+        public Success(AccountEmailPhoneValid data) {
             super();
-            j_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -24,19 +27,16 @@ public abstract class AccountDetailsResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof AccountDetailsResult.Success)) {
+            if (!(other instanceof EmailPhoneValidResult.Success)) {
                 return false;
             }
-            AccountDetailsResult.Success that = (AccountDetailsResult.Success) other;
-            if (!j_2.a(this.data, that.data)) {
+            EmailPhoneValidResult.Success that = (EmailPhoneValidResult.Success) other;
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
         }
 
-        /**
-         * A null data would fail here with NullPointerException.
-         */
         @Override
         public final int hashCode() {
             return this.data.hashCode();
@@ -49,9 +49,9 @@ public abstract class AccountDetailsResult {
     }
 
     /**
-     * Every field may be null, including throwable.
+     * Every field may be null; hashCode maps a null field to 0.
      */
-    public static final class Failure extends AccountDetailsResult {
+    public static final class Failure extends EmailPhoneValidResult {
 
         public final Throwable throwable;
         public final String message;
@@ -71,34 +71,32 @@ public abstract class AccountDetailsResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof AccountDetailsResult.Failure)) {
+            if (!(other instanceof EmailPhoneValidResult.Failure)) {
                 return false;
             }
-            AccountDetailsResult.Failure that = (AccountDetailsResult.Failure) other;
-            if (!j_2.a(this.throwable, that.throwable)) {
+            EmailPhoneValidResult.Failure that = (EmailPhoneValidResult.Failure) other;
+            if (!Intrinsics.areEqual(this.throwable, that.throwable)) {
                 return false;
             }
-            if (!j_2.a(this.message, that.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             }
-            if (!j_2.a(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             }
-            if (!j_2.a(this.errorBody, that.errorBody)) {
+            if (!Intrinsics.areEqual(this.errorBody, that.errorBody)) {
                 return false;
             }
             return true;
         }
 
         /**
-         * Must cover exactly the fields equals compares, or equal failures could hash differently.
-         * With only title "a" and errorBody "a", the result is 97 * 31 + 97 = 3104.
+         * Keep this in step with equals when adding a field. With all fields null the result is 0.
+         * With only throwable present, the result is its hash times 29791 (31 cubed).
          */
         @Override
         public final int hashCode() {
             Throwable throwable = this.throwable;
-            // Multiplying before adding the next field makes order matter, so swapping the title
-            // and errorBody values changes the hash.
             int hash = (throwable == null ? 0 : throwable.hashCode()) * 31;
             String message = this.message;
             int hash2 = (hash + (message == null ? 0 : message.hashCode())) * 31;
@@ -109,7 +107,7 @@ public abstract class AccountDetailsResult {
         }
 
         /**
-         * The error body is printed in full.
+         * Contains the whole error body and the throwable text.
          */
         @Override
         public final String toString() {
@@ -118,13 +116,16 @@ public abstract class AccountDetailsResult {
     }
 
     /**
-     * Equality is identity; reuse INSTANCE for both Loading and Idle.
+     * A singleton with no fields; equality is identity, so compare with INSTANCE.
      */
-    public static final class Loading extends AccountDetailsResult {
+    public static final class Loading extends EmailPhoneValidResult {
         public static final Loading INSTANCE = new Loading();
     }
 
-    public static final class Idle extends AccountDetailsResult {
+    /**
+     * Idle works the same way, with one shared INSTANCE.
+     */
+    public static final class Idle extends EmailPhoneValidResult {
         public static final Idle INSTANCE = new Idle();
     }
 }

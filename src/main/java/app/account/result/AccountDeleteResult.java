@@ -2,7 +2,7 @@ package app.account.result;
 
 import com.valtelin.pizza.data.models.account.AccountDelete;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of an account-delete request, one of four nested subclasses.
@@ -15,7 +15,7 @@ public abstract class AccountDeleteResult {
 
         public Success(AccountDelete data) {
             super();
-            j_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -28,7 +28,7 @@ public abstract class AccountDeleteResult {
                 return false;
             }
             AccountDeleteResult.Success that = (AccountDeleteResult.Success) other;
-            if (!j_2.a(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
@@ -75,16 +75,16 @@ public abstract class AccountDeleteResult {
                 return false;
             }
             AccountDeleteResult.Failure that = (AccountDeleteResult.Failure) other;
-            if (!j_2.a(this.throwable, that.throwable)) {
+            if (!Intrinsics.areEqual(this.throwable, that.throwable)) {
                 return false;
             }
-            if (!j_2.a(this.message, that.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             }
-            if (!j_2.a(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             }
-            if (!j_2.a(this.errorBody, that.errorBody)) {
+            if (!Intrinsics.areEqual(this.errorBody, that.errorBody)) {
                 return false;
             }
             return true;

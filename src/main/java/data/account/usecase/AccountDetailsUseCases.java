@@ -1,7 +1,5 @@
 package data.account.usecase;
 
-import android.support.v4.media.Outlined;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import usecases.AccountCheckUseCase;
@@ -80,7 +78,7 @@ public final class AccountDetailsUseCases {
      * The labels use the constructor parameter names with the Async suffix, not the field names.
      */
     public String toString() {
-        StringBuilder a2 = Outlined.newStringBuilder("AccountDetailsUseCases(postAccountDetailsAsync=");
+        StringBuilder a2 = new StringBuilder("AccountDetailsUseCases(postAccountDetailsAsync=");
         a2.append(this.postAccountDetails);
         a2.append(", putAccountDetailsAsync=");
         a2.append(this.putAccountDetails);

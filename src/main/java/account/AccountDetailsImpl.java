@@ -3,13 +3,13 @@ package account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain mutable holder for every account profile field. All fields are public and every setter
  * overwrites without checks, so any field except termsAndConditions may be null at any time.
  */
-public final class AccountDetailsImpl implements AccountDetails2 {
+public final class AccountDetailsImpl implements AccountDetails {
     /**
      * Parcelable lookup requires this static field named CREATOR. Its read order must match
      * writeToParcel.
@@ -32,6 +32,11 @@ public final class AccountDetailsImpl implements AccountDetails2 {
     public boolean termsAndConditions;
     public String presentAddress;
     public String addressDetails;
+    // The form-only fields of AccountDetails: not parcelled, compared or sent.
+    public String country;
+    public String city;
+    public String postalCode;
+    public String userName;
 
     /**
      * Stores every argument as given. Null is accepted for every reference field.
@@ -81,7 +86,7 @@ public final class AccountDetailsImpl implements AccountDetails2 {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow exactly the order and types written in writeToParcel, or two
             // strings swap silently. The coordinates always come back non-null: a null written as
             // 0.0 returns as 0.0, so equals can differ across a round trip.
@@ -268,13 +273,53 @@ public final class AccountDetailsImpl implements AccountDetails2 {
         this.presentAddress = presentAddress;
     }
 
+    @Override
+    public final String getCountry() {
+        return country;
+    }
+
+    @Override
+    public final void setCountry(String country) {
+        this.country = country;
+    }
+
+    @Override
+    public final String getCity() {
+        return city;
+    }
+
+    @Override
+    public final void setCity(String city) {
+        this.city = city;
+    }
+
+    @Override
+    public final String getPostalCode() {
+        return postalCode;
+    }
+
+    @Override
+    public final void setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    @Override
+    public final String getUserName() {
+        return userName;
+    }
+
+    @Override
+    public final void setUserName(String userName) {
+        this.userName = userName;
+    }
+
     /**
      * Writes 17 values in a fixed order that createFromParcel reads back. Adding, removing or
      * reordering a field needs the same change in both places. flags is not used.
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.firstName);
         parcel.writeString(this.middleName);
@@ -319,40 +364,40 @@ public final class AccountDetailsImpl implements AccountDetails2 {
             return false;
         } else {
             AccountDetailsImpl other = (AccountDetailsImpl) o;
-            if (!Intrinsics.a(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!Intrinsics.a(this.firstName, other.firstName)) {
+            } else if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
                 return false;
-            } else if (!Intrinsics.a(this.middleName, other.middleName)) {
+            } else if (!Intrinsics.areEqual(this.middleName, other.middleName)) {
                 return false;
-            } else if (!Intrinsics.a(this.lastName, other.lastName)) {
+            } else if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
                 return false;
-            } else if (!Intrinsics.a(this.suffix, other.suffix)) {
+            } else if (!Intrinsics.areEqual(this.suffix, other.suffix)) {
                 return false;
-            } else if (!Intrinsics.a(this.birthDate, other.birthDate)) {
+            } else if (!Intrinsics.areEqual(this.birthDate, other.birthDate)) {
                 return false;
-            } else if (!Intrinsics.a(this.gender, other.gender)) {
+            } else if (!Intrinsics.areEqual(this.gender, other.gender)) {
                 return false;
-            } else if (!Intrinsics.a(this.email, other.email)) {
+            } else if (!Intrinsics.areEqual(this.email, other.email)) {
                 return false;
-            } else if (!Intrinsics.a(this.mobileNumber, other.mobileNumber)) {
+            } else if (!Intrinsics.areEqual(this.mobileNumber, other.mobileNumber)) {
                 return false;
-            } else if (!Intrinsics.a(this.phoneNumber, other.phoneNumber)) {
+            } else if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
                 return false;
-            } else if (!Intrinsics.a(this.presentAddress, other.presentAddress)) {
+            } else if (!Intrinsics.areEqual(this.presentAddress, other.presentAddress)) {
                 return false;
-            } else if (!Intrinsics.a(this.addressLat, other.addressLat)) {
+            } else if (!Intrinsics.areEqual(this.addressLat, other.addressLat)) {
                 return false;
-            } else if (!Intrinsics.a(this.addressLong, other.addressLong)) {
+            } else if (!Intrinsics.areEqual(this.addressLong, other.addressLong)) {
                 return false;
-            } else if (!Intrinsics.a(this.addressDetails, other.addressDetails)) {
+            } else if (!Intrinsics.areEqual(this.addressDetails, other.addressDetails)) {
                 return false;
             } else if (this.termsAndConditions != other.termsAndConditions) {
                 return false;
-            } else if (!Intrinsics.a(this.facebookId, other.facebookId)) {
+            } else if (!Intrinsics.areEqual(this.facebookId, other.facebookId)) {
                 return false;
             } else {
-                return Intrinsics.a(loginType, other.loginType);
+                return Intrinsics.areEqual(loginType, other.loginType);
             }
         }
     }

@@ -12,36 +12,37 @@ import app.account.result.ChangePasswordOtpResult
 import app.account.result.ChangePasswordVerifyOtpResult
 import app.account.result.EmailPhoneValidResult
 import app.result.Result
-import date.DateFormat
+import app.result.asError
+import date.DateFormat2 as DateFormat
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 import data.account.usecase.AccountDetailsUseCases
-import extensions.localDateFormat
+import util.DateUtils
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : ViewModel() {
+class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewModel() {
 
     /**
      * Stays null until the first setter runs; every setter then works on this one shared instance.
      */
     val accountDetails = MutableLiveData<AccountDetails?>(null)
 
-    val screenState = MutableLiveData<AccountDetailsResult>(AccountDetailsResult.Idle)
+    val screenState = MutableLiveData<AccountDetailsResult>(AccountDetailsResult.Idle.INSTANCE)
 
-    val updateState = MutableLiveData<AccountDetailsUpdateResult>(AccountDetailsUpdateResult.Idle)
+    val updateState = MutableLiveData<AccountDetailsUpdateResult>(AccountDetailsUpdateResult.Idle.INSTANCE)
 
-    val uiState = MutableLiveData<EmailPhoneValidResult>(EmailPhoneValidResult.Idle)
+    val uiState = MutableLiveData<EmailPhoneValidResult>(EmailPhoneValidResult.Idle.INSTANCE)
 
-    val otpState = MutableLiveData<ChangePasswordOtpResult>(ChangePasswordOtpResult.Idle)
+    val otpState = MutableLiveData<ChangePasswordOtpResult>(ChangePasswordOtpResult.Idle.INSTANCE)
 
-    val passwordState = MutableLiveData<ChangePasswordVerifyOtpResult>(ChangePasswordVerifyOtpResult.Idle)
+    val passwordState = MutableLiveData<ChangePasswordVerifyOtpResult>(ChangePasswordVerifyOtpResult.Idle.INSTANCE)
 
-    val validationState = MutableLiveData<AccountDeleteResult>(AccountDeleteResult.Idle)
+    val validationState = MutableLiveData<AccountDeleteResult>(AccountDeleteResult.Idle.INSTANCE)
 
     fun postChangePasswordOtpAsync(userName: String?, password: String?, email: String?) {
         // Loading is set before the coroutine starts, so observers always see it before Success or
         // Failure.
-        otpState.value = ChangePasswordOtpResult.Loading
+        otpState.value = ChangePasswordOtpResult.Loading.INSTANCE
         viewModelScope.run {
             // viewModelScope runs on the main dispatcher, so assigning .value inside the coroutine
             // is allowed.
@@ -52,7 +53,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
                     otpState.value = ChangePasswordOtpResult.Success(postResponse)
                 } else {
                     // The wrapper may be null, and then every Failure field is null.
-                    val wrapper = ErrorWrapper.from(response)
+                    val wrapper = response.asError()
                     otpState.value = ChangePasswordOtpResult.Failure(
                         wrapper?.errorThrowable,
                         wrapper?.errorMessage, wrapper?.errorTitle, wrapper?.errorBody
@@ -70,7 +71,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
 
     fun putAccountDetailsAsync(fields: AccountDetails) {
         // Loading is set before the request starts, so observers always see it before the result.
-        updateState.value = AccountDetailsUpdateResult.Loading
+        updateState.value = AccountDetailsUpdateResult.Loading.INSTANCE
         viewModelScope.run {
             launch {
                 val response = repository.putAccountDetails(fields)
@@ -79,7 +80,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
                     updateState.value = AccountDetailsUpdateResult.Success(postResponse)
                 } else {
                     // A null wrapper yields a Failure whose fields are all null.
-                    val wrapper = ErrorWrapper.from(response)
+                    val wrapper = response.asError()
                     updateState.value = AccountDetailsUpdateResult.Failure(
                         wrapper?.errorThrowable,
                         wrapper?.errorMessage,
@@ -104,7 +105,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
 
         } ?: kotlin.run {
             // With no details yet, a new object is created that carries only this field.
-            accountDetails.value = AccountDetailsImpl(middleName = middleName)
+            accountDetails.value = AccountDetailsImpl().apply { this.middleName = middleName }
         }
     }
 
@@ -116,7 +117,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             dateOfBirth =
                 dob?.takeIf { it.isNotEmpty() }
                     ?.let {
-                        it.localDateFormat(
+                        DateUtils.convertDate(it,
                             DateFormat.MM_DD_YYYY,
                             DateFormat.YYYY_MM_DD
                         )
@@ -126,15 +127,15 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
 
         } ?: kotlin.run {
             // Applies the same format conversion and empty-to-null rule when no details exist yet.
-            accountDetails.value = AccountDetailsImpl(
+            accountDetails.value = AccountDetailsImpl().apply {
                 dateOfBirth = dob?.takeIf { it.isNotEmpty() }
                     ?.let {
-                        it.localDateFormat(
+                        DateUtils.convertDate(it,
                             DateFormat.MM_DD_YYYY,
                             DateFormat.YYYY_MM_DD
                         )
                     }
-            )
+            }
         }
     }
 
@@ -145,7 +146,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(lastName = lastName)
+            accountDetails.value = AccountDetailsImpl().apply { this.lastName = lastName }
         }
     }
 
@@ -156,7 +157,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(email = email)
+            accountDetails.value = AccountDetailsImpl().apply { this.email = email }
         }
     }
 
@@ -167,7 +168,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(firstName = firstName)
+            accountDetails.value = AccountDetailsImpl().apply { this.firstName = firstName }
         }
     }
 
@@ -178,7 +179,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(phoneNumber = phoneNumber)
+            accountDetails.value = AccountDetailsImpl().apply { this.phoneNumber = phoneNumber }
         }
     }
 
@@ -189,7 +190,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(title = title)
+            accountDetails.value = AccountDetailsImpl().apply { this.title = title }
         }
     }
 
@@ -201,7 +202,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(presentAddress = address)
+            accountDetails.value = AccountDetailsImpl().apply { this.presentAddress = address }
         }
     }
 
@@ -212,7 +213,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(country = country)
+            accountDetails.value = AccountDetailsImpl().apply { this.country = country }
         }
     }
 
@@ -223,7 +224,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(city = city)
+            accountDetails.value = AccountDetailsImpl().apply { this.city = city }
         }
     }
 
@@ -237,7 +238,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(longitude = long, latitude = lat)
+            accountDetails.value = AccountDetailsImpl().apply { longitude = long; latitude = lat }
         }
     }
 
@@ -248,7 +249,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(postalCode = postalCode)
+            accountDetails.value = AccountDetailsImpl().apply { this.postalCode = postalCode }
         }
     }
 
@@ -260,7 +261,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(suffix = addressLine2)
+            accountDetails.value = AccountDetailsImpl().apply { this.suffix = addressLine2 }
         }
     }
 
@@ -272,7 +273,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(termsAndConditions = optIn)
+            accountDetails.value = AccountDetailsImpl().apply { this.termsAndConditions = optIn }
         }
     }
 
@@ -283,7 +284,7 @@ class AccountDetailsViewModel(private val repository: AccountDetailsUseCases) : 
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl(userName = userName)
+            accountDetails.value = AccountDetailsImpl().apply { this.userName = userName }
         }
     }
 

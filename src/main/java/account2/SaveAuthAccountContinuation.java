@@ -16,17 +16,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextParser;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
-import util.PriceFormatter;
+import kotlin.ResultKt;
 
 /**
  * Writes account details taken from the edited fields into the local user-details table for the
  * logged-in user, merging with a stored row when one exists, then resets the shop-guest table.
  */
 @DebugMetadata(c = "com.valtelin.pizza.domain.repository.account.AccountDetailsRepositoryImpl$saveAccountDetails$4", f = "AccountDetailsRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveAuthAccountContinuation extends SuspendLambda implements Function1 {
+public final class SaveAuthAccountContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final AccountDetails2 fields;
     // Only its userId is read: it selects the stored row, and it becomes the userId of a new row.
     public final LoginAuthEntity authEntity;
@@ -47,7 +46,7 @@ public final class SaveAuthAccountContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object data) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PriceFormatter.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
 
         LocationDao locationDao = repository.database.locationDao();
 
@@ -92,7 +91,7 @@ public final class SaveAuthAccountContinuation extends SuspendLambda implements 
             // With "1990-03-25" the month becomes 3. The text needs at least two dashes, since
             // parts 1 and 2 are read, and numeric parts, since Integer.parseInt throws on anything
             // else.
-            if (birthdate != null && (monthPart = (String) TextUtils.split$default(birthdate, new String[]{"-"}, 0, 6).get(1)) != null) {
+            if (birthdate != null && (monthPart = (String) StringsKt.split(birthdate, new String[]{"-"}, false, 0).get(1)) != null) {
                 month = Integer.parseInt(monthPart);
             } else {
                 month = null;
@@ -100,7 +99,7 @@ public final class SaveAuthAccountContinuation extends SuspendLambda implements 
             String birthdate2 = accountFields.getBirthDate();
             String dayPart;
             Integer day;
-            if (birthdate2 != null && (dayPart = (String) TextUtils.split$default(birthdate2, new String[]{"-"}, 0, 6).get(2)) != null) {
+            if (birthdate2 != null && (dayPart = (String) StringsKt.split(birthdate2, new String[]{"-"}, false, 0).get(2)) != null) {
                 day = Integer.parseInt(dayPart);
             } else {
                 day = null;
@@ -110,7 +109,7 @@ public final class SaveAuthAccountContinuation extends SuspendLambda implements 
             Integer year;
             // Year is part 0, so "1990-03-25" gives 1990. The entity takes month, day and year in
             // that order.
-            if (birthdate3 != null && (yearPart = (String) TextUtils.split$default(birthdate3, new String[]{"-"}, 0, 6).get(0)) != null) {
+            if (birthdate3 != null && (yearPart = (String) StringsKt.split(birthdate3, new String[]{"-"}, false, 0).get(0)) != null) {
                 year = Integer.parseInt(yearPart);
             } else {
                 year = null;
@@ -123,7 +122,7 @@ public final class SaveAuthAccountContinuation extends SuspendLambda implements 
             String gender = accountFields.getGender();
             Integer genderValue;
             if (gender != null) {
-                genderValue = TextParser.parseInt(gender);
+                genderValue = StringsKt.toIntOrNull(gender);
             } else {
                 genderValue = null;
             }
@@ -254,7 +253,7 @@ public final class SaveAuthAccountContinuation extends SuspendLambda implements 
             String birthdate = accountFields.getBirthDate();
             String monthPart;
             Integer month;
-            if (birthdate != null && (monthPart = (String) TextUtils.split$default(birthdate, new String[]{"-"}, 0, 6).get(1)) != null) {
+            if (birthdate != null && (monthPart = (String) StringsKt.split(birthdate, new String[]{"-"}, false, 0).get(1)) != null) {
                 month = Integer.parseInt(monthPart);
             } else {
                 month = null;
@@ -262,7 +261,7 @@ public final class SaveAuthAccountContinuation extends SuspendLambda implements 
             String birthdate2 = accountFields.getBirthDate();
             String dayPart;
             Integer day;
-            if (birthdate2 != null && (dayPart = (String) TextUtils.split$default(birthdate2, new String[]{"-"}, 0, 6).get(2)) != null) {
+            if (birthdate2 != null && (dayPart = (String) StringsKt.split(birthdate2, new String[]{"-"}, false, 0).get(2)) != null) {
                 day = Integer.parseInt(dayPart);
             } else {
                 day = null;
@@ -270,14 +269,14 @@ public final class SaveAuthAccountContinuation extends SuspendLambda implements 
             String birthdate3 = accountFields.getBirthDate();
             String yearPart;
             Integer year;
-            if (birthdate3 != null && (yearPart = (String) TextUtils.split$default(birthdate3, new String[]{"-"}, 0, 6).get(0)) != null) {
+            if (birthdate3 != null && (yearPart = (String) StringsKt.split(birthdate3, new String[]{"-"}, false, 0).get(0)) != null) {
                 year = Integer.parseInt(yearPart);
             } else {
                 year = null;
             }
 
             String gender2 = accountFields.getGender();
-            Integer integer2 = (gender2 != null ? TextParser.parseInt(gender2) : null);
+            Integer integer2 = (gender2 != null ? StringsKt.toIntOrNull(gender2) : null);
 
             String presentAddress = accountFields.getPresentAddress();
             String addressDetails = accountFields.getAddressDetails();
@@ -356,8 +355,8 @@ public final class SaveAuthAccountContinuation extends SuspendLambda implements 
         // Clearing before inserting keeps repeated saves from accumulating shop-guest rows; the
         // other save path ends with the same reset.
         RenviNorEntity renviNorEntity = new RenviNorEntity(0, false);
-        repository.database.renviNorDao().deleteAll();
-        repository.database.renviNorDao().insert(renviNorEntity);
+        repository.database.renviNorDao().deleteRenviNor();
+        repository.database.renviNorDao().insertRenviNor(renviNorEntity);
 
         return Unit.INSTANCE;
     }

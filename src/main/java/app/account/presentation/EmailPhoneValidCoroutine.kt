@@ -1,26 +1,26 @@
 package app.account.presentation
 
-import app.account.result.ChangePasswordVerifyOtpResult
+import app.account.result.EmailPhoneValidResult
 import app.result.Result
-import com.valtelin.pizza.data.models.account.AccountChangePasswordVerifyOtp
+import com.valtelin.pizza.data.models.account.AccountEmailPhoneValid
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 import com.valtelin.pizza.presentation.ui.registration.details.viewmodel.AccountDetailsViewModel
 
-suspend fun AccountDetailsViewModel.postChangePasswordVerifyOtpAsync(
-    pinCode: String, newPassword: String
+suspend fun AccountDetailsViewModel.postEmailPhoneValidAsync(
+    email: String, number: String,
 ) {
-    val result = repository.postChangePasswordVerifyOtpAsync(pinCode, newPassword)
+    val result = repository.postEmailPhoneValid(email, number)
     when(result) {
         is Result.Success -> {
             // The cast throws ClassCastException if the success value is not an
-            // AccountChangePasswordVerifyOtp.
-            passwordState.k(
-                ChangePasswordVerifyOtpResult.Success(result.value as AccountChangePasswordVerifyOtp))
+            // AccountEmailPhoneValid.
+            uiState.setValue(
+                EmailPhoneValidResult.Success(result.value as AccountEmailPhoneValid))
         }
         else -> {
-            // Only Failure carries a status code, title and body. The three network and unknown
-            // cases put -1 in the status slot with message and throwable, and any other Result
-            // gets a wrapper holding just -1.
+            // Only Failure keeps status code, title and body. The network and unknown cases fill
+            // the status slot with -1 and keep message and throwable. Any other Result becomes a
+            // wrapper with only -1.
             val errorModel = when(result) {
                 is Result.Failure -> {
                     ErrorWrapper(
@@ -52,13 +52,13 @@ suspend fun AccountDetailsViewModel.postChangePasswordVerifyOtpAsync(
                         errorThrowable = result.throwable
                     )
                 }
-                else -> ErrorWrapper(-1)
+                else -> ErrorWrapper(-1, errorMessage = "", errorThrowable = null)
             }
 
-            // The status code is dropped here. The arguments go in throwable, message, title, body
-            // order.
-            passwordState.k(
-                ChangePasswordVerifyOtpResult.Failure(
+            // The status code is not forwarded. Failure's arguments go in throwable, message,
+            // title, body order.
+            uiState.setValue(
+                EmailPhoneValidResult.Failure(
                     errorModel.errorThrowable,
                     errorModel.errorMessage,
                     errorModel.errorTitle,

@@ -1,21 +1,21 @@
 package app.account.result;
 
-import com.valtelin.pizza.data.models.account.AccountChangePasswordVerifyOtp;
+import com.valtelin.pizza.data.models.account.AccountDetails;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Four states of a verify-OTP request: Success, Failure, Loading and Idle.
+ * States of an account-details request: Success, Failure, Loading or Idle.
  */
-public abstract class ChangePasswordVerifyOtpResult {
+public abstract class AccountDetailsResult {
 
-    public static final class Success extends ChangePasswordVerifyOtpResult {
+    public static final class Success extends AccountDetailsResult {
 
-        public final AccountChangePasswordVerifyOtp data;
+        public final AccountDetails data;
 
-        public Success(AccountChangePasswordVerifyOtp data) {
+        public Success(AccountDetails data) {
             super();
-            j_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -24,18 +24,18 @@ public abstract class ChangePasswordVerifyOtpResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof ChangePasswordVerifyOtpResult.Success)) {
+            if (!(other instanceof AccountDetailsResult.Success)) {
                 return false;
             }
-            ChangePasswordVerifyOtpResult.Success that = (ChangePasswordVerifyOtpResult.Success) other;
-            if (!j_2.a(this.data, that.data)) {
+            AccountDetailsResult.Success that = (AccountDetailsResult.Success) other;
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
         }
 
         /**
-         * Throws NullPointerException if data is null, since data is read without a check.
+         * A null data would fail here with NullPointerException.
          */
         @Override
         public final int hashCode() {
@@ -48,11 +48,11 @@ public abstract class ChangePasswordVerifyOtpResult {
         }
     }
 
-    public static final class Failure extends ChangePasswordVerifyOtpResult {
+    /**
+     * Every field may be null, including throwable.
+     */
+    public static final class Failure extends AccountDetailsResult {
 
-        /**
-         * All four fields accept null; hashCode counts a null field as 0.
-         */
         public final Throwable throwable;
         public final String message;
         public final String title;
@@ -71,34 +71,34 @@ public abstract class ChangePasswordVerifyOtpResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof ChangePasswordVerifyOtpResult.Failure)) {
+            if (!(other instanceof AccountDetailsResult.Failure)) {
                 return false;
             }
-            ChangePasswordVerifyOtpResult.Failure that = (ChangePasswordVerifyOtpResult.Failure) other;
-            if (!j_2.a(this.throwable, that.throwable)) {
+            AccountDetailsResult.Failure that = (AccountDetailsResult.Failure) other;
+            if (!Intrinsics.areEqual(this.throwable, that.throwable)) {
                 return false;
             }
-            if (!j_2.a(this.message, that.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             }
-            if (!j_2.a(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             }
-            if (!j_2.a(this.errorBody, that.errorBody)) {
+            if (!Intrinsics.areEqual(this.errorBody, that.errorBody)) {
                 return false;
             }
             return true;
         }
 
         /**
-         * Field order matches equals: throwable, message, title, errorBody. With only message set
-         * to "a" the hash is 97 * 31 * 31 = 93217; with only errorBody set to "a" it is 97.
+         * Must cover exactly the fields equals compares, or equal failures could hash differently.
+         * With only title "a" and errorBody "a", the result is 97 * 31 + 97 = 3104.
          */
         @Override
         public final int hashCode() {
             Throwable throwable = this.throwable;
-            // Throwable does not override hashCode, so two failures holding different exception
-            // objects will usually hash differently.
+            // Multiplying before adding the next field makes order matter, so swapping the title
+            // and errorBody values changes the hash.
             int hash = (throwable == null ? 0 : throwable.hashCode()) * 31;
             String message = this.message;
             int hash2 = (hash + (message == null ? 0 : message.hashCode())) * 31;
@@ -109,7 +109,7 @@ public abstract class ChangePasswordVerifyOtpResult {
         }
 
         /**
-         * The output carries the raw error body, so anything that logs it logs the body too.
+         * The error body is printed in full.
          */
         @Override
         public final String toString() {
@@ -118,13 +118,13 @@ public abstract class ChangePasswordVerifyOtpResult {
     }
 
     /**
-     * A shared singleton; Loading and Idle rely on Object identity for equality.
+     * Equality is identity; reuse INSTANCE for both Loading and Idle.
      */
-    public static final class Loading extends ChangePasswordVerifyOtpResult {
+    public static final class Loading extends AccountDetailsResult {
         public static final Loading INSTANCE = new Loading();
     }
 
-    public static final class Idle extends ChangePasswordVerifyOtpResult {
+    public static final class Idle extends AccountDetailsResult {
         public static final Idle INSTANCE = new Idle();
     }
 }

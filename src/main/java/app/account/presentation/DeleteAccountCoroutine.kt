@@ -9,11 +9,11 @@ import com.valtelin.pizza.presentation.ui.registration.details.viewmodel.Account
 suspend fun AccountDetailsViewModel.postDeleteAccountAsync(
     password: String
 ) {
-    val result = repository.postDeleteAccountAsync(password)
+    val result = repository.postDeleteAccount(password)
     when(result) {
         is Result.Success -> {
             // The cast throws ClassCastException if the success value is not an AccountDelete.
-            validationState.k(
+            validationState.setValue(
                 AccountDeleteResult.Success(
                     result.value as AccountDelete
                 )
@@ -54,12 +54,12 @@ suspend fun AccountDetailsViewModel.postDeleteAccountAsync(
                         errorThrowable = result.throwable
                     )
                 }
-                else -> ErrorWrapper(-1)
+                else -> ErrorWrapper(-1, errorMessage = "", errorThrowable = null)
             }
 
             // The status code is not passed on. Failure receives throwable, message, title and
             // body in this order.
-            validationState.k(
+            validationState.setValue(
                 AccountDeleteResult.Failure(
                     errorModel.errorThrowable,
                     errorModel.errorMessage,

@@ -1,21 +1,21 @@
 package app.account.result;
 
-import com.valtelin.pizza.data.models.account.AccountChangePasswordOtp;
+import com.valtelin.pizza.data.models.account.AccountDetailsUpdate;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Four states of a change-password OTP request; only the nested subclasses here extend it.
+ * States of an account-details update request: Success, Failure, Loading or Idle.
  */
-public abstract class ChangePasswordOtpResult {
+public abstract class AccountDetailsUpdateResult {
 
-    public static final class Success extends ChangePasswordOtpResult {
+    public static final class Success extends AccountDetailsUpdateResult {
 
-        public final AccountChangePasswordOtp data;
+        public final AccountDetailsUpdate data;
 
-        public Success(AccountChangePasswordOtp data) {
+        public Success(AccountDetailsUpdate data) {
             super();
-            j_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -24,19 +24,18 @@ public abstract class ChangePasswordOtpResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof ChangePasswordOtpResult.Success)) {
+            if (!(other instanceof AccountDetailsUpdateResult.Success)) {
                 return false;
             }
-            ChangePasswordOtpResult.Success that = (ChangePasswordOtpResult.Success) other;
-            if (!j_2.a(this.data, that.data)) {
+            AccountDetailsUpdateResult.Success that = (AccountDetailsUpdateResult.Success) other;
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
         }
 
         /**
-         * Dereferences data directly, so a Success holding null data would throw
-         * NullPointerException here.
+         * No null check here; data must be non-null for hashCode to work.
          */
         @Override
         public final int hashCode() {
@@ -49,11 +48,11 @@ public abstract class ChangePasswordOtpResult {
         }
     }
 
-    public static final class Failure extends ChangePasswordOtpResult {
+    /**
+     * Carries throwable, message, title and errorBody; none of them is required.
+     */
+    public static final class Failure extends AccountDetailsUpdateResult {
 
-        /**
-         * Every field may be null.
-         */
         public final Throwable throwable;
         public final String message;
         public final String title;
@@ -72,29 +71,29 @@ public abstract class ChangePasswordOtpResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof ChangePasswordOtpResult.Failure)) {
+            if (!(other instanceof AccountDetailsUpdateResult.Failure)) {
                 return false;
             }
-            ChangePasswordOtpResult.Failure that = (ChangePasswordOtpResult.Failure) other;
-            if (!j_2.a(this.throwable, that.throwable)) {
+            AccountDetailsUpdateResult.Failure that = (AccountDetailsUpdateResult.Failure) other;
+            if (!Intrinsics.areEqual(this.throwable, that.throwable)) {
                 return false;
             }
-            if (!j_2.a(this.message, that.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             }
-            if (!j_2.a(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             }
-            if (!j_2.a(this.errorBody, that.errorBody)) {
+            if (!Intrinsics.areEqual(this.errorBody, that.errorBody)) {
                 return false;
             }
             return true;
         }
 
         /**
-         * Uses the same fields as equals, in the same order. Each step is (previous + field hash)
-         * * 31, so with only title set to "a" the result is (0 + 97) * 31 = 3007. With all fields
-         * null it is 0.
+         * Uses the same field order as equals, and a null field counts as 0. With throwable null
+         * and message, title and errorBody all "a", the result is (97 * 31 + 97) * 31 + 97 =
+         * 96321.
          */
         @Override
         public final int hashCode() {
@@ -105,11 +104,12 @@ public abstract class ChangePasswordOtpResult {
             String title = this.title;
             int hash3 = (hash2 + (title == null ? 0 : title.hashCode())) * 31;
             String errorBody = this.errorBody;
+            // errorBody is the only field not multiplied by 31.
             return hash3 + (errorBody != null ? errorBody.hashCode() : 0);
         }
 
         /**
-         * Prints the full error body and throwable, so logging this logs both.
+         * The output includes errorBody verbatim.
          */
         @Override
         public final String toString() {
@@ -118,14 +118,16 @@ public abstract class ChangePasswordOtpResult {
     }
 
     /**
-     * Has no fields and no equals override, so equality is identity; use INSTANCE rather than new
-     * objects.
+     * Compared by identity, so use INSTANCE.
      */
-    public static final class Loading extends ChangePasswordOtpResult {
+    public static final class Loading extends AccountDetailsUpdateResult {
         public static final Loading INSTANCE = new Loading();
     }
 
-    public static final class Idle extends ChangePasswordOtpResult {
+    /**
+     * Idle is also a shared INSTANCE with identity equality.
+     */
+    public static final class Idle extends AccountDetailsUpdateResult {
         public static final Idle INSTANCE = new Idle();
     }
 }

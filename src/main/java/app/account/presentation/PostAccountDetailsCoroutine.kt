@@ -10,11 +10,11 @@ import com.valtelin.pizza.presentation.ui.registration.details.viewmodel.Account
 suspend fun AccountDetailsViewModel.postAccountDetailsAsync(
     details: AccountDetails2
 ) {
-    val result = repository.postAccountDetailsAsync(details)
+    val result = repository.postAccountDetails(details)
     when(result) {
         is Result.Success -> {
             // The cast throws ClassCastException if the success value is not an AccountDetails.
-            screenState.k(
+            screenState.setValue(
                 AccountDetailsResult.Success(
                     result.value as AccountDetails
                 )
@@ -55,12 +55,12 @@ suspend fun AccountDetailsViewModel.postAccountDetailsAsync(
                         errorThrowable = result.throwable
                     )
                 }
-                else -> ErrorWrapper(-1)
+                else -> ErrorWrapper(-1, errorMessage = "", errorThrowable = null)
             }
 
             // The status code stays in the wrapper and is not forwarded. Failure takes throwable,
             // message, title and body in that order.
-            screenState.k(
+            screenState.setValue(
                 AccountDetailsResult.Failure(
                     errorModel.errorThrowable,
                     errorModel.errorMessage,

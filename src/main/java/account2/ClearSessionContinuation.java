@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import util.PriceFormatter;
+import kotlin.ResultKt;
 
 /**
- * Wipes the local account, contact, shop-guest and login tables in that order, and yields how many
+ * Wipes the local home-banner, category, shop-guest and login tables in that order, and yields how many
  * login rows were deleted.
  */
 @DebugMetadata(c = "com.valtelin.pizza.domain.repository.account.AccountDetailsRepositoryImpl$clearSession$2", f = "AccountDetailsRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class ClearSessionContinuation extends SuspendLambda implements Function1 {
+public final class ClearSessionContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final AccountDetailsRepositoryImpl repository;
 
     public ClearSessionContinuation(AccountDetailsRepositoryImpl repository, Continuation<? super ClearSessionContinuation> completion) {
@@ -30,16 +30,16 @@ public final class ClearSessionContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object data) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PriceFormatter.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
 
-        repository.database.accountDao().deleteAll();
-        repository.database.contactDao().deleteAll();
+        repository.database.homeBannersDao().deleteAll();
+        repository.database.categoryDao().clear();
 
-        repository.database.renviNorDao().deleteAll();
+        repository.database.renviNorDao().deleteRenviNor();
 
         // Only the login count becomes the result, boxed as an Integer; the counts from the other
         // tables are dropped.
-        int it = repository.database.loginDao().deleteAll();
+        int it = repository.database.loginAuthDao().deleteAll();
 
         return new Integer(it);
     }

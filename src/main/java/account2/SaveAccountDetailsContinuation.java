@@ -19,16 +19,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextParser;
+import kotlin.text.StringsKt;
 
-import util.PriceFormatter;
+import kotlin.ResultKt;
 
 /**
  * Writes the server's account details into the local user-details table, merging with any stored
  * row for the same user, then resets the shop-guest table.
  */
 @DebugMetadata(c = "com.valtelin.pizza.domain.repository.account.AccountDetailsRepositoryImpl$saveAccountDetails$2", f = "AccountDetailsRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveAccountDetailsContinuation extends SuspendLambda implements Function1 {
+public final class SaveAccountDetailsContinuation extends SuspendLambda implements Function1<Object, Object> {
     // Supplies phone number and gender in both branches, and latitude and longitude only when no
     // stored row exists.
     public final AccountDetails2 fields;
@@ -51,7 +51,7 @@ public final class SaveAccountDetailsContinuation extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object data) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PriceFormatter.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
 
         UserDetailsEntity userDetailsEntity;
 
@@ -114,7 +114,7 @@ public final class SaveAccountDetailsContinuation extends SuspendLambda implemen
             Integer membershipStatus = location.membershipStatus;
             String membershipExpiry = location.membershipExpiry;
             String gender = accountFields.getGender();
-            Integer genderValue = gender != null ? TextParser.parseInt(gender) : null;
+            Integer genderValue = gender != null ? StringsKt.toIntOrNull(gender) : null;
             String building = location.building;
             String street = location.street;
             String barangay = location.barangay;
@@ -239,13 +239,13 @@ public final class SaveAccountDetailsContinuation extends SuspendLambda implemen
             String phoneNumber = accountFields.getPhoneNumber();
             String title = accountUser.getTitle();
             String birthdateMonth = accountUser.getBirthdate_month();
-            Integer constraints = birthdateMonth != null ? TextParser.parseInt(birthdateMonth) : null;
+            Integer constraints = birthdateMonth != null ? StringsKt.toIntOrNull(birthdateMonth) : null;
             String birthdateDay = accountUser.getBirthdate_day();
-            Integer birthdateDayValue = birthdateDay != null ? TextParser.parseInt(birthdateDay) : null;
+            Integer birthdateDayValue = birthdateDay != null ? StringsKt.toIntOrNull(birthdateDay) : null;
             String birthdateYear = accountUser.getBirthdate_year();
-            Integer birthdateYear1 = birthdateYear != null ? TextParser.parseInt(birthdateYear) : null;
+            Integer birthdateYear1 = birthdateYear != null ? StringsKt.toIntOrNull(birthdateYear) : null;
             String gender = accountFields.getGender();
-            Integer genderValue = gender != null ? TextParser.parseInt(gender) : null;
+            Integer genderValue = gender != null ? StringsKt.toIntOrNull(gender) : null;
             String formatted = accountUser.getFormatted_address();
             String address_details = accountUser.getAddress_details();
             // Coordinates come from fields as Double and are stored as text, so 14.5995 becomes
@@ -327,8 +327,8 @@ public final class SaveAccountDetailsContinuation extends SuspendLambda implemen
 
         // Clearing the table first keeps repeated saves from accumulating shop-guest rows.
         RenviNorEntity renviNorEntity = new RenviNorEntity(0, false);
-        repository.database.renviNorDao().deleteAll();
-        repository.database.renviNorDao().insert(renviNorEntity);
+        repository.database.renviNorDao().deleteRenviNor();
+        repository.database.renviNorDao().insertRenviNor(renviNorEntity);
 
         return Unit.INSTANCE;
     }

@@ -1,21 +1,21 @@
 package app.account.result;
 
-import com.valtelin.pizza.data.models.account.AccountDetailsUpdate;
+import com.valtelin.pizza.data.models.account.AccountChangePasswordVerifyOtp;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * States of an account-details update request: Success, Failure, Loading or Idle.
+ * Four states of a verify-OTP request: Success, Failure, Loading and Idle.
  */
-public abstract class AccountDetailsUpdateResult {
+public abstract class ChangePasswordVerifyOtpResult {
 
-    public static final class Success extends AccountDetailsUpdateResult {
+    public static final class Success extends ChangePasswordVerifyOtpResult {
 
-        public final AccountDetailsUpdate data;
+        public final AccountChangePasswordVerifyOtp data;
 
-        public Success(AccountDetailsUpdate data) {
+        public Success(AccountChangePasswordVerifyOtp data) {
             super();
-            j_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -24,18 +24,18 @@ public abstract class AccountDetailsUpdateResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof AccountDetailsUpdateResult.Success)) {
+            if (!(other instanceof ChangePasswordVerifyOtpResult.Success)) {
                 return false;
             }
-            AccountDetailsUpdateResult.Success that = (AccountDetailsUpdateResult.Success) other;
-            if (!j_2.a(this.data, that.data)) {
+            ChangePasswordVerifyOtpResult.Success that = (ChangePasswordVerifyOtpResult.Success) other;
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
         }
 
         /**
-         * No null check here; data must be non-null for hashCode to work.
+         * Throws NullPointerException if data is null, since data is read without a check.
          */
         @Override
         public final int hashCode() {
@@ -48,11 +48,11 @@ public abstract class AccountDetailsUpdateResult {
         }
     }
 
-    /**
-     * Carries throwable, message, title and errorBody; none of them is required.
-     */
-    public static final class Failure extends AccountDetailsUpdateResult {
+    public static final class Failure extends ChangePasswordVerifyOtpResult {
 
+        /**
+         * All four fields accept null; hashCode counts a null field as 0.
+         */
         public final Throwable throwable;
         public final String message;
         public final String title;
@@ -71,45 +71,45 @@ public abstract class AccountDetailsUpdateResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof AccountDetailsUpdateResult.Failure)) {
+            if (!(other instanceof ChangePasswordVerifyOtpResult.Failure)) {
                 return false;
             }
-            AccountDetailsUpdateResult.Failure that = (AccountDetailsUpdateResult.Failure) other;
-            if (!j_2.a(this.throwable, that.throwable)) {
+            ChangePasswordVerifyOtpResult.Failure that = (ChangePasswordVerifyOtpResult.Failure) other;
+            if (!Intrinsics.areEqual(this.throwable, that.throwable)) {
                 return false;
             }
-            if (!j_2.a(this.message, that.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             }
-            if (!j_2.a(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             }
-            if (!j_2.a(this.errorBody, that.errorBody)) {
+            if (!Intrinsics.areEqual(this.errorBody, that.errorBody)) {
                 return false;
             }
             return true;
         }
 
         /**
-         * Uses the same field order as equals, and a null field counts as 0. With throwable null
-         * and message, title and errorBody all "a", the result is (97 * 31 + 97) * 31 + 97 =
-         * 96321.
+         * Field order matches equals: throwable, message, title, errorBody. With only message set
+         * to "a" the hash is 97 * 31 * 31 = 93217; with only errorBody set to "a" it is 97.
          */
         @Override
         public final int hashCode() {
             Throwable throwable = this.throwable;
+            // Throwable does not override hashCode, so two failures holding different exception
+            // objects will usually hash differently.
             int hash = (throwable == null ? 0 : throwable.hashCode()) * 31;
             String message = this.message;
             int hash2 = (hash + (message == null ? 0 : message.hashCode())) * 31;
             String title = this.title;
             int hash3 = (hash2 + (title == null ? 0 : title.hashCode())) * 31;
             String errorBody = this.errorBody;
-            // errorBody is the only field not multiplied by 31.
             return hash3 + (errorBody != null ? errorBody.hashCode() : 0);
         }
 
         /**
-         * The output includes errorBody verbatim.
+         * The output carries the raw error body, so anything that logs it logs the body too.
          */
         @Override
         public final String toString() {
@@ -118,16 +118,13 @@ public abstract class AccountDetailsUpdateResult {
     }
 
     /**
-     * Compared by identity, so use INSTANCE.
+     * A shared singleton; Loading and Idle rely on Object identity for equality.
      */
-    public static final class Loading extends AccountDetailsUpdateResult {
+    public static final class Loading extends ChangePasswordVerifyOtpResult {
         public static final Loading INSTANCE = new Loading();
     }
 
-    /**
-     * Idle is also a shared INSTANCE with identity equality.
-     */
-    public static final class Idle extends AccountDetailsUpdateResult {
+    public static final class Idle extends ChangePasswordVerifyOtpResult {
         public static final Idle INSTANCE = new Idle();
     }
 }

@@ -1,26 +1,26 @@
 package app.account.presentation
 
-import app.account.result.EmailPhoneValidResult
+import app.account.result.ChangePasswordVerifyOtpResult
 import app.result.Result
-import com.valtelin.pizza.data.models.account.AccountEmailPhoneValid
+import com.valtelin.pizza.data.models.account.AccountChangePasswordVerifyOtp
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 import com.valtelin.pizza.presentation.ui.registration.details.viewmodel.AccountDetailsViewModel
 
-suspend fun AccountDetailsViewModel.postEmailPhoneValidAsync(
-    email: String, number: String,
+suspend fun AccountDetailsViewModel.postChangePasswordVerifyOtpAsync(
+    pinCode: String, newPassword: String
 ) {
-    val result = repository.postEmailPhoneValidAsync(email, number)
+    val result = repository.postChangePasswordVerifyOtp(pinCode, newPassword)
     when(result) {
         is Result.Success -> {
             // The cast throws ClassCastException if the success value is not an
-            // AccountEmailPhoneValid.
-            uiState.k(
-                EmailPhoneValidResult.Success(result.value as AccountEmailPhoneValid))
+            // AccountChangePasswordVerifyOtp.
+            passwordState.setValue(
+                ChangePasswordVerifyOtpResult.Success(result.value as AccountChangePasswordVerifyOtp))
         }
         else -> {
-            // Only Failure keeps status code, title and body. The network and unknown cases fill
-            // the status slot with -1 and keep message and throwable. Any other Result becomes a
-            // wrapper with only -1.
+            // Only Failure carries a status code, title and body. The three network and unknown
+            // cases put -1 in the status slot with message and throwable, and any other Result
+            // gets a wrapper holding just -1.
             val errorModel = when(result) {
                 is Result.Failure -> {
                     ErrorWrapper(
@@ -52,13 +52,13 @@ suspend fun AccountDetailsViewModel.postEmailPhoneValidAsync(
                         errorThrowable = result.throwable
                     )
                 }
-                else -> ErrorWrapper(-1)
+                else -> ErrorWrapper(-1, errorMessage = "", errorThrowable = null)
             }
 
-            // The status code is not forwarded. Failure's arguments go in throwable, message,
-            // title, body order.
-            uiState.k(
-                EmailPhoneValidResult.Failure(
+            // The status code is dropped here. The arguments go in throwable, message, title, body
+            // order.
+            passwordState.setValue(
+                ChangePasswordVerifyOtpResult.Failure(
                     errorModel.errorThrowable,
                     errorModel.errorMessage,
                     errorModel.errorTitle,

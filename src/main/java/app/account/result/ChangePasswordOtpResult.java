@@ -1,24 +1,21 @@
 package app.account.result;
 
-import com.valtelin.pizza.data.models.account.AccountEmailPhoneValid;
+import com.valtelin.pizza.data.models.account.AccountChangePasswordOtp;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Result of an email/phone validity check, modelled as Success, Failure, Loading or Idle.
+ * Four states of a change-password OTP request; only the nested subclasses here extend it.
  */
-public abstract class EmailPhoneValidResult {
+public abstract class ChangePasswordOtpResult {
 
-    /**
-     * data should be non-null; hashCode uses it directly and throws on null.
-     */
-    public static final class Success extends EmailPhoneValidResult {
+    public static final class Success extends ChangePasswordOtpResult {
 
-        public final AccountEmailPhoneValid data;
+        public final AccountChangePasswordOtp data;
 
-        public Success(AccountEmailPhoneValid data) {
+        public Success(AccountChangePasswordOtp data) {
             super();
-            j_2.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -27,16 +24,20 @@ public abstract class EmailPhoneValidResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof EmailPhoneValidResult.Success)) {
+            if (!(other instanceof ChangePasswordOtpResult.Success)) {
                 return false;
             }
-            EmailPhoneValidResult.Success that = (EmailPhoneValidResult.Success) other;
-            if (!j_2.a(this.data, that.data)) {
+            ChangePasswordOtpResult.Success that = (ChangePasswordOtpResult.Success) other;
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             }
             return true;
         }
 
+        /**
+         * Dereferences data directly, so a Success holding null data would throw
+         * NullPointerException here.
+         */
         @Override
         public final int hashCode() {
             return this.data.hashCode();
@@ -48,11 +49,11 @@ public abstract class EmailPhoneValidResult {
         }
     }
 
-    /**
-     * Every field may be null; hashCode maps a null field to 0.
-     */
-    public static final class Failure extends EmailPhoneValidResult {
+    public static final class Failure extends ChangePasswordOtpResult {
 
+        /**
+         * Every field may be null.
+         */
         public final Throwable throwable;
         public final String message;
         public final String title;
@@ -71,28 +72,29 @@ public abstract class EmailPhoneValidResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof EmailPhoneValidResult.Failure)) {
+            if (!(other instanceof ChangePasswordOtpResult.Failure)) {
                 return false;
             }
-            EmailPhoneValidResult.Failure that = (EmailPhoneValidResult.Failure) other;
-            if (!j_2.a(this.throwable, that.throwable)) {
+            ChangePasswordOtpResult.Failure that = (ChangePasswordOtpResult.Failure) other;
+            if (!Intrinsics.areEqual(this.throwable, that.throwable)) {
                 return false;
             }
-            if (!j_2.a(this.message, that.message)) {
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             }
-            if (!j_2.a(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             }
-            if (!j_2.a(this.errorBody, that.errorBody)) {
+            if (!Intrinsics.areEqual(this.errorBody, that.errorBody)) {
                 return false;
             }
             return true;
         }
 
         /**
-         * Keep this in step with equals when adding a field. With all fields null the result is 0.
-         * With only throwable present, the result is its hash times 29791 (31 cubed).
+         * Uses the same fields as equals, in the same order. Each step is (previous + field hash)
+         * * 31, so with only title set to "a" the result is (0 + 97) * 31 = 3007. With all fields
+         * null it is 0.
          */
         @Override
         public final int hashCode() {
@@ -107,7 +109,7 @@ public abstract class EmailPhoneValidResult {
         }
 
         /**
-         * Contains the whole error body and the throwable text.
+         * Prints the full error body and throwable, so logging this logs both.
          */
         @Override
         public final String toString() {
@@ -116,16 +118,14 @@ public abstract class EmailPhoneValidResult {
     }
 
     /**
-     * A singleton with no fields; equality is identity, so compare with INSTANCE.
+     * Has no fields and no equals override, so equality is identity; use INSTANCE rather than new
+     * objects.
      */
-    public static final class Loading extends EmailPhoneValidResult {
+    public static final class Loading extends ChangePasswordOtpResult {
         public static final Loading INSTANCE = new Loading();
     }
 
-    /**
-     * Idle works the same way, with one shared INSTANCE.
-     */
-    public static final class Idle extends EmailPhoneValidResult {
+    public static final class Idle extends ChangePasswordOtpResult {
         public static final Idle INSTANCE = new Idle();
     }
 }
