@@ -105,7 +105,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
 
         } ?: kotlin.run {
             // With no details yet, a new object is created that carries only this field.
-            accountDetails.value = AccountDetailsImpl().apply { this.middleName = middleName }
+            accountDetails.value = AccountDetailsImpl(middleName = middleName)
         }
     }
 
@@ -127,7 +127,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
 
         } ?: kotlin.run {
             // Applies the same format conversion and empty-to-null rule when no details exist yet.
-            accountDetails.value = AccountDetailsImpl().apply {
+            accountDetails.value = AccountDetailsImpl(
                 dateOfBirth = dob?.takeIf { it.isNotEmpty() }
                     ?.let {
                         DateUtils.convertDate(it,
@@ -135,7 +135,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
                             DateFormat.YYYY_MM_DD
                         )
                     }
-            }
+            )
         }
     }
 
@@ -146,7 +146,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.lastName = lastName }
+            accountDetails.value = AccountDetailsImpl(lastName = lastName)
         }
     }
 
@@ -157,7 +157,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.email = email }
+            accountDetails.value = AccountDetailsImpl(email = email)
         }
     }
 
@@ -168,7 +168,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.firstName = firstName }
+            accountDetails.value = AccountDetailsImpl(firstName = firstName)
         }
     }
 
@@ -179,7 +179,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.phoneNumber = phoneNumber }
+            accountDetails.value = AccountDetailsImpl(phoneNumber = phoneNumber)
         }
     }
 
@@ -190,7 +190,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.title = title }
+            accountDetails.value = AccountDetailsImpl(title = title)
         }
     }
 
@@ -202,7 +202,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.presentAddress = address }
+            accountDetails.value = AccountDetailsImpl(presentAddress = address)
         }
     }
 
@@ -213,7 +213,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.country = country }
+            accountDetails.value = AccountDetailsImpl(country = country)
         }
     }
 
@@ -224,7 +224,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.city = city }
+            accountDetails.value = AccountDetailsImpl(city = city)
         }
     }
 
@@ -238,7 +238,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { longitude = long; latitude = lat }
+            accountDetails.value = AccountDetailsImpl(longitude = long, latitude = lat)
         }
     }
 
@@ -249,7 +249,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.postalCode = postalCode }
+            accountDetails.value = AccountDetailsImpl(postalCode = postalCode)
         }
     }
 
@@ -261,7 +261,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.suffix = addressLine2 }
+            accountDetails.value = AccountDetailsImpl(suffix = addressLine2)
         }
     }
 
@@ -273,7 +273,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.termsAndConditions = optIn }
+            accountDetails.value = AccountDetailsImpl(termsAndConditions = optIn)
         }
     }
 
@@ -284,7 +284,7 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
             accountDetails.value = this
 
         } ?: kotlin.run {
-            accountDetails.value = AccountDetailsImpl().apply { this.userName = userName }
+            accountDetails.value = AccountDetailsImpl(userName = userName)
         }
     }
 
