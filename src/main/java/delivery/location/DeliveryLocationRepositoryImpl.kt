@@ -1,13 +1,13 @@
 package delivery.location
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import app.api.DeliveryLocationApi
 import app.database.safeApiCall
 import app.database.safeDatabaseCall
 import app.delivery.location2.DeliveryLocationContentFields
 import app.entity.DeliveryAddressEntity
 import app.mapper.toDeliveryLocationData
-import app.query.DatabaseQuery
 import app.result.Result
 import com.valtelin.pizza.data.local.room.SnrDatabase
 import com.valtelin.pizza.data.models.delivery.location.DeliveryAddress
@@ -20,22 +20,22 @@ import com.valtelin.pizza.data.models.delivery.location.LocationRange
 class DeliveryLocationRepositoryImpl(
     private val locationApi: DeliveryLocationApi,
     private val addressApi: DeliveryLocationApi,
-    private val database: SnrDatabase
+    @JvmField val database: SnrDatabase
 ) : DeliveryLocationRepository {
 
     override suspend fun deleteAddress(addressId: Int): Result<DeliveryAddressDelete> = safeApiCall {
-        addressApi.deleteDeliveryAddress(addressId).i0()
+        addressApi.deleteDeliveryAddress(addressId).await()
     }
 
     override suspend fun getLocationRange(
         lat: Double?, lng: Double?) : Result<LocationRange> = safeApiCall {
 
-        locationApi.getLocationRange(lat, lng).i0()
+        locationApi.getLocationRange(lat, lng).await()
     }
 
     override suspend fun saveAddress(address: DeliveryLocationContentFields): Result<DeliveryLocation> = safeApiCall {
         // Throws NullPointerException when no user is stored; the address is then never posted.
-        val user = database.getFourthDao().getUser()!!
+        val user = database.loginAuthDao().get()!!
         val service = addressApi.postDeliveryLocation(
             HashMap<String, String>().apply {
                 put("first_name", address.firstName ?: "")
@@ -60,19 +60,19 @@ class DeliveryLocationRepositoryImpl(
                 put("address_lng", address.longitude?.toString() ?: "")
                 put("closest_store_id", address.storeId ?: "")
             }
-        ).i0()
+        ).await()
 
         // The address is posted first and cached afterwards, so the cache only holds entries the
         // server returned.
         val userEmail = user.userEmail
         val userId = user.userId
         safeDatabaseCall(
-            SaveDeliveryLocationCoroutine(
-                resultData = service,
-                userEmail = userEmail,
-                userId = userId,
-                database = this
-            )
+            block = SaveDeliveryLocationCoroutine(
+                service,
+                userEmail,
+                userId,
+                this, null
+            ) as suspend () -> Any
         )
         // The response is returned whatever the cache write yields.
         service
@@ -80,8 +80,8 @@ class DeliveryLocationRepositoryImpl(
 
     override suspend fun getAddress(): Result<DeliveryAddress> = safeApiCall {
         // Same rule as in saveAddress: with no stored user this throws before any request is made.
-        val user = database.getFourthDao().getUser()!!
-        val data = addressApi.getDeliveryAddresses().i0()
+        val user = database.loginAuthDao().get()!!
+        val data = addressApi.getDeliveryAddresses().await()
         val userEmail = user.userEmail
         val userId = user.userId
         val address = arrayListOf<DeliveryAddressEntity>().apply {
@@ -123,13 +123,13 @@ class DeliveryLocationRepositoryImpl(
         if (address.isNullOrEmpty()) {
             // An empty result still deletes the user's rows, so addresses removed on the server do
             // not stay cached.
-            database.getSecondDao().deleteDeliveryAddresses(userId, userEmail)
+            database.deliveryLocationDao().deleteLocations(userId, userEmail)
         }
         else {
             // Delete runs before insert so entries missing from the new list do not survive next
             // to it.
-            database.getSecondDao().deleteDeliveryAddresses(userId, userEmail)
-            database.getSecondDao().insertDeliveryAddresses(address)
+            database.deliveryLocationDao().deleteLocations(userId, userEmail)
+            database.deliveryLocationDao().insertAll(address)
         }
 
         data
@@ -138,7 +138,7 @@ class DeliveryLocationRepositoryImpl(
     override fun getDeliveryLocations(): LiveData<List<DeliveryLocationData>> {
         // Each cache change is mapped again, so this follows the local table only and never
         // fetches.
-        return DatabaseQuery.map(database.getSecondDao().observeDeliveryAddresses()) {
+        return database.deliveryLocationDao().getLocations().map {
             it.toDeliveryLocationData()
         }
     }
@@ -148,11 +148,11 @@ class DeliveryLocationRepositoryImpl(
      */
     override suspend fun loadDeliveryLocations(): Result<List<DeliveryLocationData>> = safeApiCall {
 
-        val user = database.getFourthDao().getUser()!!
+        val user = database.loginAuthDao().get()!!
         val addresses =
-            database.getSecondDao().getDeliveryAddresses(
-                userId = user.userId,
-                userEmail = user.userEmail
+            database.deliveryLocationDao().findLocations(
+                user.userId,
+                user.userEmail
             )
 
         addresses.toDeliveryLocationData()
@@ -183,7 +183,7 @@ class DeliveryLocationRepositoryImpl(
                 // Unlike saveAddress, update also sends the default flag, as "true", "false" or
                 // "".
                 put("default_address", address.isDefaultAddress?.toString() ?: "")
-            }).i0()
+            }).await()
     }
 
 }

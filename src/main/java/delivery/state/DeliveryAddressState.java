@@ -2,7 +2,7 @@ package delivery.state;
 
 import com.valtelin.pizza.data.models.delivery.location.DeliveryAddress;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request states for loading one delivery address: Idle, Loading, Success holding the address, and
@@ -35,7 +35,7 @@ public abstract class DeliveryAddressState {
             if (this == o) return true;
             if(!(o instanceof Success)) return false;
             Success success = (Success) o;
-            if (!j_2.a(data , success.data)) return false;
+            if (!Intrinsics.areEqual(data , success.data)) return false;
             return true;
         }
 
@@ -49,7 +49,7 @@ public abstract class DeliveryAddressState {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.d("Success(data=").append(data).append(')').toString();
+            return new StringBuilder("Success(data=").append(data).append(')').toString();
         }
 
     }
@@ -75,10 +75,10 @@ public abstract class DeliveryAddressState {
             Failure failure = (Failure) o;
             // Throwable does not override equals, so failures wrapping different exception objects
             // never compare equal, even with matching messages.
-            if (!j_2.a(throwable , failure.throwable)) return false;
-            if (!j_2.a(message , failure.message)) return false;
-            if (!j_2.a(title , failure.title)) return false;
-            if (!j_2.a(errorBody , failure.errorBody)) return false;
+            if (!Intrinsics.areEqual(throwable , failure.throwable)) return false;
+            if (!Intrinsics.areEqual(message , failure.message)) return false;
+            if (!Intrinsics.areEqual(title , failure.title)) return false;
+            if (!Intrinsics.areEqual(errorBody , failure.errorBody)) return false;
             return true;
         }
 
@@ -95,7 +95,7 @@ public abstract class DeliveryAddressState {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.c(android.support.v4.media.b_2.d("Failure(throwable=").append(throwable).append(", message=").append(message).append(", title=").append(title).append(", errorBody="), errorBody, ')');
+            return new StringBuilder("Failure(throwable=").append(throwable).append(", message=").append(message).append(", title=").append(title).append(", errorBody=").append(errorBody).append(')').toString();
         }
 
     }

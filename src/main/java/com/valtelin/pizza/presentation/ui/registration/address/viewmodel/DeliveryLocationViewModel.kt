@@ -34,26 +34,26 @@ class DeliveryLocationViewModel(
 
     //states
     val locationRangeState =
-        MutableLiveData<LocationRangeState>(LocationRangeState.Idle)
+        MutableLiveData<LocationRangeState>(LocationRangeState.Idle.INSTANCE)
 
     /**
      * Each request type has its own state holder, starting at Idle, so one screen can follow
      * several requests independently.
      */
     val deliveryAddressState =
-        MutableLiveData<DeliveryAddressState>(DeliveryAddressState.Idle)
+        MutableLiveData<DeliveryAddressState>(DeliveryAddressState.Idle.INSTANCE)
 
     val deliveryLocationState =
-        MutableLiveData<DeliveryLocationState>(DeliveryLocationState.Idle)
+        MutableLiveData<DeliveryLocationState>(DeliveryLocationState.Idle.INSTANCE)
 
     val deliveryAddressUpdateState =
-        MutableLiveData<DeliveryAddressUpdateState>(DeliveryAddressUpdateState.Idle)
+        MutableLiveData<DeliveryAddressUpdateState>(DeliveryAddressUpdateState.Idle.INSTANCE)
 
     val deliveryAddressDeleteState =
-        MutableLiveData<DeliveryAddressDeleteState>(DeliveryAddressDeleteState.Idle)
+        MutableLiveData<DeliveryAddressDeleteState>(DeliveryAddressDeleteState.Idle.INSTANCE)
 
     val deliveryLocationListState =
-        MutableLiveData<DeliveryLocationListState>(DeliveryLocationListState.Idle)
+        MutableLiveData<DeliveryLocationListState>(DeliveryLocationListState.Idle.INSTANCE)
 
     //loading
     val isBusy = MutableLiveData<Boolean>(false)
@@ -78,14 +78,14 @@ class DeliveryLocationViewModel(
 
     //fetch saved address
     fun getDeliveryAddressesAsync() {
-        deliveryAddressState.value = DeliveryAddressState.Loading
+        deliveryAddressState.value = DeliveryAddressState.Loading.INSTANCE
 
         viewModelScope.launch {
             // The address fetch starts half a second after Loading is published. Repeated calls
             // each start their own job and none is cancelled, so whichever finishes last sets the
             // final state.
             delay(500)
-            val result = useCases.getDeliveryAddresses()
+            val result = useCases.getDeliveryAddressesAsync()
             if (result is Result.Success) {
                 deliveryAddressState.value = DeliveryAddressState.Success(result.value)
             } else {
@@ -143,7 +143,7 @@ class DeliveryLocationViewModel(
         // Loading is published before the coroutine starts, so observers see it even if the read
         // finishes at once.
         deliveryLocationListState.value =
-            DeliveryLocationListState.Loading
+            DeliveryLocationListState.Loading.INSTANCE
 
         viewModelScope.launch {
             val result = useCases.getLocalDeliveryLocation()
@@ -207,7 +207,7 @@ class DeliveryLocationViewModel(
             // starts on Dispatchers.Main.immediate, so on the main thread this still runs before
             // launch returns.
             locationRangeState.value =
-                LocationRangeState.Loading
+                LocationRangeState.Loading.INSTANCE
 
             val result = useCases.getLocationRangeAsync(latitude, longitude)
             if (result is Result.Success) {
@@ -261,7 +261,7 @@ class DeliveryLocationViewModel(
      * requests, and the one that finishes last sets the state.
      */
     fun postDeliveryLocationAsync(fields: DeliveryLocationContentFields) {
-        deliveryLocationState.value = DeliveryLocationState.Loading
+        deliveryLocationState.value = DeliveryLocationState.Loading.INSTANCE
 
         viewModelScope.launch {
             val result = useCases.postDeliveryLocationAsync(fields)
@@ -316,7 +316,7 @@ class DeliveryLocationViewModel(
      * deliveryLocationState, so a create and an update can be shown at the same time.
      */
     fun putDeliveryAddressAsync(fields: DeliveryLocationContentFields) {
-        deliveryAddressUpdateState.value = DeliveryAddressUpdateState.Loading
+        deliveryAddressUpdateState.value = DeliveryAddressUpdateState.Loading.INSTANCE
         viewModelScope.launch {
             val result =
                 useCases.putDeliveryAddressAsync(fields)

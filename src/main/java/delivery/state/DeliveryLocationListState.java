@@ -2,7 +2,7 @@ package delivery.state;
 
 import com.valtelin.pizza.data.models.delivery.location.DeliveryLocationData;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public abstract class DeliveryLocationListState {
             if (this == o) return true;
             if(!(o instanceof Success)) return false;
             Success success = (Success) o;
-            if (!j_2.a(data , success.data)) return false;
+            if (!Intrinsics.areEqual(data , success.data)) return false;
             return true;
         }
 
@@ -56,7 +56,7 @@ public abstract class DeliveryLocationListState {
 
         @Override
         public final String toString() {
-            return androidx.activity.e.d(android.support.v4.media.b_2.d("Success(data="), data, ')');
+            return new StringBuilder("Success(data=").append(data).append(')').toString();
         }
 
     }
@@ -82,10 +82,10 @@ public abstract class DeliveryLocationListState {
             Failure failure = (Failure) o;
             // Failures built from distinct exception objects differ here, because Throwable
             // equality is identity.
-            if (!j_2.a(throwable , failure.throwable)) return false;
-            if (!j_2.a(message , failure.message)) return false;
-            if (!j_2.a(title , failure.title)) return false;
-            if (!j_2.a(errorBody , failure.errorBody)) return false;
+            if (!Intrinsics.areEqual(throwable , failure.throwable)) return false;
+            if (!Intrinsics.areEqual(message , failure.message)) return false;
+            if (!Intrinsics.areEqual(title , failure.title)) return false;
+            if (!Intrinsics.areEqual(errorBody , failure.errorBody)) return false;
             return true;
         }
 
@@ -102,7 +102,7 @@ public abstract class DeliveryLocationListState {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.c(android.support.v4.media.b_2.d("Failure(throwable=").append(throwable).append(", message=").append(message).append(", title=").append(title).append(", errorBody="), errorBody, ')');
+            return new StringBuilder("Failure(throwable=").append(throwable).append(", message=").append(message).append(", title=").append(title).append(", errorBody=").append(errorBody).append(')').toString();
         }
 
     }

@@ -1,20 +1,20 @@
 package delivery.location;
 
 import app.entity.DeliveryAddressEntity;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valtelin.pizza.data.models.delivery.location.DeliveryLocation;
 import com.valtelin.pizza.data.models.delivery.location.DeliveryLocationData;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function1;
-import runtime.Unit;
-import suspension.CoroutineSingletons;
-import utils.PriceFormatter;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 // Stores the given delivery location as a local address entry for the given email.
 @DebugMetadata(c = "com.valtelin.pizza.domain.repository.delivery.location.DeliveryLocationRepositoryImpl$saveDeliveryLocation$2", f = "DeliveryLocationRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveDeliveryLocationCoroutine extends SuspendLambda implements Function1 {
+public final class SaveDeliveryLocationCoroutine extends SuspendLambda implements Function1<Object, Object> {
     // These captured values are passed unchanged into every new instance that create makes.
     public final DeliveryLocation $location;
     public final String $email;
@@ -46,7 +46,7 @@ public final class SaveDeliveryLocationCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PriceFormatter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DeliveryLocation location = this.$location;
         String email = this.$email;
         int type = this.$type;
@@ -87,7 +87,7 @@ public final class SaveDeliveryLocationCoroutine extends SuspendLambda implement
                 region, country, addressLat, addressLng, closestStoreId, updatedAt, createdAt);
         // Nothing from insert is returned. The coroutine always completes with Unit after the
         // insert call.
-        this.this$0.database.deliveryAddressDao().insert(entity);
+        this.this$0.database.deliveryLocationDao().insertLocation(entity);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.valtelin.pizza.data.models.delivery.location.LocationRange;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method that returns Object takes a Continuation as its last parameter, and the outcome
