@@ -16,9 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import datetimerepository.DeliveryTimeWrapper;
 
+import app.otp2.OtpRepository;
+
 import pagesrepository.PagesDataSource;
 
 import app.product2.ProductApiHolder;
+
+import data.remote.api.ApiServiceHolder;
 
 import app.result.Result;
 
@@ -74,6 +78,11 @@ public final class d0_2 {
         this.s = detailsHolder;
     }
 
+    public d0_2(OtpRepository otpRepository) {
+        this.r = 15;
+        this.s = otpRepository;
+    }
+
     public d0_2(PagesDataSource overviewHolder) {
         this.r = 16;
         this.s = overviewHolder;
@@ -82,6 +91,11 @@ public final class d0_2 {
     public d0_2(ProductApiHolder productApiHolder) {
         this.r = 17;
         this.s = productApiHolder;
+    }
+
+    public d0_2(ApiServiceHolder apiServiceHolder) {
+        this.r = 18;
+        this.s = apiServiceHolder;
     }
 
     public d0_2(CategoriesHolder categoriesHolder) {
@@ -95,7 +109,8 @@ public final class d0_2 {
     }
 
     /**
-     * r 13 and 14 pick their holder; any other r throws IllegalStateException.
+     * r 13, 14 and 15 pick their holder, and every other r is treated as an ApiServiceHolder. For
+     * example, r 16 throws ClassCastException.
      */
     public final Object f(String key, Continuation continuation) {
         switch (this.r) {
@@ -103,8 +118,10 @@ public final class d0_2 {
                 return ((ProceedToPaymentDataSource) this.s).api.proceedToPaymentWithToken(key, continuation);
             case 14:
                 return ((LocationHolder) this.s).api.getSnrLocationStores(key, continuation);
+            case 15:
+                return ((OtpRepository) this.s).api.verifyAccountOtp(key, continuation);
             default:
-                throw new IllegalStateException();
+                return ((ApiServiceHolder) this.s).service.resendEmail(key, continuation);
         }
     }
 
