@@ -6,7 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Entry point HiltViewModelFactory uses to fetch the class-name keyed view model map.
  */
-public abstract class ViewModelFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+public abstract class ViewModelFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent,
         GeneratedComponent {
 
 }

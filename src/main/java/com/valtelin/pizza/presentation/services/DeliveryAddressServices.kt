@@ -38,7 +38,7 @@ class DeliveryAddressServices : LifecycleService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         if (null != intent && intent.hasExtra(SYNC_DELIVERY_ADDRESSES)) {
-            viewModel.fetchDeliveryAddresses()
+            viewModel.getDeliveryAddressesAsync()
         }
 
         // A sticky restart delivers a null intent, which the guard above treats as no sync

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import androidx.lifecycle.LifecycleService
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import cart.ShoppingCartState
 import usecases.ShoppingCartUseCases
 import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.viewmodel.ShoppingCartViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,13 +38,13 @@ class ShoppingCartServices : LifecycleService() {
         super.onCreate()
         // The service is the lifecycle owner, so observation stops when the service is destroyed.
         viewModel.uiState.observe(this) {
-            if (it.resource is CartUIEvents.OnActiveCart) {
+            if (it is ShoppingCartState.Success) {
                 // A missing cart counts as empty, the same as a cart with no items.
                 val isEmpty =
-                    it.resource.activeCart == null || it.resource.activeCart.cartItems.isEmpty()
-                // This is a global context broadcast, not LocalBroadcastManager, so register
-                // ShoppingCartStateReceiver with a Context to receive it.
-                sendBroadcast(
+                    it.response.data?.cart_items == null || it.response.data.cart_items.isEmpty()
+                // Sent through LocalBroadcastManager, where the checkout screens register
+                // ShoppingCartStateReceiver.
+                LocalBroadcastManager.getInstance(this).sendBroadcast(
                     Intent()
                         .also { intent ->
                             intent.action = ACTION_SHOPPING_CART_STATE
@@ -54,22 +56,22 @@ class ShoppingCartServices : LifecycleService() {
                 )
             }
 
-            if (it.resource is CartUIEvents.OnError) {
-                sendBroadcast(
+            if (it is ShoppingCartState.Error) {
+                LocalBroadcastManager.getInstance(this).sendBroadcast(
                     Intent()
                         .also { intent ->
                             intent.action = ACTION_SHOPPING_CART_STATE
                             intent.putExtra(ShoppingCartStateReceiver.IS_CART_ERROR, true)
                             // Title and body are sent too, but the receiver passes only the
                             // message on to the listener.
-                            intent.putExtra(ShoppingCartStateReceiver.CART_ERROR_MESSAGE, it.resource.message)
+                            intent.putExtra(ShoppingCartStateReceiver.CART_ERROR_MESSAGE, it.message)
                             intent.putExtra(
                                 ShoppingCartStateReceiver.CART_ERROR_TITLE,
-                                it.resource.errorTitle
+                                it.title
                             )
                             intent.putExtra(
                                 ShoppingCartStateReceiver.CART_ERROR_BODY,
-                                it.resource.errorBody
+                                it.body
                             )
                         }
                 )
@@ -126,5 +128,6 @@ class ShoppingCartServices : LifecycleService() {
 
     companion object {
         const val SYNC_SHOPPING_CART_LIST = "[EXTRA].EXTRA_SYNC_SHOPPING_CART_LIST"
+        const val ACTION_SHOPPING_CART_STATE = "[ACTION].EXTRA_ACTION_CART_STATE"
     }
 }

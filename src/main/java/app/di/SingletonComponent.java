@@ -1,16 +1,20 @@
 package app.di;
 
+import app.delivery.usecase.DeliveryLocationRepository;
+import app.cart.api.CartApi;
+import repository.ShoppingCartApiImpl;
+import usecases.ShoppingCartUseCases;
+import app.api.DeliveryLocationApi;
+import usecases.ShoppingCartUseCases;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 import android.content.Context;
 import app.cart.api2.ShoppingCartHolder;
-import app.cart.api2.ShoppingCartApi;
-import cartusecase.ShoppingCartApiWrapper;
-import cartusecase.ShoppingCartUseCases;
 import com.valtelin.pizza.data.local.room.SnrDatabase;
 import com.valtelin.pizza.data.utils.network.interceptor.OAuthHttpClient;
 import delivery.address.DeliveryAddressRepositoryWrapper;
-import deliveryapi.DeliveryLocationApi;
 import delivery.location.DeliveryLocationRepositoryImpl;
-import deliveryusecase.DeliveryLocationRepository;
 import app.delivery.usecase.DeliveryLocationUseCases;
 import app.delegate2.Dispatcher;
 import app.delegate2.RepositoryHolder;
@@ -27,9 +31,6 @@ import dagger.internal.DoubleCheck;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
-import okhttp3.OkHttpClient;
-import retrofit2.Converter;
-import retrofit2.Retrofit;
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import app.network.NetworkConfigFactory;
 import provider.AppModule;
@@ -100,12 +101,12 @@ public final class SingletonComponent extends BaseDialogFragment {
         // All cart calls go through the OAuth client.
         Retrofit retrofit = component.createAuthRetrofit();
 
-        ShoppingCartApi cartApi = (ShoppingCartApi) retrofit.create(ShoppingCartApi.class);
+        CartApi cartApi = (CartApi) retrofit.create(CartApi.class);
 
         ShoppingCartRepositoryImpl repositoryImpl = new ShoppingCartRepositoryImpl(cartApi, component.databaseProvider.get());
 
         // One holder instance is shared by all eight use cases below.
-        ShoppingCartHolder holder = new ShoppingCartHolder(new ShoppingCartApiWrapper(repositoryImpl));
+        ShoppingCartHolder holder = new ShoppingCartHolder(new ShoppingCartApiImpl(repositoryImpl));
 
         // The number selects which use case each holder instance performs
         return new ShoppingCartUseCases(

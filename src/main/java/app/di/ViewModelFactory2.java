@@ -1,24 +1,73 @@
 package app.di;
 
-import accountapi.AccountDetailsApi;
+import retrofit2.Converter;
+import app.account.network.AccountApi;
+import app.auth.AuthApi;
+import parsing.Dispatcher;
+import app.orders.OrderTrackerRepositoryImpl;
+import app.otp.OtpApi;
+import app.delegate.ServiceHolder;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import dagger.internal.MapBuilder;
+import pagesource.AboutUsPagesSource;
+import usecases.AccountCheckUseCase;
+import usecases.AccountRequestUseCase;
+import usecases.AccountUpdateUseCase;
+import app.network.ApiClient;
+import api.ApiServiceImpl;
+import provider.AppModule;
+import app.home2.BannerRemoteSourceImpl;
+import app.cart.CartProductFunction;
+import http.ClientConfigurator;
+import contract.ConfigContractImpl;
+import contact.ContactUsClient;
+import privacy.DataPrivacyPolicySource;
+import app.dispatch.DispatchingDelegate;
+import app.geocode.GeocodeHolder;
+import localdata.GetLocalMainCategories;
+import citiesusecase.GetSnrLocationCitiesAsync;
+import regionsusecase.GetSnrLocationRegionsAsync;
+import com.google.gson.Gson;
+import guestmode.GuestModeRepositoryImpl;
+import session.GuestModeUseCase;
+import app.home3.HomeBannerApi;
+import products.HomeBannerProductsUseCase;
+import app.location.api.LocationApi;
+import datasource.LocationRemoteDataSourceImpl;
+import usecases.LoginUseCases;
+import mapsapi.MapsApi;
+import app.maps.MapsUseCases;
+import app.network.NetworkConfigFactory;
+import app.api.OrderTrackerApi;
+import remote.OtpRemoteSourceImpl;
+import pagecontract.PageContractImpl;
+import usecase.PostRegistrationUseCase;
+import remote.RegistrationApiImpl;
+import app.delegate.RequestDelegate;
+import app.maps.ReverseGeocodeRepositoryImpl;
+import app.delegate.RoutingDelegate;
+import search.network.SearchApiHolder;
+import searchdata.SearchApiImpl;
+import searchdomain.SearchProductsFunction;
+import usecase.SendPinUseCase;
+import session.SessionUseCases;
+import usecases.ShoppingCartUseCases;
+import parsing.SourceHolder;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import account2.AccountDetailsRepositoryImpl;
 import data.account.usecase.AccountDetailsUseCases;
 import data.account.usecase.AccountRepositoryImpl;
 import app.account2.AccountApiHolder;
-import accountusecase.AccountChangeProvider;
-import accountusecase.AccountPostProvider;
-import accountusecase.AccountValidationProvider;
 
-import adapter.ApiCallAdapterFactory;
 
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d0_2;
 
-import appmodule.AppModule;
 
-import cartdomain.ShoppingCartUseCases;
 
 import categoriesapi.CategoriesApi;
 import categoriesdata.CategoriesDataSource;
@@ -45,13 +94,10 @@ import com.valtelin.pizza.presentation.ui.registration.details.viewmodel.Account
 import com.valtelin.pizza.presentation.ui.registration.register.viewmodel.RegisterViewModel;
 import com.valtelin.pizza.presentation.ui.search.viewmodel.SearchViewModel;
 
-import common.ProductListFunction;
 
 import contactapi.ContactUsApi;
-import contactdata.ContactUsHolder;
 import app.contact.usecase.ContactUsRepositoryImpl;
 import app.contact.usecase.ContactUsUseCases;
-import contactrepository.ContactUsRepository;
 
 import datetimeapi.DeliveryDateTimeApi;
 import app.contract2.DeliveryDateTimeRepositoryImpl;
@@ -61,25 +107,14 @@ import datetimerepository.DeliveryTimeWrapper;
 
 import app.delivery.usecase.DeliveryLocationUseCases;
 
-import geocodeapi.ReverseGeocodeApi;
-import geocodedata.ReverseGeocodeRepositoryImpl;
-import geocodedomain.GeocodeCoordinates;
-import geocodedomain.ReverseGeocodeRepository;
-import geocoderepository.ReverseGeocodeHolder;
 
 import app.renvinor.RenviNorRepositoryImpl;
 import guestdomain.RenviNorSource;
-import guestdomain.RenviNorUseCases;
-import guestrepository.ShopGuestHolder;
 
-import homeapi.HomeBannersApi;
-import homedata.HomeBannersDataSource;
 import home.banners2.HomeBannersRepository;
 import home.banners2.HomeBannersUseCases;
 import app.home.HomeBannerApiHolder;
-import homeusecase.HomeBannersItemObtainer;
 
-import httpclient.HttpClientConfigurator;
 
 import java.util.Collections;
 import java.util.Map;
@@ -88,40 +123,26 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import locationsapi.SnrLocationsApi;
-import locationsdata.LocationDataSource;
 import location.LocationRepositoryAdapter;
 import location.SnrLocationUseCases;
 import locationsrepository.LocationHolder;
 
-import loginapi.LoginAuthApi;
 import app.login.LoginRepositoryImpl;
-import logindomain.LoginAuthSource;
-import logindomain.LoginDependencies;
 import login.remote.LoginRemoteHolder;
-import loginusecase.LoginUseCase;
-import loginusecase.SocialUseCase;
 import loginusecase.VerifyOtpUseCase;
 
-import networkmodule.NetworkModule;
 
-import okhttp3.OkHttpClient;
 
-import otpapi.OtpVerificationApi;
-import otpdata.OtpApiHolder;
 import account.otp.AccountOtpRepositoryImpl;
 import account.otp.OtpVerificationUseCases;
 import app.otp2.OtpRepository;
 
 import pagesapi.PagesApi;
-import pagesdata.PagesApiHolder;
 import pagerepository.PagesRepositoryImpl;
 import pagerepository.PagesUseCases;
 import pagesrepository.PagesDataSource;
-import pagesusecase.TermsObtainer;
 
 import paymentapi.ProceedToPaymentApi;
-import paymentdata.ProceedToPaymentApiHolder;
 import app.payment.ProceedToPaymentRepository;
 import app.payment.ProceedToPaymentUseCases;
 import paymentrepository.ProceedToPaymentDataSource;
@@ -132,30 +153,16 @@ import app.product.ProductApiDelegate;
 import app.product.ProductListUseCases;
 import app.product2.ProductApiHolder;
 
-import registrationapi.RegistrationApi;
-import registrationdata.RegistrationDataSource;
 import app.registration.RegistrationApiAdapter;
 import app.registration.RegistrationUseCases;
 import data.remote.api.ApiServiceHolder;
 
-import retrofit2.Retrofit;
 
 import searchapi.SearchProductsApi;
-import searchdata.SearchDataSource;
 import searchdomain.SearchUseCases;
-import searchdomain.ServiceFactory;
-import searchrepository.SearchClient;
 
-import support.SupportClient;
 
-import trackerapi.OrderTrackerApi;
-import trackerdata.OrderTrackerRepositoryImpl;
-import trackerdomain.OrderTrackerRepository;
 import app.ordertracker.OrderTrackerUseCases;
-import trackerrepository.OrderTrackerDataSource;
-import trackerusecase.OrderTrackerActions;
-import trackerusecase.OrderTrackerQueries;
-import trackerusecase.OrderTrackerRequests;
 
 /**
  * Holds one provider per view model and exposes them to Hilt keyed by fully qualified class name.
@@ -229,7 +236,7 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
    */
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    ProductListFunction builder = new ProductListFunction();
+    MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(17);
     builder.put("com.valtelin.pizza.presentation.ui.registration.details.viewmodel.AccountDetailsViewModel", accountDetailsProvider);
     builder.put("com.valtelin.pizza.presentation.ui.account.contact.viewmodel.ContactUsViewModel", contactUsProvider);
     builder.put("com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.viewmodel.DeliveryDateTimeViewModel", deliveryDateTimeProvider);
@@ -249,7 +256,12 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
     builder.put("com.valtelin.pizza.presentation.ui.account.locations.viewmodel.SnrLocationViewModel", snrLocationProvider);
     // An empty builder yields the shared empty map. Otherwise callers get a read-only view, so
     // nothing can be added through the returned map.
-    return ((Map) builder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.map);
+    return builder.build();
+  }
+
+  @Override
+  public final Map<String, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 
   /**
@@ -279,11 +291,11 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         SingletonComponent component = singletonComponent;
         // Built on createAuthRetrofit, while some cases use createRetrofit. Swapping one for the
         // other changes which client this API's calls go through.
-        Object api = component.createAuthRetrofit().create(AccountDetailsApi.class);
+        Object api = component.createAuthRetrofit().create(AccountApi.class);
         // Fails fast, with the quoted expression in the message, if Retrofit returns null, so null
         // never reaches the repository.
         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(AccountDetailsApi::class.java)");
-        AccountDetailsApi accountDetailsApi = (AccountDetailsApi) api;
+        AccountApi accountDetailsApi = (AccountApi) api;
         SnrDatabase database = component.databaseProvider.get();
         AccountDetailsRepositoryImpl accountDetailsRepository = new AccountDetailsRepositoryImpl(accountDetailsApi, database);
         AccountRepositoryImpl accountRepository = new AccountRepositoryImpl(accountDetailsRepository);
@@ -291,12 +303,12 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         // The trailing 0 or 1 picks a variant within each provider class. The six are passed in
         // constructor parameter order, not index order. Pairs share a type, so the compiler cannot
         // catch a swap.
-        AccountPostProvider postProvider0 = new AccountPostProvider(accountApiHolder, 0);
-        AccountChangeProvider changeProvider1 = new AccountChangeProvider(accountApiHolder, 1);
-        AccountValidationProvider validationProvider1 = new AccountValidationProvider(accountApiHolder, 1);
-        AccountValidationProvider validationProvider0 = new AccountValidationProvider(accountApiHolder, 0);
-        AccountChangeProvider changeProvider0 = new AccountChangeProvider(accountApiHolder, 0);
-        AccountPostProvider postProvider1 = new AccountPostProvider(accountApiHolder, 1);
+        AccountRequestUseCase postProvider0 = new AccountRequestUseCase(accountApiHolder, 0);
+        AccountUpdateUseCase changeProvider1 = new AccountUpdateUseCase(accountApiHolder, 1);
+        AccountCheckUseCase validationProvider1 = new AccountCheckUseCase(accountApiHolder, 1);
+        AccountCheckUseCase validationProvider0 = new AccountCheckUseCase(accountApiHolder, 0);
+        AccountUpdateUseCase changeProvider0 = new AccountUpdateUseCase(accountApiHolder, 0);
+        AccountRequestUseCase postProvider1 = new AccountRequestUseCase(accountApiHolder, 1);
         AccountDetailsUseCases useCases = new AccountDetailsUseCases(postProvider0, changeProvider1, validationProvider1, validationProvider0, changeProvider0, postProvider1);
         return (T) new AccountDetailsViewModel(useCases);
         }
@@ -305,10 +317,10 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         Object api = singletonComponent.createRetrofit().create(ContactUsApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ContactUsApi::class.java)");
         ContactUsApi contactUsApi = (ContactUsApi) api;
-        ContactUsHolder contactUsHolder = new ContactUsHolder(contactUsApi);
+        ConfigContractImpl contactUsHolder = new ConfigContractImpl(contactUsApi);
         ContactUsRepositoryImpl contactUsRepositoryImpl = new ContactUsRepositoryImpl(contactUsHolder);
-        ContactUsRepository contactUsRepository = new ContactUsRepository(contactUsRepositoryImpl);
-        SupportClient supportClient = new SupportClient(contactUsRepository);
+        ContactUsClient contactUsRepository = new ContactUsClient(contactUsRepositoryImpl);
+        k2.e supportClient = new k2.e(contactUsRepository);
         ContactUsUseCases useCases = new ContactUsUseCases(supportClient);
         return (T) new ContactUsViewModel(useCases);
         }
@@ -322,7 +334,7 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         DeliveryTimeWrapper deliveryTimeWrapper = new DeliveryTimeWrapper(deliveryDateTimeDataSource);
         // Both use cases wrap the same DeliveryTimeWrapper instance.
         d0_2 scheduleUseCase = new d0_2(deliveryTimeWrapper);
-        ProductListFunction dateUseCase = new ProductListFunction(deliveryTimeWrapper);
+        functions.ProductListFunction dateUseCase = new functions.ProductListFunction(deliveryTimeWrapper);
         DeliveryDateTimeUseCases useCases = new DeliveryDateTimeUseCases(scheduleUseCase, dateUseCase);
         return (T) new DeliveryDateTimeViewModel(useCases);
         }
@@ -335,48 +347,46 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
 
         case 4: { // com.valtelin.pizza.presentation.ui.maps.viewmodel.FocusMapsViewModel
         SingletonComponent component = singletonComponent;
-        Context context = AppModule.provideContext(component.appModule);
+        Context context = AppModule.provideContext(component.module);
         // Client and Retrofit are built on every call rather than taken from the component,
         // because this API has its own base URL.
-        OkHttpClient.Builder clientBuilder = NetworkModule.provideOkHttpBuilder();
-        HttpClientConfigurator configurator = component.createClientBuilder();
-        vp.a_2 converterFactory = AppModule.provideConverterFactory();
+        OkHttpClient.Builder clientBuilder = NetworkConfigFactory.createTimeoutConfig();
+        ClientConfigurator configurator = component.createClientBuilder();
+        Converter.Factory converterFactory = AppModule.provideConverterFactory();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // Retrofit requires a base URL ending in "/", and endpoint paths resolve against it.
         retrofitBuilder.baseUrl("https://maps.googleapis.com/");
-        retrofitBuilder.converterFactories.add(converterFactory);
-        // Unlike the login client in case 6, this one registers ApiCallAdapterFactory.
-        retrofitBuilder.addCallAdapterFactory(new ApiCallAdapterFactory());
-        // The configurator must run before new OkHttpClient(clientBuilder), which copies the
-        // builder's settings when constructed. Later changes would not reach the client.
-        configurator.apply(clientBuilder);
-        retrofitBuilder.callFactory = new OkHttpClient(clientBuilder);
-        Object api = retrofitBuilder.build().create(ReverseGeocodeApi.class);
-        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ReverseGeocodeApi::class.java)");
-        ReverseGeocodeApi reverseGeocodeApi = (ReverseGeocodeApi) api;
+        retrofitBuilder.addConverterFactory(converterFactory);
+        // Unlike the login client in case 6, this one registers the Deferred call adapter.
+        retrofitBuilder.addCallAdapterFactory(CoroutineCallAdapterFactory.create());
+        // The configurator must run before the OkHttpClient is built from clientBuilder, which
+        // copies the builder's settings. Later changes would not reach the client.
+        configurator.configure(clientBuilder);
+        retrofitBuilder.client(clientBuilder.build());
+        Object api = retrofitBuilder.build().create(MapsApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(MapsApi::class.java)");
+        MapsApi reverseGeocodeApi = (MapsApi) api;
         ReverseGeocodeRepositoryImpl reverseGeocodeRepositoryImpl = new ReverseGeocodeRepositoryImpl(context, reverseGeocodeApi);
-        ReverseGeocodeRepository reverseGeocodeRepository = new ReverseGeocodeRepository(reverseGeocodeRepositoryImpl);
-        ReverseGeocodeHolder reverseGeocodeHolder = new ReverseGeocodeHolder(reverseGeocodeRepository);
-        SupportClient supportClient = new SupportClient(reverseGeocodeHolder);
-        GeocodeCoordinates useCases = new GeocodeCoordinates(supportClient);
+        GeocodeHolder reverseGeocodeHolder = new GeocodeHolder(reverseGeocodeRepositoryImpl);
+        MapsUseCases useCases = new MapsUseCases(reverseGeocodeHolder);
         return (T) new FocusMapsViewModel(useCases);
         }
 
         case 5: { // com.valtelin.pizza.presentation.ui.main.home.viewmodel.HomeViewModel
         SingletonComponent component = singletonComponent;
-        Object api = component.createRetrofit().create(HomeBannersApi.class);
-        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(HomeBannersApi::class.java)");
-        HomeBannersApi homeBannersApi = (HomeBannersApi) api;
+        Object api = component.createRetrofit().create(HomeBannerApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(HomeBannerApi::class.java)");
+        HomeBannerApi homeBannersApi = (HomeBannerApi) api;
         SnrDatabase database = component.databaseProvider.get();
-        HomeBannersDataSource homeBannersDataSource = new HomeBannersDataSource(homeBannersApi, database);
+        BannerRemoteSourceImpl homeBannersDataSource = new BannerRemoteSourceImpl(homeBannersApi, database);
         HomeBannersRepository homeBannersRepository = new HomeBannersRepository(homeBannersDataSource);
         HomeBannerApiHolder homeBannerApiHolder = new HomeBannerApiHolder(homeBannersRepository);
-        // Four use cases share one holder. The two HomeBannersItemObtainer instances differ only
+        // Four use cases share one holder. The two DispatchingDelegate instances differ only
         // by their index.
-        HomeBannersItemObtainer itemObtainer0 = new HomeBannersItemObtainer(homeBannerApiHolder, 0);
-        SupportClient supportClient = new SupportClient(homeBannerApiHolder);
-        ProductListFunction productListFunction = new ProductListFunction(homeBannerApiHolder);
-        HomeBannersItemObtainer itemObtainer1 = new HomeBannersItemObtainer(homeBannerApiHolder, 1);
+        DispatchingDelegate itemObtainer0 = new DispatchingDelegate(homeBannerApiHolder, 0);
+        HomeBannerProductsUseCase supportClient = new HomeBannerProductsUseCase(homeBannerApiHolder);
+        menu.ProductListFunction productListFunction = new menu.ProductListFunction(homeBannerApiHolder);
+        DispatchingDelegate itemObtainer1 = new DispatchingDelegate(homeBannerApiHolder, 1);
         HomeBannersUseCases useCases = new HomeBannersUseCases(itemObtainer0, supportClient, productListFunction, itemObtainer1);
         return (T) new HomeViewModel(useCases);
         }
@@ -387,52 +397,51 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         SnrDatabase database = singletonComponent.databaseProvider.get();
         RenviNorRepositoryImpl renviNorRepository = new RenviNorRepositoryImpl(database);
         RenviNorSource renviNorSource = new RenviNorSource(renviNorRepository);
-        ShopGuestHolder renviNorHolder = new ShopGuestHolder(renviNorSource);
-        SupportClient guestClient = new SupportClient(renviNorHolder);
-        ProductListFunction guestFunction = new ProductListFunction(renviNorHolder);
-        RenviNorUseCases guestUseCases = new RenviNorUseCases(guestClient, guestFunction);
+        GuestModeRepositoryImpl renviNorHolder = new GuestModeRepositoryImpl(renviNorSource);
+        GuestModeUseCase guestClient = new GuestModeUseCase(renviNorHolder);
+        GuestModeUseCase guestFunction = new GuestModeUseCase(renviNorHolder);
+        SessionUseCases guestUseCases = new SessionUseCases(guestClient, guestFunction);
         SingletonComponent component = singletonComponent;
-        Context context = AppModule.provideContext(component.appModule);
-        OkHttpClient.Builder clientBuilder = NetworkModule.provideOkHttpBuilder();
-        HttpClientConfigurator configurator = component.createClientBuilder();
+        Context context = AppModule.provideContext(component.module);
+        OkHttpClient.Builder clientBuilder = NetworkConfigFactory.createTimeoutConfig();
+        ClientConfigurator configurator = component.createClientBuilder();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        // A third Retrofit serves LoginAuthApi, with its own base URL and a freshly built Gson
+        // A third Retrofit serves AuthApi, with its own base URL and a freshly built Gson
         // converter but no call adapter factory.
         retrofitBuilder.baseUrl("https://mobileapps.shop.example/api/");
-        ia.j_2 gson = new ia.j_2();
-        up.a_2 gsonConverterFactory = new up.a_2(gson);
-        retrofitBuilder.converterFactories.add(gsonConverterFactory);
+        Gson gson = new Gson();
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(gsonConverterFactory);
         // The same rule as in case 4 applies: configure before the OkHttpClient is constructed.
-        configurator.apply(clientBuilder);
-        retrofitBuilder.callFactory = new OkHttpClient(clientBuilder);
-        Object api = retrofitBuilder.build().create(LoginAuthApi.class);
-        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(LoginAuthApi::class.java)");
-        LoginAuthApi loginAuthApi = (LoginAuthApi) api;
-        Object api1 = component.createRetrofit().create(LoginAuthApi.class);
-        Intrinsics.checkNotNullExpressionValue(api1, "retrofit.create(LoginAuthApi::class.java)");
-        LoginAuthApi loginAuthApi1 = (LoginAuthApi) api1;
-        Object api2 = component.createAuthRetrofit().create(LoginAuthApi.class);
-        Intrinsics.checkNotNullExpressionValue(api2, "retrofit.create(LoginAuthApi::class.java)");
-        LoginAuthApi loginAuthApi2 = (LoginAuthApi) api2;
+        configurator.configure(clientBuilder);
+        retrofitBuilder.client(clientBuilder.build());
+        Object api = retrofitBuilder.build().create(AuthApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(AuthApi::class.java)");
+        AuthApi loginAuthApi = (AuthApi) api;
+        Object api1 = component.createRetrofit().create(AuthApi.class);
+        Intrinsics.checkNotNullExpressionValue(api1, "retrofit.create(AuthApi::class.java)");
+        AuthApi loginAuthApi1 = (AuthApi) api1;
+        Object api2 = component.createAuthRetrofit().create(AuthApi.class);
+        Intrinsics.checkNotNullExpressionValue(api2, "retrofit.create(AuthApi::class.java)");
+        AuthApi loginAuthApi2 = (AuthApi) api2;
         SnrDatabase database1 = component.databaseProvider.get();
-        // The three LoginAuthApi arguments share a type, so only position ties them to the
+        // The three AuthApi arguments share a type, so only position ties them to the
         // dedicated client, createRetrofit and createAuthRetrofit. Swapping them still compiles.
         LoginRepositoryImpl loginRepository = new LoginRepositoryImpl(context, loginAuthApi, loginAuthApi1, loginAuthApi2, database1);
-        LoginAuthSource loginAuthSource = new LoginAuthSource(loginRepository);
-        LoginRemoteHolder loginRemoteHolder = new LoginRemoteHolder(loginAuthSource);
-        // These ten go into LoginDependencies in its parameter order, and the index suffix picks
+        LoginRemoteHolder loginRemoteHolder = new LoginRemoteHolder(loginRepository);
+        // These ten go into LoginUseCases in its parameter order, and the index suffix picks
         // each variant. Like types mean a misordering compiles.
         VerifyOtpUseCase verifyOtpUseCase1 = new VerifyOtpUseCase(loginRemoteHolder, 1);
-        SocialUseCase socialUseCase1 = new SocialUseCase(loginRemoteHolder, 1);
+        SourceHolder socialUseCase1 = new SourceHolder(loginRemoteHolder, 1);
         VerifyOtpUseCase verifyOtpUseCase2 = new VerifyOtpUseCase(loginRemoteHolder, 2);
-        LoginUseCase loginUseCase1 = new LoginUseCase(loginRemoteHolder, 1);
-        LoginUseCase loginUseCase2 = new LoginUseCase(loginRemoteHolder, 2);
-        SocialUseCase socialUseCase0 = new SocialUseCase(loginRemoteHolder, 0);
+        Dispatcher loginUseCase1 = new Dispatcher(loginRemoteHolder, 1);
+        Dispatcher loginUseCase2 = new Dispatcher(loginRemoteHolder, 2);
+        SourceHolder socialUseCase0 = new SourceHolder(loginRemoteHolder, 0);
         VerifyOtpUseCase verifyOtpUseCase0 = new VerifyOtpUseCase(loginRemoteHolder, 0);
-        LoginUseCase loginUseCase0 = new LoginUseCase(loginRemoteHolder, 0);
+        Dispatcher loginUseCase0 = new Dispatcher(loginRemoteHolder, 0);
         VerifyOtpUseCase verifyOtpUseCase3 = new VerifyOtpUseCase(loginRemoteHolder, 3);
-        SocialUseCase socialUseCase2 = new SocialUseCase(loginRemoteHolder, 2);
-        LoginDependencies loginDependencies = new LoginDependencies(verifyOtpUseCase1, socialUseCase1, verifyOtpUseCase2, loginUseCase1, loginUseCase2, socialUseCase0, verifyOtpUseCase0, loginUseCase0, verifyOtpUseCase3, socialUseCase2);
+        SourceHolder socialUseCase2 = new SourceHolder(loginRemoteHolder, 2);
+        LoginUseCases loginDependencies = new LoginUseCases(verifyOtpUseCase1, socialUseCase1, verifyOtpUseCase2, loginUseCase1, loginUseCase2, socialUseCase0, verifyOtpUseCase0, loginUseCase0, verifyOtpUseCase3, socialUseCase2);
         return (T) new LoginViewModel(guestUseCases, loginDependencies);
         }
 
@@ -446,8 +455,8 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         CategoriesRepositoryImpl categoriesRepository = new CategoriesRepositoryImpl(categoriesDataSource);
         CategoriesHolder categoriesHolder = new CategoriesHolder(categoriesRepository);
         d0_2 categoriesUseCase = new d0_2(categoriesHolder);
-        ProductListFunction productListFunction = new ProductListFunction(categoriesHolder);
-        SupportClient supportClient = new SupportClient(categoriesHolder);
+        usecases.ProductListFunction productListFunction = new usecases.ProductListFunction(categoriesHolder);
+        GetLocalMainCategories supportClient = new GetLocalMainCategories(categoriesHolder);
         CategoriesUseCases useCases = new CategoriesUseCases(productListFunction, categoriesUseCase, supportClient);
         return (T) new MenuViewModel(useCases);
         }
@@ -459,33 +468,33 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         OrderTrackerApi orderTrackerApi = (OrderTrackerApi) api;
         SnrDatabase database = component.databaseProvider.get();
         OrderTrackerRepositoryImpl orderTrackerRepositoryImpl = new OrderTrackerRepositoryImpl(orderTrackerApi, database);
-        OrderTrackerRepository orderTrackerRepository = new OrderTrackerRepository(orderTrackerRepositoryImpl);
-        OrderTrackerDataSource orderTrackerDataSource = new OrderTrackerDataSource(orderTrackerRepository);
+        app.ordertracker.OrderTrackerRepositoryImpl orderTrackerRepository = new app.ordertracker.OrderTrackerRepositoryImpl(orderTrackerRepositoryImpl);
+        ApiClient orderTrackerDataSource = new ApiClient(orderTrackerRepository);
         // The same ordering rule covers the ten tracker use cases.
-        OrderTrackerActions actions1 = new OrderTrackerActions(orderTrackerDataSource, 1);
-        OrderTrackerRequests requests2 = new OrderTrackerRequests(orderTrackerDataSource, 2);
-        OrderTrackerQueries queries0 = new OrderTrackerQueries(orderTrackerDataSource, 0);
-        OrderTrackerActions actions0 = new OrderTrackerActions(orderTrackerDataSource, 0);
-        OrderTrackerRequests requests0 = new OrderTrackerRequests(orderTrackerDataSource, 0);
-        OrderTrackerQueries queries2 = new OrderTrackerQueries(orderTrackerDataSource, 2);
-        OrderTrackerRequests requests3 = new OrderTrackerRequests(orderTrackerDataSource, 3);
-        OrderTrackerActions actions2 = new OrderTrackerActions(orderTrackerDataSource, 2);
-        OrderTrackerRequests requests1 = new OrderTrackerRequests(orderTrackerDataSource, 1);
-        OrderTrackerQueries queries1 = new OrderTrackerQueries(orderTrackerDataSource, 1);
+        RequestDelegate actions1 = new RequestDelegate(orderTrackerDataSource, 1);
+        RoutingDelegate requests2 = new RoutingDelegate(orderTrackerDataSource, 2);
+        ServiceHolder queries0 = new ServiceHolder(orderTrackerDataSource, 0);
+        RequestDelegate actions0 = new RequestDelegate(orderTrackerDataSource, 0);
+        RoutingDelegate requests0 = new RoutingDelegate(orderTrackerDataSource, 0);
+        ServiceHolder queries2 = new ServiceHolder(orderTrackerDataSource, 2);
+        RoutingDelegate requests3 = new RoutingDelegate(orderTrackerDataSource, 3);
+        RequestDelegate actions2 = new RequestDelegate(orderTrackerDataSource, 2);
+        RoutingDelegate requests1 = new RoutingDelegate(orderTrackerDataSource, 1);
+        ServiceHolder queries1 = new ServiceHolder(orderTrackerDataSource, 1);
         OrderTrackerUseCases useCases = new OrderTrackerUseCases(actions1, requests2, queries0, actions0, requests0, queries2, requests3, actions2, requests1, queries1);
         return (T) new OrderTrackerViewModel(useCases);
         }
 
         case 9: { // com.valtelin.pizza.presentation.ui.checkout.verification.otp.viewmodel.OtpVerificationViewModel
-        Object api = singletonComponent.createAuthRetrofit().create(OtpVerificationApi.class);
+        Object api = singletonComponent.createAuthRetrofit().create(OtpApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(OtpVerificationApi::class.java)");
-        OtpVerificationApi otpVerificationApi = (OtpVerificationApi) api;
-        OtpApiHolder otpApiHolder = new OtpApiHolder(otpVerificationApi);
+        OtpApi otpVerificationApi = (OtpApi) api;
+        OtpRemoteSourceImpl otpApiHolder = new OtpRemoteSourceImpl(otpVerificationApi);
         AccountOtpRepositoryImpl accountOtpRepository = new AccountOtpRepositoryImpl(otpApiHolder);
         OtpRepository otpRepository = new OtpRepository(accountOtpRepository);
-        ProductListFunction productListFunction = new ProductListFunction(otpRepository);
+        function.ProductListFunction productListFunction = new function.ProductListFunction(otpRepository);
         d0_2 otpUseCase = new d0_2(otpRepository);
-        SupportClient supportClient = new SupportClient(otpRepository);
+        SendPinUseCase supportClient = new SendPinUseCase(otpRepository);
         OtpVerificationUseCases useCases = new OtpVerificationUseCases(productListFunction, otpUseCase, supportClient);
         return (T) new OtpVerificationViewModel(useCases);
         }
@@ -494,13 +503,13 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         Object api = singletonComponent.createRetrofit().create(PagesApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(PagesApi::class.java)");
         PagesApi pagesApi = (PagesApi) api;
-        PagesApiHolder pagesApiHolder = new PagesApiHolder(pagesApi);
+        ApiServiceImpl pagesApiHolder = new ApiServiceImpl(pagesApi);
         PagesRepositoryImpl pagesRepository = new PagesRepositoryImpl(pagesApiHolder);
         PagesDataSource pagesDataSource = new PagesDataSource(pagesRepository);
         d0_2 pagesUseCase = new d0_2(pagesDataSource);
-        TermsObtainer termsObtainer0 = new TermsObtainer(pagesDataSource, 0);
-        TermsObtainer termsObtainer1 = new TermsObtainer(pagesDataSource, 1);
-        SupportClient supportClient = new SupportClient(pagesDataSource);
+        AboutUsPagesSource termsObtainer0 = new AboutUsPagesSource(pagesDataSource, 0);
+        AboutUsPagesSource termsObtainer1 = new AboutUsPagesSource(pagesDataSource, 1);
+        DataPrivacyPolicySource supportClient = new DataPrivacyPolicySource(pagesDataSource);
         PagesUseCases useCases = new PagesUseCases(pagesUseCase, termsObtainer0, termsObtainer1, supportClient);
         return (T) new PagesViewModel(useCases);
         }
@@ -509,7 +518,7 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         Object api = singletonComponent.createAuthRetrofit().create(ProceedToPaymentApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ProceedToPaymentApi::class.java)");
         ProceedToPaymentApi proceedToPaymentApi = (ProceedToPaymentApi) api;
-        ProceedToPaymentApiHolder proceedToPaymentApiHolder = new ProceedToPaymentApiHolder(proceedToPaymentApi);
+        PageContractImpl proceedToPaymentApiHolder = new PageContractImpl(proceedToPaymentApi);
         ProceedToPaymentRepository proceedToPaymentRepository = new ProceedToPaymentRepository(proceedToPaymentApiHolder);
         ProceedToPaymentDataSource proceedToPaymentDataSource = new ProceedToPaymentDataSource(proceedToPaymentRepository);
         d0_2 paymentUseCase = new d0_2(proceedToPaymentDataSource);
@@ -524,23 +533,23 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         ProductListRepositoryImpl productListRepository = new ProductListRepositoryImpl(productListApi);
         ProductApiDelegate productApiDelegate = new ProductApiDelegate(productListRepository);
         ProductApiHolder productApiHolder = new ProductApiHolder(productApiDelegate);
-        ProductListFunction productListFunction = new ProductListFunction(productApiHolder);
+        app.listing.ProductListFunction productListFunction = new app.listing.ProductListFunction(productApiHolder);
         d0_2 productUseCase = new d0_2(productApiHolder);
-        SupportClient supportClient = new SupportClient(productApiHolder);
+        CartProductFunction supportClient = new CartProductFunction(productApiHolder);
         ProductListUseCases useCases = new ProductListUseCases(productListFunction, productUseCase, supportClient);
         return (T) new ProductListViewModel(useCases);
         }
 
         case 13: { // com.valtelin.pizza.presentation.ui.registration.register.viewmodel.RegisterViewModel
         SingletonComponent component = singletonComponent;
-        Object api = component.createAuthRetrofit().create(RegistrationApi.class);
+        Object api = component.createAuthRetrofit().create(auth.AuthApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(RegistrationApi::class.java)");
-        RegistrationApi registrationApi = (RegistrationApi) api;
+        auth.AuthApi registrationApi = (auth.AuthApi) api;
         SnrDatabase database = component.databaseProvider.get();
-        RegistrationDataSource registrationDataSource = new RegistrationDataSource(registrationApi, database);
+        RegistrationApiImpl registrationDataSource = new RegistrationApiImpl(registrationApi, database);
         RegistrationApiAdapter registrationApiAdapter = new RegistrationApiAdapter(registrationDataSource);
         ApiServiceHolder apiServiceHolder = new ApiServiceHolder<>(registrationApiAdapter);
-        SupportClient supportClient = new SupportClient(apiServiceHolder);
+        PostRegistrationUseCase supportClient = new PostRegistrationUseCase(apiServiceHolder);
         d0_2 registerUseCase = new d0_2(apiServiceHolder);
         RegistrationUseCases useCases = new RegistrationUseCases(supportClient, registerUseCase);
         return (T) new RegisterViewModel(useCases);
@@ -550,10 +559,9 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         Object api = singletonComponent.createAuthRetrofit().create(SearchProductsApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(SearchProductsApi::class.java)");
         SearchProductsApi searchProductsApi = (SearchProductsApi) api;
-        SearchDataSource searchDataSource = new SearchDataSource(searchProductsApi);
-        ServiceFactory serviceFactory = new ServiceFactory(searchDataSource);
-        SearchClient searchClient = new SearchClient(serviceFactory);
-        ProductListFunction productListFunction = new ProductListFunction(searchClient);
+        SearchApiImpl searchDataSource = new SearchApiImpl(searchProductsApi);
+        SearchApiHolder searchClient = new SearchApiHolder(searchDataSource);
+        SearchProductsFunction productListFunction = new SearchProductsFunction(searchClient);
         SearchUseCases useCases = new SearchUseCases(productListFunction);
         return (T) new SearchViewModel(useCases);
         }
@@ -565,14 +573,14 @@ public final class ViewModelFactory2 extends ViewModelFactoryBase {
         }
 
         case 16: { // com.valtelin.pizza.presentation.ui.account.locations.viewmodel.SnrLocationViewModel
-        Object api = singletonComponent.createRetrofit().create(SnrLocationsApi.class);
-        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(SnrLocationsApi::class.java)");
-        SnrLocationsApi snrLocationsApi = (SnrLocationsApi) api;
-        LocationDataSource locationDataSource = new LocationDataSource(snrLocationsApi);
+        Object api = singletonComponent.createRetrofit().create(LocationApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(LocationApi::class.java)");
+        LocationApi snrLocationsApi = (LocationApi) api;
+        LocationRemoteDataSourceImpl locationDataSource = new LocationRemoteDataSourceImpl(snrLocationsApi);
         LocationRepositoryAdapter locationRepositoryAdapter = new LocationRepositoryAdapter(locationDataSource);
         LocationHolder locationHolder = new LocationHolder(locationRepositoryAdapter);
-        SupportClient supportClient = new SupportClient(locationHolder);
-        ProductListFunction productListFunction = new ProductListFunction(locationHolder);
+        GetSnrLocationRegionsAsync supportClient = new GetSnrLocationRegionsAsync(locationHolder);
+        GetSnrLocationCitiesAsync productListFunction = new GetSnrLocationCitiesAsync(locationHolder);
         d0_2 locationUseCase = new d0_2(locationHolder);
         SnrLocationUseCases useCases = new SnrLocationUseCases(productListFunction, locationUseCase, supportClient);
         return (T) new SnrLocationViewModel(useCases);
