@@ -1,21 +1,38 @@
 package formatting;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.app.ActivityOptionsCompat;
 
+import app.account.result.AccountDetailsResult;
 import app.entity.LoginAuthEntity;
 import app.entity.UserDetailsEntity;
+import app.lookup.result.ReverseGeocodeResult;
+import app.order.status.OrderStatus;
+import app.orders.result.OrderTrackerResult;
+import app.products.state.ProductState;
 
+import com.valtelin.pizza.R;
 import com.valtelin.pizza.data.models.eghl.ProceedToPaymentData;
 import com.valtelin.pizza.data.models.login.login.AuthUser;
 import com.valtelin.pizza.data.models.login.login.LoginAuth;
+import com.valtelin.pizza.data.models.maps.GeocodeResults;
+import com.valtelin.pizza.data.models.orders.OrderTrackerData;
+import com.valtelin.pizza.data.models.orders.OrderTrackerList;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.util.List;
+import java.util.Locale;
+
+import delivery.state.DeliveryLocationState;
 
 /**
  * Helpers shared by screens and repositories. The login ones turn a login response into the rows
@@ -120,5 +137,326 @@ public final class PriceFormatter {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // Binding adapters: the layouts' data-binding calls that are the app's own (the bindings call
+    // them as PriceFormatter.x; library adapters are called directly).
+
+    /**
+     * Product info screens: a control acts only on a loaded product, so it is enabled for Success
+     * and disabled while the product loads, on failure and before any state. The texts themselves
+     * come from the screen's product observer.
+     */
+    public static void bindPrice(View view, ProductState state) {
+        view.setEnabled(state instanceof ProductState.Success);
+    }
+
+    public static void bindRegularPrice(View view, ProductState state) {
+        bindPrice(view, state);
+    }
+
+    public static void bindDiscountPrice(View view, ProductState state) {
+        bindPrice(view, state);
+    }
+
+    public static void bindTotalPrice(View view, ProductState state) {
+        bindPrice(view, state);
+    }
+
+    public static void bindName(View view, ProductState state) {
+        bindPrice(view, state);
+    }
+
+    public static void bindQuantity(View view, ProductState state) {
+        bindPrice(view, state);
+    }
+
+    public static void bindTotal(View view, ProductState state) {
+        bindPrice(view, state);
+    }
+
+    public static void bindAddressButton(View view, ProductState state) {
+        bindPrice(view, state);
+    }
+
+    public static void bindProductName(View view, ProductState state) {
+        bindPrice(view, state);
+    }
+
+    public static void bindProductDescription(View view, ProductState state) {
+        bindPrice(view, state);
+    }
+
+    /**
+     * Product info screens, bound once: the quantity a fresh product starts at (the product
+     * observer replaces it when a cart entry is edited).
+     */
+    public static void bindView(TextView view) {
+        view.setText("1");
+    }
+
+    public static void bindShimmer(TextView view) {
+        bindView(view);
+    }
+
+    public static void initAddOnsList(TextView view) {
+        bindView(view);
+    }
+
+    /**
+     * Order tracker lists, empty/error view: the start-ordering button shows only for a loaded
+     * list with no orders (the retry button, for a failure, is bound by the layout itself).
+     */
+    public static void bindPrimaryButton(View button, OrderTrackerResult result) {
+        button.setVisibility(isEmptyOrderList(result) ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setCancelButton(View button, OrderTrackerResult result) {
+        bindPrimaryButton(button, result);
+    }
+
+    /**
+     * The empty/error image: the search image for a loaded list with no orders, the error image for
+     * anything but a loaded list; a list with orders keeps its image.
+     */
+    public static void bindSecondImage(ImageView image, OrderTrackerResult result) {
+        if (!(result instanceof OrderTrackerResult.Success)) {
+            image.setImageResource(R.drawable.image_error_encountered);
+        } else if (isEmptyOrderList(result)) {
+            image.setImageResource(R.drawable.ic_manage_search);
+        }
+    }
+
+    public static void setStatusIcon(ImageView image, OrderTrackerResult result) {
+        bindSecondImage(image, result);
+    }
+
+    /**
+     * The empty/error title: "no history yet" for a loaded list with no orders, the failure's own
+     * message for a failure; otherwise the text stays.
+     */
+    public static void bindTitle(TextView title, OrderTrackerResult result) {
+        if (isEmptyOrderList(result)) {
+            title.setText(title.getContext().getString(R.string.label_no_history_yet));
+        } else if (result instanceof OrderTrackerResult.Failure) {
+            title.setText(((OrderTrackerResult.Failure) result).message);
+        }
+    }
+
+    public static void setDateText(TextView title, OrderTrackerResult result) {
+        bindTitle(title, result);
+    }
+
+    /**
+     * The empty/error subtitle: how to start ordering for a loaded list with no orders, the
+     * unable-to-load text for a failure; otherwise the text stays.
+     */
+    public static void bindSubtitle(TextView subtitle, OrderTrackerResult result) {
+        if (isEmptyOrderList(result)) {
+            subtitle.setText(subtitle.getContext().getString(R.string.label_click_the_button_below_to_start_ordering));
+        } else if (result instanceof OrderTrackerResult.Failure) {
+            subtitle.setText(subtitle.getContext().getString(R.string.error_unable_to_load_order_tracker));
+        }
+    }
+
+    public static void setTimeText(TextView subtitle, OrderTrackerResult result) {
+        bindSubtitle(subtitle, result);
+    }
+
+    private static boolean isEmptyOrderList(OrderTrackerResult result) {
+        if (!(result instanceof OrderTrackerResult.Success)) {
+            return false;
+        }
+        OrderTrackerData data = ((OrderTrackerResult.Success) result).data.getData();
+        List<OrderTrackerList> orders = data != null ? data.getData() : null;
+        return orders == null || orders.isEmpty();
+    }
+
+    /**
+     * Order rows: the status badge's background by the order's status, as the bulk-order rows
+     * colour theirs. A null row or an unknown status gets the new-order badge.
+     */
+    public static void bindOrderStatus(View badge, OrderTrackerList order) {
+        OrderStatus status = orderStatus(order);
+        int background;
+        if (status == OrderStatus.OnProcess || status == OrderStatus.ForPOS) {
+            background = R.drawable.rtl_order_status_fulfillment;
+        } else if (status == OrderStatus.OutForDelivery || status == OrderStatus.Delivered || status == OrderStatus.Received) {
+            background = R.drawable.rtl_order_status_delivered;
+        } else if (status == OrderStatus.OnHold) {
+            background = R.drawable.rtl_order_status_on_hold;
+        } else if (status == OrderStatus.Cancelled || status == OrderStatus.Refunded || status == OrderStatus.IncompletePayment) {
+            background = R.drawable.rtl_order_status_cancelled;
+        } else if (status == OrderStatus.RefundOnProcess) {
+            background = R.drawable.rtl_order_status_refund_on_process;
+        } else {
+            background = R.drawable.rtl_order_status_new;
+        }
+        badge.setBackgroundResource(background);
+    }
+
+    public static void bindDetailsLayout(View badge, OrderTrackerList order) {
+        bindOrderStatus(badge, order);
+    }
+
+    /**
+     * Order rows: the status as received, in the colour the bulk-order rows give it.
+     */
+    public static void bindOrderTotal(TextView text, OrderTrackerList order) {
+        OrderStatus status = orderStatus(order);
+        int color;
+        if (status == OrderStatus.OnProcess || status == OrderStatus.ForPOS || status == OrderStatus.OnHold) {
+            color = R.color.white;
+        } else if (status == OrderStatus.OutForDelivery || status == OrderStatus.Delivered || status == OrderStatus.Received) {
+            color = R.color.chateau_green;
+        } else if (status == OrderStatus.Cancelled || status == OrderStatus.Refunded || status == OrderStatus.IncompletePayment) {
+            color = R.color.dove_gray;
+        } else if (status == OrderStatus.RefundOnProcess) {
+            color = R.color.sunshade;
+        } else {
+            color = R.color.endeavour;
+        }
+        text.setTextColor(text.getContext().getColor(color));
+        text.setText(order != null ? order.getStatus() : null);
+    }
+
+    public static void bindTotal(TextView text, OrderTrackerList order) {
+        bindOrderTotal(text, order);
+    }
+
+    private static OrderStatus orderStatus(OrderTrackerList order) {
+        String status = order != null ? order.getStatus() : null;
+        String key = status != null ? status.toLowerCase(Locale.getDefault()) : null;
+        for (OrderStatus candidate : OrderStatus.values()) {
+            if (candidate.getStatus().equals(key)) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Optional texts of the address forms: shown only when they have text.
+     */
+    public static void hideIfEmpty(TextView text) {
+        CharSequence value = text.getText();
+        text.setVisibility(value == null || value.length() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public static void showIfNotEmpty(TextView text) {
+        hideIfEmpty(text);
+    }
+
+    /**
+     * Delivery address forms: inputs, dropdown and buttons stay disabled while a request is loading
+     * (the same rule as the account forms below).
+     */
+    public static void setInputState(View view, DeliveryLocationState state) {
+        view.setEnabled(!(state instanceof DeliveryLocationState.Loading));
+    }
+
+    public static void bindInputText(View view, DeliveryLocationState state) {
+        setInputState(view, state);
+    }
+
+    public static void setLayoutState(View view, DeliveryLocationState state) {
+        setInputState(view, state);
+    }
+
+    public static void bindInputLayout(View view, DeliveryLocationState state) {
+        setInputState(view, state);
+    }
+
+    public static void setButtonState(View view, DeliveryLocationState state) {
+        setInputState(view, state);
+    }
+
+    public static void bindSaveButton(View view, DeliveryLocationState state) {
+        setInputState(view, state);
+    }
+
+    public static void setAddressState(View view, DeliveryLocationState state) {
+        setInputState(view, state);
+    }
+
+    public static void bindAddressDropdown(View view, DeliveryLocationState state) {
+        setInputState(view, state);
+    }
+
+    /**
+     * Delivery address forms: the address field shows the first address a reverse geocode found;
+     * any other result leaves the field as it is.
+     */
+    public static void setGeocodeResult(TextView address, ReverseGeocodeResult result) {
+        if (result instanceof ReverseGeocodeResult.Success) {
+            List<GeocodeResults> results = ((ReverseGeocodeResult.Success) result).data.getResults();
+            if (results != null && !results.isEmpty()) {
+                address.setText(results.get(0).getFormatted_address());
+            }
+        }
+    }
+
+    public static void bindAddressResult(TextView address, ReverseGeocodeResult result) {
+        setGeocodeResult(address, result);
+    }
+
+    /**
+     * Account forms: "Inputs stay disabled while a request is loading".
+     */
+    public static void bindState(View view, AccountDetailsResult state) {
+        view.setEnabled(!(state instanceof AccountDetailsResult.Loading));
+    }
+
+    public static void bindStateText(View view, AccountDetailsResult state) {
+        bindState(view, state);
+    }
+
+    public static void bindLayoutState(View view, AccountDetailsResult state) {
+        bindState(view, state);
+    }
+
+    public static void bindDropdownState(View view, AccountDetailsResult state) {
+        bindState(view, state);
+    }
+
+    public static void bindInputState(View view, AccountDetailsResult state) {
+        bindState(view, state);
+    }
+
+    /**
+     * Form labels and titles: the bold face (setNewTypeFace) or the regular face (setLabelTypeFace)
+     * of the label's font. The forms name them differently: styleLabel, bindLabelStyle and
+     * bindPlainLabel are the first, styleSecondaryLabel, bindLabelText and bindFieldLabel the second.
+     */
+    public static void setNewTypeFace(TextView label) {
+        label.setTypeface(Typeface.create(label.getTypeface(), Typeface.BOLD));
+    }
+
+    public static void setLabelTypeFace(TextView label) {
+        label.setTypeface(Typeface.create(label.getTypeface(), Typeface.NORMAL));
+    }
+
+    public static void styleLabel(TextView label) {
+        setNewTypeFace(label);
+    }
+
+    public static void bindLabelStyle(TextView label) {
+        setNewTypeFace(label);
+    }
+
+    public static void bindPlainLabel(TextView label) {
+        setNewTypeFace(label);
+    }
+
+    public static void styleSecondaryLabel(TextView label) {
+        setLabelTypeFace(label);
+    }
+
+    public static void bindLabelText(TextView label) {
+        setLabelTypeFace(label);
+    }
+
+    public static void bindFieldLabel(TextView label) {
+        setLabelTypeFace(label);
     }
 }

@@ -3,10 +3,13 @@ package states
 import com.valtelin.pizza.data.models.register.Registration
 
 /**
- * The state of the registration request (RegisterViewModel.verificationState).
+ * The state of the registration request (RegisterViewModel.verificationState);
+ * RegistrationStateInvalid while it is being sent.
  */
 sealed class FormState {
     object Idle : FormState()
+
+    object RegistrationStateInvalid : FormState()
 
     data class Success(val data: Registration) : FormState()
 

@@ -5,8 +5,13 @@ import app.tracker.ActionViewModel;
 import com.valtelin.pizza.data.models.orders.OrderTrackerList;
 
 /**
- * Presenter of the order tracker rows: a tapped order, and the "show more" row's click.
+ * Presenter of the order tracker screen and its rows: a tapped order, the "show more" row's click,
+ * and the empty/error view's two buttons.
  */
 public interface OrderTrackerActionHandler extends ActionViewModel {
     void onOrderSelected(OrderTrackerList orderTrackerList);
+
+    void onConfirmClicked();
+
+    void onCancelClicked();
 }

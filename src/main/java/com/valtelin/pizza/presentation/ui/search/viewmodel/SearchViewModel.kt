@@ -31,7 +31,7 @@ class SearchViewModel(private val repository: SearchUseCases) : ViewModel() {
         currentJob = viewModelScope.launch {
             val state = when (val result = repository.searchProductsAsync(name, page)) {
                 is Result.Success -> SearchState.Success(result.value)
-                else -> SearchState.Failure(result.asError()?.errorMessage)
+                else -> SearchState.Failure(result.asError()?.errorMessage, result.asError()?.errorThrowable)
             }
             searchState.postValue(state)
         }

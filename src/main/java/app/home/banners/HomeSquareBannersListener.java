@@ -1,0 +1,16 @@
+package app.home.banners;
+
+import com.valtelin.pizza.data.models.home.HomeSquareBanners;
+
+import app.cart.CartItemHandler;
+
+import app.address.AddressPresenter;
+
+/**
+ * Combines the cart and address callbacks with the callback that shows square banners.
+ */
+public interface HomeSquareBannersListener extends CartItemHandler, AddressPresenter {
+
+    void showHomeSquareBanners(HomeSquareBanners homeSquareBanners);
+
+}

@@ -1,0 +1,31 @@
+package spans;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * The terms and conditions link of the account forms' agreement text: a tap goes to the
+ * handler; the link is drawn without an underline.
+ */
+public final class TermsSpan extends ClickableSpan {
+    public final LinkHandler handler;
+
+    public TermsSpan(LinkHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        widget.cancelPendingInputEvents();
+        if (handler != null) {
+            handler.onTermsClick();
+        }
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        super.updateDrawState(ds);
+        ds.setUnderlineText(false);
+    }
+}
