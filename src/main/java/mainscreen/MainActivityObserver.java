@@ -9,7 +9,7 @@ import com.valtelin.pizza.presentation.ui.main.MainActivity;
 
 import connectivity.ConnectivityDialogHelper;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import app.auth.result.ActionResult;
 
 import network.ConnectivityState;
 
-import viewmodel.ConnectivityViewModel;
+import connectivity.ConnectivityViewModel;
 
 /**
  * kind selects the behaviour: 0 handles action results, and any other value handles connectivity
@@ -43,29 +43,28 @@ public final class MainActivityObserver implements Observer {
 
         MainActivity activity = this.activity;
         ConnectivityState connectivity = (ConnectivityState)p0;
-        int index = MainActivity.DEFAULT_INDEX;
+        int index = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Cart sync starts on every CONNECTED update, not only after a disconnect.
         if (connectivity == ConnectivityState.CONNECTED) {
-          if (((ConnectivityViewModel)activity.connectivityViewModelLazy.getValue()).wasDisconnected) {
+          if (((ConnectivityViewModel)activity.connectivityViewModelLazy.getValue()).wasOffline) {
             ConnectivityDialogHelper.show(activity, true);
           }
           // startService can throw, for example while the app may not start background services.
           // Failures are logged and never rethrown.
           try {
-            int requestId = ShoppingCartServices.REQUEST_ID;
             Intent intent = new Intent(activity, ShoppingCartServices.class);
             intent.putExtra("[EXTRA].EXTRA_SYNC_SHOPPING_CART_LIST", true);
             activity.startService(intent);
           } catch (Exception exc) {
             exc.printStackTrace();
-            CrashReporter.instance.logException(exc);
+            FirebaseCrashlytics.getInstance().recordException(exc);
           }
         } else ConnectivityDialogHelper.show(activity, false);
-        // Recorded last so wasDisconnected above reflects the previous state.
+        // Recorded last so wasOffline above reflects the previous state.
         ConnectivityViewModel value = (ConnectivityViewModel)activity.connectivityViewModelLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(connectivity, "connectivity");
-        value.updateConnectivity(connectivity);
+        value.onConnectivityChanged(connectivity);
       }
     }
   }

@@ -3,18 +3,18 @@ package account.menu;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtelin.pizza.R;
 
-import app.menu.MenuItem2;
+import app.menu.MenuEntry;
 import app.menu.MenuSection;
 import app.databinding.RecyclerTextBinding;
 
-import actions.LoginActionHandler;
+import app.login.LoginActionHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -51,10 +51,10 @@ public final class AccountMenuAdapter extends RecyclerView.Adapter {
         // A new sub-adapter is made on every bind, so a recycled row never keeps the previous
         // section's items.
         AccountSubMenuAdapter adapter = new AccountSubMenuAdapter(listeners);
-        MenuItem2[] values = MenuItem2.values();
+        MenuEntry[] values = MenuEntry.values();
         ArrayList arraylist = new ArrayList();
         // Items stay in enum order. A section with no matching items gets an empty nested list.
-        for (MenuItem2 item : values) {
+        for (MenuEntry item : values) {
             if (item.getMenu() == menus[i])
                 arraylist.add(item);
         }
@@ -63,7 +63,7 @@ public final class AccountMenuAdapter extends RecyclerView.Adapter {
         // The section is bound and the nested adapter attached before F() runs.
         binding.setItem(menus[i]);
         binding.recyclerView.setAdapter(adapter);
-        binding.F();
+        binding.executePendingBindings();
     }
 
 
@@ -74,7 +74,7 @@ public final class AccountMenuAdapter extends RecyclerView.Adapter {
         // There is only one view type, so the viewType argument is not used.
         int type = MenuViewHolder.viewType;
         RecyclerTextBinding binding =
-                (RecyclerTextBinding) d_2.c(layoutinflater, R.layout.item_account_menus, viewgroup, null);
+                (RecyclerTextBinding) DataBindingUtil.inflate(layoutinflater, R.layout.item_account_menus, viewgroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "withBinding");
         return new MenuViewHolder(binding);
     }
@@ -86,7 +86,7 @@ public final class AccountMenuAdapter extends RecyclerView.Adapter {
         public final RecyclerTextBinding binding;
 
         public MenuViewHolder(RecyclerTextBinding recyclertextbinding) {
-            super(recyclertextbinding.K0);
+            super(recyclertextbinding.getRoot());
             binding = recyclertextbinding;
         }
     }

@@ -3,21 +3,21 @@ package account.menu;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtelin.pizza.R;
 
 import app.databinding.AbstractViewBinding;
-import app.menu.MenuItem2;
+import app.menu.MenuEntry;
 
-import actions.LoginActionHandler;
+import app.login.LoginActionHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import collections.CollectionDefaults;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one section's MenuItem2 entries. Every row gets its item plus the shared listeners as
@@ -30,7 +30,7 @@ public final class AccountSubMenuAdapter extends RecyclerView.Adapter {
      * Starts empty, so the count is zero until a caller assigns items. After replacing the list,
      * notifyDataSetChanged must be called.
      */
-    public List<? extends MenuItem2> items = CollectionDefaults.EMPTY_LIST;
+    public List<? extends MenuEntry> items = CollectionsKt.emptyList();
 
     public final LoginActionHandler listeners;
 
@@ -55,10 +55,10 @@ public final class AccountSubMenuAdapter extends RecyclerView.Adapter {
         AbstractViewBinding binding = ((SubMenuViewHolder) holder).binding;
         // The position must be below items.size(), which the adapter contract guarantees from
         // getItemCount.
-        binding.setItem(items.get(i));
+        binding.setViewModel(items.get(i));
         // The same listeners object handles every row.
         binding.setPresenter(listeners);
-        binding.F();
+        binding.executePendingBindings();
     }
 
 
@@ -68,8 +68,8 @@ public final class AccountSubMenuAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutinflater = LayoutInflater.from(viewgroup.getContext());
         // There is only one view type, so the viewType argument is not used.
         int j = SubMenuViewHolder.viewType;
-        AbstractViewBinding binding = (AbstractViewBinding) d_2.c(
-                layoutinflater, R.layout.item_account_sub_menus, viewgroup, null);
+        AbstractViewBinding binding = (AbstractViewBinding) DataBindingUtil.inflate(
+                layoutinflater, R.layout.item_account_sub_menus, viewgroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "withBinding");
         return new SubMenuViewHolder(binding);
     }
@@ -81,7 +81,7 @@ public final class AccountSubMenuAdapter extends RecyclerView.Adapter {
         public final AbstractViewBinding binding;
 
         public SubMenuViewHolder(AbstractViewBinding abstractviewbinding) {
-            super(abstractviewbinding.K0);
+            super(abstractviewbinding.getRoot());
             binding = abstractviewbinding;
         }
     }

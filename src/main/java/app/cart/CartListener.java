@@ -1,13 +1,14 @@
 package app.cart;
 
+import com.valtelin.pizza.presentation.services.ShoppingCartServices;
+
 import app.address.AddressPresenter;
 
 /**
- * Extends the address presenter with refresh. (The cart-state listener of ShoppingCartServices,
- * its second parent, joins again when that service is built.)
+ * Joins the address presenter and cart-state listener callbacks, and adds refresh.
  */
 public interface CartListener
-        extends AddressPresenter {
+        extends AddressPresenter, ShoppingCartServices.ShoppingCartStateReceiver.ShoppingCartStateListener {
 
     void refresh();
 

@@ -2,6 +2,7 @@ package app.checkout2
 
 import app.result.Result
 import cartstate.CheckoutState
+import com.valtelin.pizza.data.models.shoppingcart.ProceedToCheckout
 import com.valtelin.pizza.data.models.shoppingcart.ProceedToCheckoutDiscountRequest
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.viewmodel.ShoppingCartViewModel
@@ -17,7 +18,7 @@ internal class ProceedToCheckoutCoroutine(private val viewModel: ShoppingCartVie
 		// whole request.
 		viewModel.paymentState.value = CheckoutState.Loading()
 
-		val result = viewModel.dependencies.repositoryHolder.repository.remote.proceedToCheckout(request)
+		val result = viewModel.dependencies.proceedToCheckout.delegate.api.proceedToCheckout(request) as Result<ProceedToCheckout>
 
 		viewModel.paymentState.value = when (result) {
 			is Result.Success -> CheckoutState.Success(result.value)
@@ -25,11 +26,11 @@ internal class ProceedToCheckoutCoroutine(private val viewModel: ShoppingCartVie
 			else -> {
 				val wrapper = when (result) {
 					null -> null
-					is Result.HttpError -> ErrorWrapper(result.code, result.title, result.message, result.body,
+					is Result.Failure -> ErrorWrapper(result.statusCode, result.errorTitle, result.errorMessage, result.errorBody,
 						result.throwable)
-					is Result.NetworkError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
-					is Result.ParseError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
-					is Result.UnexpectedError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
+					is Result.RemoteNetworkError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
+					is Result.LocalNetworkError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
+					is Result.UnknownError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
 					else -> ErrorWrapper(-1, null, "", null, null)
 				}
 				// Only throwable, message, title and body reach the state; the HTTP code, and the

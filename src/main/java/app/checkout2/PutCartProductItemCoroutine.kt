@@ -3,6 +3,7 @@ package app.checkout2
 import app.result.Result
 import cartstate.CartItemState
 import com.valtelin.pizza.data.models.products.ProductInfoAddOns
+import com.valtelin.pizza.data.models.shoppingcart.CartProductItemUpdate
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.viewmodel.ShoppingCartViewModel
 
@@ -24,7 +25,7 @@ internal class PutCartProductItemCoroutine(private val viewModel: ShoppingCartVi
 	 */
 	suspend fun invoke() {
 
-		val result = viewModel.dependencies.dispatcher.repository.remote.putCartProductItem(
+		val result = viewModel.dependencies.updateCartProduct(
 			variantId,
 			cartId,
 			productId,
@@ -32,7 +33,7 @@ internal class PutCartProductItemCoroutine(private val viewModel: ShoppingCartVi
 			comment,
 			addOns,
 			sessionId
-		)
+		) as Result<CartProductItemUpdate>
 
 		viewModel.cartUpdateState.value  = when (result) {
 			is Result.Success -> CartItemState.CartItemAdded(result.value)
@@ -42,11 +43,11 @@ internal class PutCartProductItemCoroutine(private val viewModel: ShoppingCartVi
 				// unrecognised failure kind gets an empty message instead.
 				val wrapper = when (result) {
 					null -> null
-					is Result.HttpError -> ErrorWrapper(result.code, result.title, result.message, result.body,
+					is Result.Failure -> ErrorWrapper(result.statusCode, result.errorTitle, result.errorMessage, result.errorBody,
 						result.throwable)
-					is Result.NetworkError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
-					is Result.ParseError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
-					is Result.UnexpectedError -> ErrorWrapper(-1, null, result.message, null, result.throwable)
+					is Result.RemoteNetworkError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
+					is Result.LocalNetworkError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
+					is Result.UnknownError -> ErrorWrapper(-1, null, result.errorMessage, null, result.throwable)
 					else -> ErrorWrapper(-1, null, "", null, null)
 				}
 				// Argument order is throwable, message, title, body; the error code is not

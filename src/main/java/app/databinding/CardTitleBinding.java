@@ -16,7 +16,13 @@ public abstract class CardTitleBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.layoutRoot = layoutRoot;
         this.tvTitle    = tvTitle;
+        // The same views under the names the product info screen and its listeners use.
+        this.container = this.bulkOrderContainer = this.messageLayout = layoutRoot;
+        this.bulkOrderMessage = this.messageText = tvTitle;
     }
+
+    public final ConstraintLayout container, bulkOrderContainer, messageLayout;
+    public final TextView bulkOrderMessage, messageText;
 
     @NonNull public final ConstraintLayout layoutRoot;
     @NonNull public final TextView         tvTitle;

@@ -110,15 +110,15 @@ public final class ClickableRowBinding extends BaseUiStateBinding implements Pos
         // Read into a local once, so the null check and the call see the same object.
         LifecycleCallback uiState = this.mUiState;
         if (uiState != null) {
-          // The back layout triggers onResume, the front one onPause.
-          uiState.onResume();
+          // The back layout (Facebook) starts the Facebook sign-in, the front one (Google) Google's.
+          uiState.startFacebookSignIn();
         }
         break;
       }
       case 2: {
         LifecycleCallback uiState = this.mUiState;
         if (uiState != null) {
-          uiState.onPause();
+          uiState.startGoogleSignIn();
         }
         break;
       }

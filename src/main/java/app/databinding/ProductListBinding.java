@@ -23,7 +23,7 @@ import app.product.addons.ProductAddOnsListener;
  * Superclass for the product list screen. View references are final and set once in the
  * constructor. category and viewModel are variables assigned through the abstract setters.
  */
-public abstract class ProductListBinding extends ViewDataBinding {
+public abstract class ProductListBinding extends ActivityProductInfoBinding {
     public final MaterialButton addButton;
     public final MaterialButton secondaryButton;
     public ProductAddOnsListener category;
@@ -106,6 +106,35 @@ public abstract class ProductListBinding extends ViewDataBinding {
         this.thirdLabel = textView9;
         this.fourthLabel = textView10;
         this.fifthLabel = textView11;
+        // The same views under the names of ActivityProductInfoBinding.
+        this.errorLayout = linearLayoutCompat;
+        this.productContent = constraintLayout;
+        this.shimmer = this.productShimmer = productInfoSlicesBinding;
+        this.menuShimmer = this.addOnsShimmer = productInfoActionBinding;
+        this.quantity = this.quantityPanel = socialButtonsBaseBinding;
+        this.bulkOrderLayout = this.bulkOrderBanner = this.bulkOrderMessage = includedItemBinding;
+        this.carousel = productCarouselPagerView;
+        this.carouselIndicator = pagerIndicatorView;
+        this.productImage = productCarouselPagerView;
+        this.productImageCard = pagerIndicatorView;
+        this.titleView = this.productName = textView8;
+        this.descriptionView = this.productDescription = textView6;
+        this.priceView = this.tvPrice = this.priceText = this.productPrice = textView2;
+        this.productPriceLabel = textView;
+        this.addOnsHeader = this.addOnsTitle = textView5;
+        this.slicesLabel = this.notesTitle = textView10;
+        this.remarksTitle = textView7;
+        this.cartCountView = textView11;
+        this.addOnsList = recyclerView;
+        this.addOnsContainer = this.addOnsDivider = view3;
+        this.slicesDivider = this.notesDivider = view4;
+        this.remarksDivider = view5;
+        this.slicesDropdown = this.notesInput = autoCompleteTextView;
+        this.slicesLayout = this.notesContainer = textInputLayout;
+        this.remarksContainer = textInputLayout2;
+        this.notesView = this.remarksInput = textInputEditText;
+        this.updateCartButton = this.addToCartButton = materialButton;
+        this.backButton = imageView;
     }
 
     /**

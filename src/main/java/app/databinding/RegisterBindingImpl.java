@@ -324,7 +324,7 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
         // 0x28 is bits 0x8 and 0x20. The label is rebuilt only for a new handler or a full
         // refresh, not on state changes.
         if ((dirtyFlags & 0x28L) != 0) {
-            MaterialCheckBox view28 = this.marketingCheckBox;
+            MaterialCheckBox view28 = this.termsCheckBox;
             // make both policy phrases in the label clickable, coloured and bold
             try {
                 SpannableStringBuilder builder = new SpannableStringBuilder();

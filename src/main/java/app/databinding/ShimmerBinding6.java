@@ -19,6 +19,8 @@ public abstract class ShimmerBinding6 extends ViewDataBinding {
                 this.placeholder = placeholder;
         this.container = container;
         this.shimmerLayout = shimmerLayout;
+        // The container under the name the product info screen uses.
+        this.shimmerContainer = container;
     
 
 	}
@@ -27,5 +29,6 @@ public abstract class ShimmerBinding6 extends ViewDataBinding {
 public final ShimmerPlaceholderBinding placeholder;
 public final RelativeLayout container;
 public final ShimmerFrameLayout shimmerLayout;
+public final RelativeLayout shimmerContainer;
 
 }

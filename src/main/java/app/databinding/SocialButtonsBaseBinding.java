@@ -23,5 +23,11 @@ public abstract class SocialButtonsBaseBinding extends ViewDataBinding {
         this.leftButtonLayout = relativeLayout;
         this.rightButtonLayout = relativeLayout2;
         this.labelView = textView;
+        // The same views under the names the product info screen and DialogClickListener use.
+        this.quantityContainer = constraintLayout;
+        this.quantityText = textView;
     }
+
+    public final ConstraintLayout quantityContainer;
+    public final TextView quantityText;
 }

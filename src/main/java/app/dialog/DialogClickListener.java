@@ -3,9 +3,9 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two dialog buttons. The variant picks which callback receives the
@@ -13,10 +13,10 @@ import hm.j_2;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int variant;
-    public final l_2 callback;
+    public final Function1 callback;
     public final Dialog dialog;
 
-    public DialogClickListener(l_2 function1, Dialog dialog, int i) {
+    public DialogClickListener(Function1 function1, Dialog dialog, int i) {
         this.variant = i;
         this.callback = function1;
         this.dialog = dialog;
@@ -28,18 +28,18 @@ public final class DialogClickListener implements View.OnClickListener {
         // callback.
         switch (this.variant) {
             case 0:
-                l_2 function1 = this.callback;
+                Function1 function1 = this.callback;
                 Dialog dialog = this.dialog;
-                j_2.f(function1, "$onConfirmClick");
-                j_2.f(dialog, "$this_apply");
-                function1.s(dialog);
+                Intrinsics.checkNotNullParameter(function1, "$onConfirmClick");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                function1.invoke(dialog);
                 return;
             default:
-                l_2 function12 = this.callback;
+                Function1 function12 = this.callback;
                 Dialog dialog2 = this.dialog;
-                j_2.f(function12, "$onGoToAccountSettings");
-                j_2.f(dialog2, "$this_apply");
-                function12.s(dialog2);
+                Intrinsics.checkNotNullParameter(function12, "$onGoToAccountSettings");
+                Intrinsics.checkNotNullParameter(dialog2, "$this_apply");
+                function12.invoke(dialog2);
                 return;
         }
     }

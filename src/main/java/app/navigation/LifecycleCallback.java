@@ -1,11 +1,12 @@
 package app.navigation;
 
 /**
- * Pause and resume pair. NavigationCallback extends it, so its implementers must handle both.
+ * The social sign-in pair (the social-buttons row calls it). NavigationCallback and ScreenCallback
+ * extend it, so the login screens handle both.
  */
 public interface LifecycleCallback {
 
-    void onPause();
+    void startGoogleSignIn();
 
-    void onResume();
+    void startFacebookSignIn();
 }

@@ -13,7 +13,7 @@ import com.valtelin.pizza.data.models.orders.OrderTrackerList;
 
 import app.databinding.ActionButtonBinding;
 import app.databinding.OrderTrackerBinding;
-import app.handlers.OrderTrackerItemHandler;
+import app.orders.OrderTrackerItemHandler;
 
 import java.util.ArrayList;
 
@@ -124,7 +124,7 @@ public final class OrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof OrderViewHolder) {
             OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
-            orderViewHolder.binding.setOrder((OrderTrackerList) this.orders.get(position));
+            orderViewHolder.binding.setOrderTrackerList((OrderTrackerList) this.orders.get(position));
             orderViewHolder.binding.setPresenter(this.listeners);
             orderViewHolder.binding.executePendingBindings();
             return;

@@ -1,13 +1,13 @@
 package app.search;
 
-import adapter.SearchProductsAdapter;
+import adapters.SearchProductsAdapter;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.valtelin.pizza.presentation.ui.search.SearchActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On the keyboard search action, drops the current results and starts a new search.

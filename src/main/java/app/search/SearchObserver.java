@@ -1,20 +1,19 @@
 package app.search;
 
-import adapter.SearchProductsAdapter;
+import adapters.SearchProductsAdapter;
 
 import android.app.Dialog;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import collections.CollectionUtils;
 
 import com.valtelin.pizza.data.models.search.SearchProductsContent;
 import com.valtelin.pizza.data.models.search.SearchProductsData;
 import com.valtelin.pizza.presentation.ui.search.SearchActivity;
 import com.valtelin.pizza.presentation.ui.search.viewmodel.SearchViewModel;
 
-import connectivity.ConnectivityState;
+import network.ConnectivityState;
 
 import app.databinding.SearchBinding;
 
@@ -24,11 +23,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import searchstate.SearchState;
+import state.SearchState;
 
-import viewmodels.ConnectivityViewModel;
+import connectivity.ConnectivityViewModel;
 
 /**
  * Serves two LiveData streams from one class: kind decides whether the value is cast to
@@ -158,7 +157,7 @@ public final class SearchObserver implements Observer {
                } else {
                   // Each incoming product is checked against every listed one, so work grows with
                   // incoming times listed items.
-                  ArrayList newItems = CollectionUtils.toArrayList(productsList);
+                  ArrayList newItems = new ArrayList<>(productsList);
                   SearchProductsAdapter adapter = activity.searchProductsAdapter;
                   if (adapter == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("searchProductsAdapter");
@@ -310,9 +309,9 @@ public final class SearchObserver implements Observer {
             // CONNECTED calls show with true only after an earlier disconnect; any other value
             // calls show with false every time.
             if (connectivity == ConnectivityState.CONNECTED) {
-               // wasDisconnected is read before onConnectivityChanged is called with the new value
+               // wasOffline is read before onConnectivityChanged is called with the new value
                // below.
-               if (((ConnectivityViewModel)activity.searchViewModelFactory.getValue()).wasDisconnected) {
+               if (((ConnectivityViewModel)activity.searchViewModelFactory.getValue()).wasOffline) {
                   Dialog dialog = ConnectivityDialogHelper.dialog;
                   ConnectivityDialogHelper.show(activity, true);
                }

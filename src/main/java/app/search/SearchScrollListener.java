@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtelin.pizza.presentation.ui.search.SearchActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 public final class SearchScrollListener extends RecyclerView.OnScrollListener {
    public final SearchActivity activity;
@@ -25,7 +25,7 @@ public final class SearchScrollListener extends RecyclerView.OnScrollListener {
          String text = (String)activity.getSearchViewModel().query.getValue();
          String query;
          if (text != null) {
-            query = TextUtils2.trim(text).toString();
+            query = StringsKt.trim(text).toString();
          } else {
             query = null;
          }

@@ -2,14 +2,15 @@ package app.shoppingcart2;
 
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartAddOns;
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartItems;
+import com.valtelin.pizza.presentation.services.ShoppingCartServices;
 
 import app.address.AddressPresenter;
 
 /**
- * Implementers must also handle the address callback of the parent interface. (The cart-state
- * listener of ShoppingCartServices, its second parent, joins again when that service is built.)
+ * Implementers must also handle the address callbacks and the cart state changes from the two
+ * parent interfaces.
  */
-public interface ShoppingCartListener extends AddressPresenter {
+public interface ShoppingCartListener extends AddressPresenter, ShoppingCartServices.ShoppingCartStateReceiver.ShoppingCartStateListener {
     void onAddOnSelected(ShoppingCartAddOns shoppingCartAddOn);
 
     void onCartCleared();

@@ -45,7 +45,7 @@ import java.util.Objects;
  * The kind value selects the onChanged branch: 1 handles BulkOrderDetailsResult, and any other
  * value handles ConnectivityState. onActivityResult ignores kind.
  */
-public final class BulkOrderDetailsCallback implements ActivityResultCallback, Observer {
+public final class BulkOrderDetailsCallback implements ActivityResultCallback<ActivityResult>, Observer {
 
     public final int kind;
     public final BulkOrderDetailsActivity activity;
@@ -56,7 +56,7 @@ public final class BulkOrderDetailsCallback implements ActivityResultCallback, O
     }
 
     @Override
-    public final void onActivityResult(Object p0) {
+    public final void onActivityResult(ActivityResult p0) {
         BulkOrderDetailsActivity detailsActivity = activity;
         ActivityResult activityResult = (ActivityResult) p0;
         // -1 is Activity.RESULT_OK. The toast appears only for an OK result whose intent carries

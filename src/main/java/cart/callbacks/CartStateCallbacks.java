@@ -1,10 +1,11 @@
 package cart.callbacks;
 
+import com.valtelin.pizza.presentation.services.ShoppingCartServices;
 
 /**
  * Callbacks for changes of the shopping cart state.
  */
-public interface CartStateCallbacks {
+public interface CartStateCallbacks extends ShoppingCartServices.ShoppingCartStateReceiver.ShoppingCartStateListener {
 
     /**
      * Called when the shopping cart has been updated.

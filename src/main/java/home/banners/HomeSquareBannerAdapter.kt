@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.valtelin.pizza.R
@@ -32,7 +33,7 @@ class HomeSquareBannerAdapter(
          * Inflated with no parent, so the layout root's own params are lost; the next line sets
          * full width and content height instead.
          */
-        val binding: SquareBannerBinding = SquareBannerBinding.inflate(inflater)
+        val binding: SquareBannerBinding = DataBindingUtil.inflate(inflater, R.layout.item_home_square_banner, null, false)
         binding.root.layoutParams = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT)
 
         return BannerViewHolder(binding)

@@ -19,7 +19,7 @@ import app.auth.result.ActionResult;
  * Follows the same result pattern as the location callbacks, with an extra merchant-cancel flag.
  * kind 1 forwards login results; any other kind handles connectivity changes.
  */
-public final class CartConnectivityCallbacks implements ActivityResultCallback, Observer {
+public final class CartConnectivityCallbacks implements ActivityResultCallback<ActivityResult>, Observer {
 
     // Selects which observer branch this instance runs.
     public final int kind;
@@ -31,7 +31,7 @@ public final class CartConnectivityCallbacks implements ActivityResultCallback, 
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         CartDeliveryLocationActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) result;
         int initialValue = CartDeliveryLocationActivity.INITIAL_VALUE;
@@ -78,7 +78,7 @@ public final class CartConnectivityCallbacks implements ActivityResultCallback, 
         CartDeliveryLocationActivity activity = this.activity;
         switch (kind) {
             case 1:
-                CartDeliveryLocationActivity.onLoginStateChanged(activity, (ActionResult) result);
+                activity.onLoginStateChanged((ActionResult) result);
                 return;
             default: {
                 ConnectivityState connectivity = (ConnectivityState) result;
@@ -87,7 +87,7 @@ public final class CartConnectivityCallbacks implements ActivityResultCallback, 
                 // On CONNECTED, the dialog is shown with true only if wasOffline is set. Every
                 // other state shows it with false each time.
                 if (connectivity == ConnectivityState.CONNECTED) {
-                    ConnectivityViewModel connectivityViewModel = (ConnectivityViewModel) activity.locationAddressViewModel.getValue();
+                    ConnectivityViewModel connectivityViewModel = activity.getLocationAddressViewModel();
                     if (connectivityViewModel.wasOffline) {
                         Dialog dialog = ConnectivityDialogHelper.dialog;
                         ConnectivityDialogHelper.show(activity, true);
@@ -96,7 +96,7 @@ public final class CartConnectivityCallbacks implements ActivityResultCallback, 
                     Dialog dialog = ConnectivityDialogHelper.dialog;
                     ConnectivityDialogHelper.show(activity, false);
                 }
-                ((ConnectivityViewModel) activity.locationAddressViewModel.getValue()).onConnectivityChanged(connectivity);
+                (activity.getLocationAddressViewModel()).onConnectivityChanged(connectivity);
                 return;
             }
         }

@@ -21,7 +21,7 @@ import java.util.List;
  * Serves both as the result callback for a launched screen and as a lifecycle Observer. kind only
  * picks the observer branch; onActivityResult ignores it.
  */
-public final class CartLocationCallbacks implements ActivityResultCallback, Observer {
+public final class CartLocationCallbacks implements ActivityResultCallback<ActivityResult>, Observer {
 
     // Selects which observer branch this instance runs.
     public final int kind;
@@ -33,7 +33,7 @@ public final class CartLocationCallbacks implements ActivityResultCallback, Obse
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         CartDeliveryLocationActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) result;
         int initialValue = CartDeliveryLocationActivity.INITIAL_VALUE;
@@ -63,7 +63,7 @@ public final class CartLocationCallbacks implements ActivityResultCallback, Obse
             // This is the only flag that keeps the screen open: it re-requests the location list
             // instead of finishing.
             if (Intrinsics.areEqual(changeAddress, trueValue)) {
-                activity.getLocationViewModel().loadLocations();
+                activity.getDeliveryLocationViewModel().getLocalDeliveryLocation();
             }
             if (Intrinsics.areEqual(changeDefaultAddress, trueValue)) {
                 Intent resultIntent = new Intent();
@@ -167,7 +167,7 @@ public final class CartLocationCallbacks implements ActivityResultCallback, Obse
                 return;
             }
             default:
-                CartDeliveryLocationActivity.updateDefaultAddress(activity, (DeliveryLocationListState) result);
+                activity.updateDefaultAddress((DeliveryLocationListState) result);
                 return;
         }
     }

@@ -25,7 +25,7 @@ import java.util.List;
  * Adapter for delivery date-time slots; it holds every slot passed in but shows at most one row.
  */
 public final class DeliveryDateTimeAdapter extends RecyclerView.Adapter {
-    public final ArrayList items;
+    public final ArrayList<DeliveryDateTimeData> items;
     public final DeliveryDateTimeListener listeners;
 
     public DeliveryDateTimeAdapter(DeliveryDateTimeListener deliveryDateTimeListener) {

@@ -189,9 +189,9 @@ public final class RegisterEventObserver implements Observer, ActivityResultCall
                 ActivityResult result = (ActivityResult) obj;
                 int defaultValue = SearchActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Nothing happens unless r is -1.
-                if (result.r == -1) {
-                    Intent data = result.s;
+                // Nothing happens unless the result code is -1.
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // A missing intent or missing extra counts as false. Only an explicit true
                     // forwards the flag and finishes the activity.
                     boolean areEqual = Intrinsics.areEqual(data != null ? Boolean.valueOf(data.getBooleanExtra("[EXTRA].EXTRA_GO_TO_ACC_SETTINGS", false)) : null, Boolean.TRUE);

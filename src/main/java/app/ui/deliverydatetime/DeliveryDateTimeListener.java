@@ -1,15 +1,15 @@
 package app.ui.deliverydatetime;
 
 import com.valtelin.pizza.data.models.delivery.datetime.DeliveryDateTimeData;
+import com.valtelin.pizza.presentation.services.ShoppingCartServices;
 
 import app.address.AddressPresenter;
 
 /**
- * Callbacks from picking a delivery date and time. The parent interface also brings in the address
- * callback. (The cart-state listener of ShoppingCartServices, its second parent, joins again when
- * that service is built.)
+ * Callbacks from picking a delivery date and time. The parent interfaces also bring in the address
+ * and shopping cart state callbacks.
  */
-public interface DeliveryDateTimeListener extends AddressPresenter {
+public interface DeliveryDateTimeListener extends AddressPresenter, ShoppingCartServices.ShoppingCartStateReceiver.ShoppingCartStateListener {
     void onCancelled();
 
     void onDeliveryDateTimeSelected(DeliveryDateTimeData deliveryDateTimeData, int index);

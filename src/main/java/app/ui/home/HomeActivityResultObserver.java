@@ -13,11 +13,11 @@ import com.valtelin.pizza.presentation.ui.main.home.HomeFragment;
 
 import app.selection.SelectionListener;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import banners.HomeBannersResult2;
+import banners.BannersResult;
 
 import app.databinding.HomeCarouselBinding;
 import app.databinding.ShimmerLoadingBinding;
@@ -42,12 +42,12 @@ public final class HomeActivityResultObserver implements ActivityResultCallback,
         HomeFragment fragment = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         int initialIndex = HomeFragment.INITIAL_INDEX;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Acts only when r is -1, the value of Activity.RESULT_OK, and the go-to-account-settings
         // extra is true. A missing intent or extra does nothing.
-        if (result.r == -1) {
-            Intent intent = result.s;
-            if (j_2.a(intent != null ? Boolean.valueOf(intent.getBooleanExtra("[EXTRA].EXTRA_GO_TO_ACC_SETTINGS", false)) : null, Boolean.TRUE)) {
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
+            if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("[EXTRA].EXTRA_GO_TO_ACC_SETTINGS", false)) : null, Boolean.TRUE)) {
                 FragmentActivity requireActivity = fragment.requireActivity();
                 // Hosts that don't implement SelectionListener ignore the request; nothing is
                 // thrown.
@@ -66,25 +66,25 @@ public final class HomeActivityResultObserver implements ActivityResultCallback,
                 HomeFragment fragment = this.fragment;
                 var state = (ActionResult) obj;
                 int initialIndex = HomeFragment.INITIAL_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Delivery locations are refreshed before the login state is pushed, so the
                 // address header follows the new login state.
-                fragment.getDeliveryLocationViewModel().refreshDeliveryLocations();
+                fragment.getDeliveryLocationViewModel().getLocalDeliveryLocation();
                 var loginViewModel = fragment.getLoginViewModel();
-                j_2.e(state, "state");
+                Intrinsics.checkNotNullExpressionValue(state, "state");
                 loginViewModel.updateState(state);
                 break;
             case 1:
                 HomeFragment fragment2 = this.fragment;
-                var homeBannersResult2 = (HomeBannersResult2) obj;
+                var homeBannersResult2 = (BannersResult) obj;
                 int initialIndex2 = HomeFragment.INITIAL_INDEX;
-                j_2.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Loading hides the whole carousel (8 is View.GONE) and shows the shimmer
                 // placeholder (0 is View.VISIBLE).
-                if (homeBannersResult2 instanceof HomeBannersResult2.Loading) {
+                if (homeBannersResult2 instanceof BannersResult.Loading) {
                     HomeCarouselBinding homeCarouselBinding = fragment2.binding;
                     if (homeCarouselBinding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     homeCarouselBinding.pagerView.setVisibility(8);
@@ -92,14 +92,14 @@ public final class HomeActivityResultObserver implements ActivityResultCallback,
                     homeCarouselBinding.carouselList.setVisibility(8);
                     HomeCarouselBinding homeCarouselBinding2 = fragment2.binding;
                     if (homeCarouselBinding2 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerLoadingBinding shimmerLoadingBinding = homeCarouselBinding2.bannerSection;
                     shimmerLoadingBinding.contentLayout.setVisibility(0);
-                    shimmerLoadingBinding.shimmerLayout.b();
-                } else if (homeBannersResult2 instanceof HomeBannersResult2.Success) {
-                    var success = (HomeBannersResult2.Success) homeBannersResult2;
+                    shimmerLoadingBinding.shimmerLayout.startShimmer();
+                } else if (homeBannersResult2 instanceof BannersResult.Success) {
+                    var success = (BannersResult.Success) homeBannersResult2;
                     // Success with null data still ends loading: the carousel stays hidden and the
                     // shimmer is hidden below.
                     if (success.data.getData() != null) {
@@ -107,7 +107,7 @@ public final class HomeActivityResultObserver implements ActivityResultCallback,
                         fragment2.showSquareBanners(success.data.getData());
                         HomeCarouselBinding homeCarouselBinding3 = fragment2.binding;
                         if (homeCarouselBinding3 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         homeCarouselBinding3.pagerView.setVisibility(0);
@@ -116,7 +116,7 @@ public final class HomeActivityResultObserver implements ActivityResultCallback,
                     } else {
                         HomeCarouselBinding homeCarouselBinding4 = fragment2.binding;
                         if (homeCarouselBinding4 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         homeCarouselBinding4.pagerView.setVisibility(8);
@@ -127,16 +127,16 @@ public final class HomeActivityResultObserver implements ActivityResultCallback,
                     // up after a response.
                     HomeCarouselBinding homeCarouselBinding5 = fragment2.binding;
                     if (homeCarouselBinding5 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerLoadingBinding shimmerLoadingBinding2 = homeCarouselBinding5.bannerSection;
                     shimmerLoadingBinding2.contentLayout.setVisibility(8);
-                    shimmerLoadingBinding2.shimmerLayout.c();
-                } else if (homeBannersResult2 instanceof HomeBannersResult2.Failure) {
+                    shimmerLoadingBinding2.shimmerLayout.stopShimmer();
+                } else if (homeBannersResult2 instanceof BannersResult.Failure) {
                     HomeCarouselBinding homeCarouselBinding6 = fragment2.binding;
                     if (homeCarouselBinding6 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     homeCarouselBinding6.pagerView.setVisibility(8);
@@ -144,19 +144,19 @@ public final class HomeActivityResultObserver implements ActivityResultCallback,
                     homeCarouselBinding6.carouselList.setVisibility(8);
                     HomeCarouselBinding homeCarouselBinding7 = fragment2.binding;
                     if (homeCarouselBinding7 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerLoadingBinding shimmerLoadingBinding3 = homeCarouselBinding7.bannerSection;
                     shimmerLoadingBinding3.contentLayout.setVisibility(8);
-                    shimmerLoadingBinding3.shimmerLayout.c();
+                    shimmerLoadingBinding3.shimmerLayout.stopShimmer();
                     // Cancels the previous toast before showing a new one, so repeated failures
                     // don't stack toasts.
                     Toast toast = fragment2.toast;
                     if (toast != null) {
                         toast.cancel();
                     }
-                    Toast makeText = Toast.makeText(fragment2.requireContext(), ((HomeBannersResult2.Failure) homeBannersResult2).message, 0);
+                    Toast makeText = Toast.makeText(fragment2.requireContext(), ((BannersResult.Failure) homeBannersResult2).message, 0);
                     // Kept on the fragment so the next failure message here, or from another
                     // observer, can cancel it.
                     fragment2.toast = makeText;
@@ -169,10 +169,10 @@ public final class HomeActivityResultObserver implements ActivityResultCallback,
                 HomeFragment fragment3 = this.fragment;
                 var list = (List) obj;
                 int initialIndex3 = HomeFragment.INITIAL_INDEX;
-                j_2.f(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 var deliveryLocationViewModel = fragment3.getDeliveryLocationViewModel();
-                j_2.e(list, "address");
-                deliveryLocationViewModel.setDeliveryLocations(list);
+                Intrinsics.checkNotNullExpressionValue(list, "address");
+                deliveryLocationViewModel.setLocationList(list);
                 break;
         }
     }

@@ -16,20 +16,20 @@ import com.valtelin.pizza.presentation.ui.main.home.HomeFragment;
 import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity;
 import com.valtelin.pizza.presentation.ui.product.lists.ProductListsActivity;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.CoroutineUtils;
 
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.auth.result.ActionResult;
 import app.databinding.HomeCarouselBinding;
 import app.databinding.ShimmerLoadingBinding;
 import app.databinding.SummaryItemBinding;
 import delivery.state.DeliveryLocationListState;
-import helpers.PriceFormatter;
+import formatting.PriceFormatter;
 import banners.HomeBannerMenuResult;
 import banners.HomeBannersResult;
 import json.JsonConverter;
@@ -54,7 +54,7 @@ public final class HomeAddressCategoryObserver implements Observer {
                 HomeFragment fragment = this.fragment;
                 HomeBannersResult homeBannersResult = (HomeBannersResult) obj;
                 int initialIndex = HomeFragment.INITIAL_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only Success is handled here. Loading and Failure leave the carousel and shimmer
                 // as they are.
                 if (homeBannersResult instanceof HomeBannersResult.Success) {
@@ -63,7 +63,7 @@ public final class HomeAddressCategoryObserver implements Observer {
                     fragment.showSquareBanners(success.data);
                     HomeCarouselBinding homeCarouselBinding = fragment.binding;
                     if (homeCarouselBinding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     homeCarouselBinding.pagerView.setVisibility(0);
@@ -71,14 +71,14 @@ public final class HomeAddressCategoryObserver implements Observer {
                     homeCarouselBinding.carouselList.setVisibility(0);
                     HomeCarouselBinding homeCarouselBinding2 = fragment.binding;
                     if (homeCarouselBinding2 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ShimmerLoadingBinding shimmerLoadingBinding = homeCarouselBinding2.bannerSection;
                     shimmerLoadingBinding.contentLayout.setVisibility(8);
                     // The carousel is made visible before the shimmer is hidden, so neither leaves
                     // a blank gap.
-                    shimmerLoadingBinding.shimmerLayout.c();
+                    shimmerLoadingBinding.shimmerLayout.stopShimmer();
                     break;
                 }
                 break;
@@ -86,10 +86,10 @@ public final class HomeAddressCategoryObserver implements Observer {
                 HomeFragment fragment2 = this.fragment;
                 HomeBannerMenuResult homeBannerMenuResult = (HomeBannerMenuResult) obj;
                 int initialIndex2 = HomeFragment.INITIAL_INDEX;
-                j_2.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 if (homeBannerMenuResult instanceof HomeBannerMenuResult.Loading) {
                     Context requireContext = fragment2.requireContext();
-                    j_2.e(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // The dialog shown here must be dismissed on both Success and Failure.
                     CoroutineUtils.showLoadingDialog(requireContext);
                 } else if (homeBannerMenuResult instanceof HomeBannerMenuResult.Success) {
@@ -99,19 +99,19 @@ public final class HomeAddressCategoryObserver implements Observer {
                     // Null data or an empty category list opens nothing, but the loading dialog is
                     // still dismissed below.
                     if (category != null && !category.isEmpty()) {
-                        var categoriesData = CategoriesKt.asCategoriesData(CollectionUtils.toList(category));
-                        j_2.f(categoriesData, "categoriesData");
+                        var categoriesData = CategoriesKt.asCategoriesData(CollectionsKt.first(category));
+                        Intrinsics.checkNotNullParameter(categoriesData, "categoriesData");
                         Intent intent = new Intent(fragment2.requireContext(), ProductListsActivity.class);
                         // Categories go across as a JSON string, so ProductListsActivity must
                         // parse it with the same model.
                         intent.putExtra("[EXTRA].EXTRA_MENU_CATEGORIES", new JsonConverter().toJson(categoriesData));
-                        intent.putExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE", ProductInfoActivity.ProductAtcRoute.FromHomeRoute);
+                        intent.putExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE", ProductInfoActivity.Route.FromHomeRoute);
                         var launcher = fragment2.searchLauncher;
                         Context requireContext2 = fragment2.requireContext();
-                        j_2.e(requireContext2, "requireContext()");
-                        launcher.a(intent, PriceFormatter.transitionOptions(requireContext2));
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                        launcher.launch(intent, PriceFormatter.transitionOptions(requireContext2));
                     }
-                    // A failing dismiss is handed to b_2.f, so the rest of this handler still
+                    // A failing dismiss is recorded to Crashlytics, so the rest of this handler still
                     // runs.
                     try {
                         Dialog dialog = CoroutineUtils.loadingDialog;
@@ -119,7 +119,7 @@ public final class HomeAddressCategoryObserver implements Observer {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 } else if (homeBannerMenuResult instanceof HomeBannerMenuResult.Failure) {
                     // The dialog is dismissed before the toast, so the message is not shown behind
@@ -130,7 +130,7 @@ public final class HomeAddressCategoryObserver implements Observer {
                             dialog2.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     // Cancels the previous toast so failures don't queue up. The new toast is
                     // stored for the next cancel.
@@ -149,13 +149,13 @@ public final class HomeAddressCategoryObserver implements Observer {
                 HomeFragment fragment3 = this.fragment;
                 DeliveryLocationListState deliveryLocationListState = (DeliveryLocationListState) obj;
                 int initialIndex3 = HomeFragment.INITIAL_INDEX;
-                j_2.f(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 if (deliveryLocationListState instanceof DeliveryLocationListState.Success) {
-                    j_2.e(deliveryLocationListState, "state");
+                    Intrinsics.checkNotNullExpressionValue(deliveryLocationListState, "state");
                     DeliveryLocationListState.Success success3 = (DeliveryLocationListState.Success) deliveryLocationListState;
                     // The address header shows only while the login view state is Idle. Any other
                     // login state hides it.
-                    if (((ActionResult) fragment3.getLoginViewModel().viewState.d()) instanceof ActionResult.Idle) {
+                    if (((ActionResult) fragment3.getLoginViewModel().viewState.getValue()) instanceof ActionResult.Idle) {
                         HomeCarouselBinding homeCarouselBinding3;
                         if (!success3.data.isEmpty()) {
                             // Looks for the first location whose is_default is exactly 1. A null
@@ -179,7 +179,7 @@ public final class HomeAddressCategoryObserver implements Observer {
                             // found, the code falls through to the set-default prompt.
                             if (deliveryLocationData != null) {
                                 if (homeCarouselBinding3 == null) {
-                                    j_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 SummaryItemBinding summaryItemBinding = homeCarouselBinding3.headerSection;
@@ -187,14 +187,14 @@ public final class HomeAddressCategoryObserver implements Observer {
                                 summaryItemBinding.titleText.setText(fragment3.getString(R.string.label_your_delivery_address, deliveryLocationData.getNamed_as(), deliveryLocationData.getFormatted_address()));
                                 break;
                             } else if (homeCarouselBinding3 == null) {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
                             // An empty list goes straight to the set-default prompt.
                             homeCarouselBinding3 = fragment3.binding;
                             if (homeCarouselBinding3 == null) {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -207,7 +207,7 @@ public final class HomeAddressCategoryObserver implements Observer {
                     } else {
                         HomeCarouselBinding homeCarouselBinding4 = fragment3.binding;
                         if (homeCarouselBinding4 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         homeCarouselBinding4.headerSection.container.setVisibility(8);
@@ -217,7 +217,7 @@ public final class HomeAddressCategoryObserver implements Observer {
                     // Failure hides the header rather than keeping a stale address.
                     HomeCarouselBinding homeCarouselBinding5 = fragment3.binding;
                     if (homeCarouselBinding5 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     homeCarouselBinding5.headerSection.container.setVisibility(8);
@@ -226,7 +226,7 @@ public final class HomeAddressCategoryObserver implements Observer {
                     // Any state other than Success or Failure also hides the header.
                     HomeCarouselBinding homeCarouselBinding6 = fragment3.binding;
                     if (homeCarouselBinding6 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     homeCarouselBinding6.headerSection.container.setVisibility(8);

@@ -16,13 +16,13 @@ import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartKt;
 import com.valtelin.pizza.presentation.ui.main.home.HomeFragment;
 import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.CoroutineUtils;
 
 import app.databinding.HomeCarouselBinding;
 import app.databinding.ImageTitleBinding;
 import banners.HomeBannerProductsResult;
-import helpers.PriceFormatter;
+import formatting.PriceFormatter;
 import json.JsonConverter;
 
 /**
@@ -43,13 +43,13 @@ public final class HomeBannerCartObserver implements ActivityResultCallback, Obs
         HomeFragment fragment = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         int initialIndex = HomeFragment.INITIAL_INDEX;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Reloads delivery locations only on -1 (Activity.RESULT_OK) with the change-address extra
         // set to true.
-        if (result.r == -1) {
-            Intent intent = result.s;
-            if (j_2.a(intent != null ? Boolean.valueOf(intent.getBooleanExtra("[EXTRA].EXTRA_CHANGE_DELIVERY_ADDRESS", false)) : null, Boolean.TRUE)) {
-                fragment.getDeliveryLocationViewModel().refreshDeliveryLocations();
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
+            if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("[EXTRA].EXTRA_CHANGE_DELIVERY_ADDRESS", false)) : null, Boolean.TRUE)) {
+                fragment.getDeliveryLocationViewModel().getLocalDeliveryLocation();
             }
         }
     }
@@ -61,10 +61,10 @@ public final class HomeBannerCartObserver implements ActivityResultCallback, Obs
                 HomeFragment fragment = this.fragment;
                 HomeBannerProductsResult homeBannerProductsResult = (HomeBannerProductsResult) obj;
                 int initialIndex = HomeFragment.INITIAL_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (homeBannerProductsResult instanceof HomeBannerProductsResult.Loading) {
                     Context requireContext = fragment.requireContext();
-                    j_2.e(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // The dialog shown here must be dismissed on both Success and Failure.
                     CoroutineUtils.showLoadingDialog(requireContext);
                 } else if (homeBannerProductsResult instanceof HomeBannerProductsResult.Success) {
@@ -72,18 +72,18 @@ public final class HomeBannerCartObserver implements ActivityResultCallback, Obs
                     // Null data opens nothing, but the loading dialog is still dismissed below.
                     if (success.data.getData() != null) {
                         HomeBannerProductsData bannerProductsData = success.data.getData();
-                        j_2.f(bannerProductsData, "bannerProductsData");
+                        Intrinsics.checkNotNullParameter(bannerProductsData, "bannerProductsData");
                         Intent intent = new Intent(fragment.requireContext(), ProductInfoActivity.class);
                         // The product goes across as a JSON string, so ProductInfoActivity must
                         // parse it with the same model.
                         intent.putExtra("[EXTRA].EXTRA_BANNER_PRODUCT_ITEM", new JsonConverter().toJson(bannerProductsData));
-                        intent.putExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE", ProductInfoActivity.ProductAtcRoute.FromHomeRoute);
+                        intent.putExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE", ProductInfoActivity.Route.FromHomeRoute);
                         var launcher = fragment.searchLauncher;
                         Context requireContext2 = fragment.requireContext();
-                        j_2.e(requireContext2, "requireContext()");
-                        launcher.a(intent, PriceFormatter.transitionOptions(requireContext2));
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                        launcher.launch(intent, PriceFormatter.transitionOptions(requireContext2));
                     }
-                    // A failing dismiss is handed to b_2.f, so the rest of this handler still
+                    // A failing dismiss is recorded to Crashlytics, so the rest of this handler still
                     // runs.
                     try {
                         Dialog dialog = CoroutineUtils.loadingDialog;
@@ -91,7 +91,7 @@ public final class HomeBannerCartObserver implements ActivityResultCallback, Obs
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 } else if (homeBannerProductsResult instanceof HomeBannerProductsResult.Failure) {
                     try {
@@ -100,7 +100,7 @@ public final class HomeBannerCartObserver implements ActivityResultCallback, Obs
                             dialog2.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     // Cancels the previous toast so failures don't queue up. The new toast is
                     // stored for the next cancel.
@@ -119,13 +119,13 @@ public final class HomeBannerCartObserver implements ActivityResultCallback, Obs
                 HomeFragment fragment2 = this.fragment;
                 ShoppingCartData shoppingCartData = (ShoppingCartData) obj;
                 int initialIndex2 = HomeFragment.INITIAL_INDEX;
-                j_2.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // A null cart, null quantity or zero count hides the badge and resets its text to
                 // "0".
                 if ((shoppingCartData != null ? shoppingCartData.getCart_items_quantity() : null) == null || ShoppingCartKt.asCartItemsCount(shoppingCartData) == 0) {
                     HomeCarouselBinding homeCarouselBinding = fragment2.binding;
                     if (homeCarouselBinding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageTitleBinding imageTitleBinding = homeCarouselBinding.footerSection;
@@ -134,7 +134,7 @@ public final class HomeBannerCartObserver implements ActivityResultCallback, Obs
                 } else {
                     HomeCarouselBinding homeCarouselBinding2 = fragment2.binding;
                     if (homeCarouselBinding2 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageTitleBinding imageTitleBinding2 = homeCarouselBinding2.footerSection;

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
@@ -25,7 +26,7 @@ import wl.o_2;
  * Serves AccountAddressActivity in two roles: as an activity-result callback and as the observer
  * of the address list state.
  */
-public final class AddressListObserver implements ActivityResultCallback, Observer {
+public final class AddressListObserver implements ActivityResultCallback<ActivityResult>, Observer {
     public final AccountAddressActivity activity;
 
     public AddressListObserver(AccountAddressActivity activity) {
@@ -33,10 +34,10 @@ public final class AddressListObserver implements ActivityResultCallback, Observ
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         // Hands the result straight to the activity's static handler. The cast expects
         // androidx.activity.result.a_2.
-        AccountAddressActivity.handleAddressResult(this.activity, (androidx.activity.result.a_2) result);
+        AccountAddressActivity.handleAddressResult(this.activity, result);
     }
 
     @Override // androidx.lifecycle.Observer

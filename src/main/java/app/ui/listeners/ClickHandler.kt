@@ -12,15 +12,16 @@ import com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.DeliveryDat
 import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.ShoppingCartActivity
 import com.valtelin.pizza.presentation.ui.orders.bulk.BulkOrderDetailsActivity
 import com.valtelin.pizza.presentation.ui.search.SearchActivity
-import input.InputController
-import accountdetails.ChangeAccountDetailsHandler
+import com.google.android.material.textfield.TextInputLayout as InputController
+import app.registration.AccountHandler as ChangeAccountDetailsHandler
+import android.app.Dialog as ActivityMainBinding
 
 /**
  * Click listener shared by several screens. [type] selects the action and [payload] is its receiver:
  *  0 ActivityMainBinding.cancel
  *  1 InputController: clears the text field, then notifies the controller
  *  2 AddDeliveryAddressActivity.finish
- *  3 EditDeliveryAddressActivity.discard
+ *  3 EditDeliveryAddressActivity.confirmDiscardOrExit
  *  4 MaterialDatePicker dismiss
  *  5 PagesActivity.finish
  *  6 ForgotPasswordActivity.finish
@@ -44,11 +45,11 @@ class ClickHandler(val type: Int, val payload: Any?) : View.OnClickListener {
                 if (editText != null) {
                     editText.text?.clear()
                     // Runs after clearing, so the controller sees the emptied field.
-                    controller.onInputCleared()
+                    controller.refreshEndIconDrawableState()
                 }
             }
             2 -> (payload as AddDeliveryAddressActivity).finish()
-            3 -> (payload as EditDeliveryAddressActivity).discard()
+            3 -> (payload as EditDeliveryAddressActivity).confirmDiscardOrExit()
             // Star projection lets a picker of any selection type be dismissed.
             4 -> (payload as MaterialDatePicker<*>).dismiss()
             5 -> (payload as PagesActivity).finish()

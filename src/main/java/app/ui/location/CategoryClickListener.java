@@ -49,7 +49,7 @@ public final class CategoryClickListener implements AdapterView.OnItemClickListe
                 String gsc_cityId = ((SnrLocationCityList) list.get(i)).getGsc_cityId();
                 // A city without an id is selected with an empty string rather than null.
                 snrLocationsActivity.getLocationViewModel()
-                        .selectCity(gsc_cityId == null ? "" : gsc_cityId);
+                        .loadStores(gsc_cityId == null ? "" : gsc_cityId);
                 return;
             default:
                 List list2 = this.items;

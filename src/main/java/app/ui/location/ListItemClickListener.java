@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.login2.LoginHostActivity;
 import app.databinding.DeliveryDateTimeFormBinding;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.delivery.datetime.DeliveryDateTimeAdapter;
 
 import com.valtelin.pizza.R;
@@ -17,7 +17,7 @@ import com.valtelin.pizza.presentation.ui.account.locations.SnrLocationsActivity
 import com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.DeliveryDateTimeActivity;
 import com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.viewmodel.DeliveryDateTimeViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 if (id == null) {
                     id = "";
                 }
-                snrLocationsActivity.getLocationViewModel().selectProvince(id);
+                snrLocationsActivity.getLocationViewModel().loadCities(id);
                 return;
             default:
                 DeliveryDateTimeActivity deliveryDateTimeActivity = (DeliveryDateTimeActivity) this.host;
@@ -76,7 +76,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // Only the first adapter entry loses its selected flag, and only row 0 is redrawn;
                 // other rows are left as they are. An empty adapter skips this step.
                 if (!arrayList.isEmpty()) {
-                    ((DeliveryDateTimeData) ListUtils.first(arrayList)).setSelected(Boolean.FALSE);
+                    ((DeliveryDateTimeData) CollectionsKt.first(arrayList)).setSelected(Boolean.FALSE);
                     RecyclerView.Adapter adapter = deliveryDateTimeActivity.deliveryDateTimeAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("deliveryDateTimeAdapter");

@@ -5,11 +5,12 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.valtelin.pizza.R
 import com.valtelin.pizza.presentation.ui.account.locations.SnrLocationsActivity
-import connectivity.ConnectivityState
-import dialogs.DialogHelper
+import network.ConnectivityState
+import util.CoroutineUtils
 import connectivity.ConnectivityDialogHelper
-import states.LocationState
-import viewmodels.ConnectivityViewModel
+import kf.LocationState
+import connectivity.ConnectivityViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Type 0 expects LocationState values and any other type expects ConnectivityState. A value of the
@@ -21,7 +22,7 @@ class SnrLocationObserver(private val activity: SnrLocationsActivity, private va
         when (type) {
             0 -> {
                 when (val state = it as LocationState) {
-                    is LocationState.Loading -> DialogHelper.showLoading(activity)
+                    is LocationState.Loading -> CoroutineUtils.showLoadingDialog(activity)
                     is LocationState.Success -> {
                         val response = state.response
                         val provinces = response.data?.provinces
@@ -39,23 +40,23 @@ class SnrLocationObserver(private val activity: SnrLocationsActivity, private va
                                 R.layout.item_title_dropdown,
                                 activity.citiesSelections
                             )
-                            activity.binding.provinceDropdown.setText(provinces[0].gsc_provincepn)
-                            activity.binding.provinceDropdown.setAdapter(activity.provinceAdapter)
-                            activity.binding.provinceDropdown.onItemClickListener =
+                            activity.binding.secondDropdown.setText(provinces[0].gsc_provincepn)
+                            activity.binding.secondDropdown.setAdapter(activity.provinceAdapter)
+                            activity.binding.secondDropdown.onItemClickListener =
                                 ListItemClickListener(provinces, activity)
                         }
                         // An exception from dismissing is caught so it cannot escape the observer.
                         try {
-                            DialogHelper.progressDialog?.dismiss()
+                            CoroutineUtils.loadingDialog?.dismiss()
                         } catch (e: Exception) {
-                            android.support.v4.media.b_2.f(e, e)
+                            FirebaseCrashlytics.getInstance().recordException(e)
                         }
                     }
                     is LocationState.Error -> {
                         try {
-                            DialogHelper.progressDialog?.dismiss()
+                            CoroutineUtils.loadingDialog?.dismiss()
                         } catch (e: Exception) {
-                            android.support.v4.media.b_2.f(e, e)
+                            FirebaseCrashlytics.getInstance().recordException(e)
                         }
                         // The previous toast is cancelled so repeated errors replace it instead of
                         // queueing.
@@ -77,7 +78,7 @@ class SnrLocationObserver(private val activity: SnrLocationsActivity, private va
                     ConnectivityState.CONNECTED -> {
                         val viewModel =
                             activity.appViewModelLazy.value as ConnectivityViewModel
-                        if (viewModel.showDialog) {
+                        if (viewModel.wasOffline) {
                             ConnectivityDialogHelper.show(activity, true)
                         }
                     }
@@ -87,7 +88,7 @@ class SnrLocationObserver(private val activity: SnrLocationsActivity, private va
                 }
                 // showDialog is read above, before updateState records the new state.
                 val viewModel = activity.appViewModelLazy.value as ConnectivityViewModel
-                viewModel.updateState(state)
+                viewModel.onConnectivityChanged(it as ConnectivityState)
             }
         }
     }

@@ -29,7 +29,7 @@ class GridSpacingDecoration(spacingPx: Int) : RecyclerView.ItemDecoration() {
         super.getItemOffsets(outRect, view, parent, state)
 
         // This is -1 when the holder has no position, and -1 % 2 is -1 in Kotlin.
-        val adapterPosition = parent.getChildViewHolder(view)?.absoluteAdapterPosition ?: -1
+        val adapterPosition = parent.getChildViewHolder(view)?.adapterPosition ?: -1
 
         val logicalPosition = when (adapterPosition % spanCount) {
             0 -> 0

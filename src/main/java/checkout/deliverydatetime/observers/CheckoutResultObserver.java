@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the result of a later checkout step and forwards login state to the activity.
  */
-public final class CheckoutResultObserver implements ActivityResultCallback, Observer {
+public final class CheckoutResultObserver implements ActivityResultCallback<ActivityResult>, Observer {
     public final DeliveryDateTimeActivity activity;
 
     public CheckoutResultObserver(DeliveryDateTimeActivity deliveryDateTimeActivity) {
@@ -27,7 +27,7 @@ public final class CheckoutResultObserver implements ActivityResultCallback, Obs
      * Only RESULT_OK (-1) results carry flags; any other result code is ignored.
      */
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         Activity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         int noResult = DeliveryDateTimeActivity.NO_RESULT;
@@ -66,6 +66,6 @@ public final class CheckoutResultObserver implements ActivityResultCallback, Obs
      */
     @Override
     public final void onChanged(Object obj) {
-        DeliveryDateTimeActivity.handleLoginState(this.activity, (ActionResult) obj);
+        this.activity.handleLogin((ActionResult) obj);
     }
 }

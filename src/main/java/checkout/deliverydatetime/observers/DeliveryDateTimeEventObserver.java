@@ -26,7 +26,7 @@ import app.order.status.PriceFormatter;
  * Handles both the result of the address screen opened from the delivery date/time screen and the
  * state of saving the selected schedule.
  */
-public final class DeliveryDateTimeEventObserver implements ActivityResultCallback, Observer {
+public final class DeliveryDateTimeEventObserver implements ActivityResultCallback<ActivityResult>, Observer {
     public final DeliveryDateTimeActivity activity;
 
     public DeliveryDateTimeEventObserver(DeliveryDateTimeActivity deliveryDateTimeActivity) {
@@ -37,7 +37,7 @@ public final class DeliveryDateTimeEventObserver implements ActivityResultCallba
      * Results other than RESULT_OK are ignored.
      */
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         DeliveryDateTimeActivity deliveryDateTimeActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         int noResult = DeliveryDateTimeActivity.NO_RESULT;

@@ -12,7 +12,7 @@ import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel;
 import com.valtelin.pizza.presentation.ui.main.menu.MenuFragment;
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,13 +34,13 @@ public final class MenuAddressObserver implements ActivityResultCallback, Observ
         MenuFragment menuFragment = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         int i2 = MenuFragment.defaultCode;
-        j_2.f(menuFragment, "this$0");
+        Intrinsics.checkNotNullParameter(menuFragment, "this$0");
         // Locations are reloaded only for RESULT_OK with the change-address extra set to true. A
         // null intent or absent extra does nothing.
         if (result.getResultCode() == -1) {
             Intent intent = result.getData();
-            if (j_2.a(intent != null ? Boolean.valueOf(intent.getBooleanExtra("[EXTRA].EXTRA_CHANGE_DELIVERY_ADDRESS", false)) : null, Boolean.TRUE)) {
-                menuFragment.getDeliveryLocationViewModel().loadDeliveryLocations();
+            if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("[EXTRA].EXTRA_CHANGE_DELIVERY_ADDRESS", false)) : null, Boolean.TRUE)) {
+                menuFragment.getDeliveryLocationViewModel().getLocalDeliveryLocation();
             }
         }
     }
@@ -53,23 +53,23 @@ public final class MenuAddressObserver implements ActivityResultCallback, Observ
             case 1: {
                 ActionResult state = (ActionResult) obj;
                 int i3 = MenuFragment.defaultCode;
-                j_2.f(menuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 // Every login result triggers a reload, which starts before the new state reaches
                 // LoginViewModel.
-                menuFragment.getDeliveryLocationViewModel().loadDeliveryLocations();
+                menuFragment.getDeliveryLocationViewModel().getLocalDeliveryLocation();
                 LoginViewModel loginViewModel = menuFragment.getLoginViewModel();
-                j_2.e(state, "state");
+                Intrinsics.checkNotNullExpressionValue(state, "state");
                 loginViewModel.updateState(state);
                 break;
             }
             default: {
                 List addresses = (List) obj;
                 int i4 = MenuFragment.defaultCode;
-                j_2.f(menuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 DeliveryLocationViewModel deliveryLocationViewModel = menuFragment.getDeliveryLocationViewModel();
-                j_2.e(addresses, "address");
+                Intrinsics.checkNotNullExpressionValue(addresses, "address");
                 // The list is passed through unchanged. Empty lists are forwarded too.
-                deliveryLocationViewModel.updateAddresses(addresses);
+                deliveryLocationViewModel.setLocationList(addresses);
                 break;
             }
         }

@@ -14,14 +14,14 @@ import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartKt;
 import com.valtelin.pizza.presentation.ui.main.menu.MenuFragment;
 import com.valtelin.pizza.presentation.ui.main.menu.viewmodel.MenuViewModel;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import collections.CollectionDefaults;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Kind 0 maps CategoryState into MenuViewModel.categoriesState. Any other kind updates the cart
+ * Kind 0 maps CategoryState into MenuViewModel.pageState. Any other kind updates the cart
  * badge from ShoppingCartData.
  */
 public final class MenuCartObserver implements Observer {
@@ -41,13 +41,13 @@ public final class MenuCartObserver implements Observer {
             case 0: {
                 CategoryState state = (CategoryState) obj;
                 int i3 = MenuFragment.defaultCode;
-                j_2.f(menuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 if (state instanceof CategoryState.Idle) {
                     MenuViewModel menuViewModel = menuFragment.getMenuViewModel();
                     CategoriesListState.Idle state2 = CategoriesListState.Idle.INSTANCE;
                     menuViewModel.getClass();
-                    j_2.f(state2, "state");
-                    menuViewModel.categoriesState.k(state2);
+                    Intrinsics.checkNotNullParameter(state2, "state");
+                    menuViewModel.getPageState().setValue(state2);
                 } else if (state instanceof CategoryState.Success) {
                     MenuViewModel menuViewModel2 = menuFragment.getMenuViewModel();
                     CategoriesContent data = ((CategoryState.Success) state).data.getData();
@@ -55,16 +55,16 @@ public final class MenuCartObserver implements Observer {
                     // Success never carries null.
                     List category = data != null ? data.getCategory() : null;
                     if (category == null) {
-                        category = CollectionDefaults.EMPTY;
+                        category = CollectionsKt.emptyList();
                     }
                     CategoriesListState.Success state3 = new CategoriesListState.Success(category);
                     menuViewModel2.getClass();
-                    menuViewModel2.categoriesState.k(state3);
+                    menuViewModel2.getPageState().setValue(state3);
                 } else if (state instanceof CategoryState.Failure) {
                     // A non-empty Success is kept, and a null current state is kept as well,
                     // because no instanceof check matches it. Idle, Failure and empty Success are
                     // replaced.
-                    CategoriesListState currentState = menuFragment.getMenuViewModel().categoriesState.d();
+                    CategoriesListState currentState = menuFragment.getMenuViewModel().getPageState().getValue();
                     // An error only replaces a loading, failed or empty list
                     if (currentState instanceof CategoriesListState.Success) {
                         if (!((CategoriesListState.Success) currentState).data.isEmpty()) {
@@ -78,20 +78,20 @@ public final class MenuCartObserver implements Observer {
                     // All failure details are copied so the list view can show the message.
                     CategoriesListState.Failure state4 = new CategoriesListState.Failure(failure.throwable, failure.message, failure.title, failure.errorBody);
                     menuViewModel3.getClass();
-                    menuViewModel3.categoriesState.k(state4);
+                    menuViewModel3.getPageState().setValue(state4);
                 }
                 break;
             }
             default: {
                 ShoppingCartData shoppingCartData = (ShoppingCartData) obj;
                 int i2 = MenuFragment.defaultCode;
-                j_2.f(menuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 // The badge resets to "0" and hides when the cart is null, its quantity field is
                 // null, or the count is 0.
                 if ((shoppingCartData != null ? shoppingCartData.getCart_items_quantity() : null) == null || ShoppingCartKt.asCartItemsCount(shoppingCartData) == 0) {
                     MenuBinding menuBinding = menuFragment.binding;
                     if (menuBinding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageTitleBinding imageTitleBinding = menuBinding.priceControls;
@@ -100,7 +100,7 @@ public final class MenuCartObserver implements Observer {
                 } else {
                     MenuBinding menuBinding2 = menuFragment.binding;
                     if (menuBinding2 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageTitleBinding imageTitleBinding2 = menuBinding2.priceControls;

@@ -22,12 +22,12 @@ import com.valtelin.pizza.data.models.categories.CategoriesData;
 import com.valtelin.pizza.data.models.delivery.location.DeliveryLocationData;
 import com.valtelin.pizza.presentation.ui.main.menu.MenuFragment;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import adapters.MenuCategoryAdapter;
+import categories.MenuCategoryAdapter;
 
 /**
  * One class serves two LiveData observers, chosen by kind. Kind 1 renders CategoriesListState, and
@@ -45,28 +45,28 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                 MenuFragment menuFragment = this.fragment;
                 CategoriesListState state = (CategoriesListState) obj;
                 int i4 = MenuFragment.defaultCode;
-                j_2.f(menuFragment, "this$0");
-                // Idle shows loadingView and hides both itemsLayout and itemsList.
+                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
+                // Idle shows the shimmer container and hides both itemsLayout and itemsList.
                 if (state instanceof CategoriesListState.Idle) {
                     MenuBinding menuBinding7 = menuFragment.binding;
                     if (menuBinding7 == null) {
                         // A missing binding ends in an exception here, not a silent skip. The same
                         // holds for every binding and adapter check below.
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     QuantityPickerBinding quantityPickerBinding = menuBinding7.totalControls;
-                    quantityPickerBinding.firstItem.shimmer.b();
-                    quantityPickerBinding.secondItem.shimmer.b();
-                    quantityPickerBinding.thirdItem.shimmer.b();
-                    quantityPickerBinding.fourthItem.shimmer.b();
-                    quantityPickerBinding.loadingView.setVisibility(0);
-                    quantityPickerBinding.loadingView.setVisibility(0);
-                    quantityPickerBinding.loadingView.setVisibility(0);
-                    quantityPickerBinding.loadingView.setVisibility(0);
+                    quantityPickerBinding.decrementLayout.shimmerLayout.startShimmer();
+                    quantityPickerBinding.incrementLayout.shimmerLayout.startShimmer();
+                    quantityPickerBinding.quantityLayout.shimmerLayout.startShimmer();
+                    quantityPickerBinding.totalLayout.shimmerLayout.startShimmer();
+                    quantityPickerBinding.container.setVisibility(0);
+                    quantityPickerBinding.container.setVisibility(0);
+                    quantityPickerBinding.container.setVisibility(0);
+                    quantityPickerBinding.container.setVisibility(0);
                     MenuBinding menuBinding8 = menuFragment.binding;
                     if (menuBinding8 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     menuBinding8.itemsLayout.setVisibility(8);
@@ -75,7 +75,7 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                         menuBinding9.itemsList.setVisibility(8);
                         return;
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -86,7 +86,7 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                     if (!success2.data.isEmpty()) {
                         MenuCategoryAdapter menuCategoryAdapter = menuFragment.menuCategoryAdapter;
                         if (menuCategoryAdapter == null) {
-                            j_2.l("menuCategoryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("menuCategoryAdapter");
                             throw null;
                         }
                         // The adapter is emptied before refilling, so items always mirror the
@@ -95,14 +95,14 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                         menuCategoryAdapter.notifyDataSetChanged();
                         MenuCategoryAdapter menuCategoryAdapter2 = menuFragment.menuCategoryAdapter;
                         if (menuCategoryAdapter2 == null) {
-                            j_2.l("menuCategoryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("menuCategoryAdapter");
                             throw null;
                         }
                         List<CategoriesData> categories = success2.data;
                         if (categories != null && !categories.isEmpty()) {
                             for (CategoriesData data : categories) {
                                 menuCategoryAdapter2.items.add(data);
-                                menuCategoryAdapter2.notifyItemInserted(menuCategoryAdapter2.items.size());
+                                menuCategoryAdapter2.notifyItemInserted(menuCategoryAdapter2.items.size() - 1);
                             }
                         } else {
                             menuCategoryAdapter2.items.clear();
@@ -110,30 +110,30 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                         }
                         MenuBinding menuBinding10 = menuFragment.binding;
                         if (menuBinding10 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         QuantityPickerBinding quantityPickerBinding2 = menuBinding10.totalControls;
                         // On a non-empty result, the loading views are hidden and the list is
                         // shown.
-                        quantityPickerBinding2.firstItem.shimmer.c();
-                        quantityPickerBinding2.secondItem.shimmer.c();
-                        quantityPickerBinding2.thirdItem.shimmer.c();
-                        quantityPickerBinding2.fourthItem.shimmer.c();
-                        quantityPickerBinding2.loadingView.setVisibility(8);
-                        quantityPickerBinding2.loadingView.setVisibility(8);
-                        quantityPickerBinding2.loadingView.setVisibility(8);
-                        quantityPickerBinding2.loadingView.setVisibility(8);
+                        quantityPickerBinding2.decrementLayout.shimmerLayout.stopShimmer();
+                        quantityPickerBinding2.incrementLayout.shimmerLayout.stopShimmer();
+                        quantityPickerBinding2.quantityLayout.shimmerLayout.stopShimmer();
+                        quantityPickerBinding2.totalLayout.shimmerLayout.stopShimmer();
+                        quantityPickerBinding2.container.setVisibility(8);
+                        quantityPickerBinding2.container.setVisibility(8);
+                        quantityPickerBinding2.container.setVisibility(8);
+                        quantityPickerBinding2.container.setVisibility(8);
                         MenuBinding menuBinding11 = menuFragment.binding;
                         if (menuBinding11 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         menuBinding11.itemsList.setVisibility(0);
                     } else {
                         MenuBinding menuBinding12 = menuFragment.binding;
                         if (menuBinding12 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         menuBinding12.itemsList.setVisibility(8);
@@ -144,7 +144,7 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                         menuBinding13.itemsLayout.setVisibility(8);
                         return;
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -154,21 +154,21 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                 }
                 MenuBinding menuBinding14 = menuFragment.binding;
                 if (menuBinding14 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 QuantityPickerBinding quantityPickerBinding3 = menuBinding14.totalControls;
-                quantityPickerBinding3.firstItem.shimmer.c();
-                quantityPickerBinding3.secondItem.shimmer.c();
-                quantityPickerBinding3.thirdItem.shimmer.c();
-                quantityPickerBinding3.fourthItem.shimmer.c();
-                quantityPickerBinding3.loadingView.setVisibility(8);
-                quantityPickerBinding3.loadingView.setVisibility(8);
-                quantityPickerBinding3.loadingView.setVisibility(8);
-                quantityPickerBinding3.loadingView.setVisibility(8);
+                quantityPickerBinding3.decrementLayout.shimmerLayout.stopShimmer();
+                quantityPickerBinding3.incrementLayout.shimmerLayout.stopShimmer();
+                quantityPickerBinding3.quantityLayout.shimmerLayout.stopShimmer();
+                quantityPickerBinding3.totalLayout.shimmerLayout.stopShimmer();
+                quantityPickerBinding3.container.setVisibility(8);
+                quantityPickerBinding3.container.setVisibility(8);
+                quantityPickerBinding3.container.setVisibility(8);
+                quantityPickerBinding3.container.setVisibility(8);
                 MenuBinding menuBinding15 = menuFragment.binding;
                 if (menuBinding15 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Failure shows itemsLayout and hides the list, which is the reverse of non-empty
@@ -176,7 +176,7 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                 menuBinding15.itemsLayout.setVisibility(0);
                 MenuBinding menuBinding16 = menuFragment.binding;
                 if (menuBinding16 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 menuBinding16.itemsList.setVisibility(8);
@@ -199,13 +199,13 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                 MenuFragment menuFragment = this.fragment;
                 DeliveryLocationListState state = (DeliveryLocationListState) obj;
                 int i3 = MenuFragment.defaultCode;
-                j_2.f(menuFragment, "this$0");
+                Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 if (state instanceof DeliveryLocationListState.Success) {
-                    j_2.e(state, "state");
+                    Intrinsics.checkNotNullExpressionValue(state, "state");
                     DeliveryLocationListState.Success success = (DeliveryLocationListState.Success) state;
                     // The address summary is filled in only while the login view state is Idle.
                     // Any other login state hides it.
-                    if (menuFragment.getLoginViewModel().viewState.d() instanceof ActionResult.Idle) {
+                    if (menuFragment.getLoginViewModel().viewState.getValue() instanceof ActionResult.Idle) {
                         // First address flagged as the default one
                         DeliveryLocationData deliveryLocationData = null;
                         Iterator<DeliveryLocationData> it = success.data.iterator();
@@ -225,7 +225,7 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                         if (!(!success.data.isEmpty())) {
                             MenuBinding menuBinding = menuFragment.binding;
                             if (menuBinding == null) {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             SummaryItemBinding summaryItemBinding = menuBinding.quantityControls;
@@ -234,7 +234,7 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                         } else if (deliveryLocationData != null) {
                             MenuBinding menuBinding2 = menuFragment.binding;
                             if (menuBinding2 == null) {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             SummaryItemBinding summaryItemBinding2 = menuBinding2.quantityControls;
@@ -243,7 +243,7 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                         } else {
                             MenuBinding menuBinding3 = menuFragment.binding;
                             if (menuBinding3 == null) {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             SummaryItemBinding summaryItemBinding3 = menuBinding3.quantityControls;
@@ -253,7 +253,7 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                     } else {
                         MenuBinding menuBinding4 = menuFragment.binding;
                         if (menuBinding4 == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         menuBinding4.quantityControls.container.setVisibility(8);
@@ -261,14 +261,14 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                 } else if (state instanceof DeliveryLocationListState.Failure) {
                     MenuBinding menuBinding5 = menuFragment.binding;
                     if (menuBinding5 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     menuBinding5.quantityControls.container.setVisibility(8);
                 } else {
                     MenuBinding menuBinding6 = menuFragment.binding;
                     if (menuBinding6 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     menuBinding6.quantityControls.container.setVisibility(8);
@@ -291,14 +291,14 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
         Fragment menuFragment = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         int i2 = MenuFragment.defaultCode;
-        j_2.f(menuFragment, "this$0");
+        Intrinsics.checkNotNullParameter(menuFragment, "this$0");
         // -1 is Activity.RESULT_OK. Cancelled results are ignored.
         if (result.getResultCode() == -1) {
             Intent intent = result.getData();
             SelectionListener selectionListener = null;
             // A null intent or a missing extra counts as false, so only an explicit true extra
             // switches to the account tab.
-            if (j_2.a(intent != null ? Boolean.valueOf(intent.getBooleanExtra("[EXTRA].EXTRA_GO_TO_ACC_SETTINGS", false)) : null, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("[EXTRA].EXTRA_GO_TO_ACC_SETTINGS", false)) : null, Boolean.TRUE)) {
                 FragmentActivity activity = menuFragment.requireActivity();
                 // If the host activity does not implement SelectionListener, the result has no
                 // effect.

@@ -22,7 +22,7 @@ class ShoppingCartServices : LifecycleService() {
     /**
      * Never assigned in this class.
      */
-    private var context: Context? = null
+    @JvmField var context: Context? = null
 
     private val viewModel: ShoppingCartViewModel by lazy {
         ShoppingCartViewModel(useCases)
@@ -123,11 +123,13 @@ class ShoppingCartServices : LifecycleService() {
             const val CART_ERROR_MESSAGE = "[EXTRA].EXTRA_CART_ERROR_MESSAGE"
             const val CART_ERROR_TITLE = "[EXTRA].EXTRA_CART_ERROR_TITLE"
             const val CART_ERROR_BODY = "[EXTRA].EXTRA_CART_ERROR_BODY"
+            const val REQUEST_ID = 0
         }
     }
 
     companion object {
         const val SYNC_SHOPPING_CART_LIST = "[EXTRA].EXTRA_SYNC_SHOPPING_CART_LIST"
         const val ACTION_SHOPPING_CART_STATE = "[ACTION].EXTRA_ACTION_CART_STATE"
+        const val REQUEST_ID = 0
     }
 }

@@ -5,7 +5,7 @@ package com.valtelin.pizza.data.models.search
 import com.valtelin.pizza.data.models.products.ProductListData
 
 /**
- * A null id or category_id becomes 0; isLiked is always false and unitDuration always null.
+ * A null id or category_id becomes 0; isGuest is always false and loading_type always null.
  */
 fun SearchProductsData.asProductListData() = ProductListData(
     id = this.id ?: 0,
@@ -16,6 +16,6 @@ fun SearchProductsData.asProductListData() = ProductListData(
     add_ons = this.add_ons,
     description = this.description,
     price = this.price,
-    isLiked = false,
-    unitDuration = null
+    isGuest = false,
+    loading_type = null
 )

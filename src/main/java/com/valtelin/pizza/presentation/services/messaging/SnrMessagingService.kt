@@ -12,11 +12,11 @@ class SnrMessagingService : FirebaseMessagingService() {
      * The payload is only logged. Nothing is shown or stored.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Timber.b("Payload: ${remoteMessage.data}")
+        Timber.d("Payload: ${remoteMessage.data}")
     }
 
     override fun onNewToken(token: String) {
         // The token is only logged here and not passed anywhere.
-        Timber.b("New-Token: $token")
+        Timber.d("New-Token: $token")
     }
 }

@@ -7,15 +7,15 @@ import androidx.databinding.DataBindingUtil
 import com.valtelin.pizza.R
 import app.login2.LoginHostActivity as BaseActivity
 import app.callbacks2.DispatchingCallback
-import app.databinding.ActivityLoginBinding
-import xk.ConnectivityViewModel
+import app.databinding.FragmentContainerBaseBinding as ActivityLoginBinding
+import connectivity.ConnectivityViewModel
 
 class LoginActivity : BaseActivity() {
     /**
      * Lazy so the view model is created at first use in onCreate, when application is already
      * available.
      */
-    private val connectivityViewModel: ConnectivityViewModel by lazy { ConnectivityViewModel(application) }
+    @JvmField val viewModel: Lazy<ConnectivityViewModel> = lazy { ConnectivityViewModel(application) }
 
     enum class LoginSource {
         FromShopAsGuest, SignInFromShopAsGuest, FromRegisterScreen,FromVerificationScreen,FromResetPasswordScreen
@@ -40,13 +40,13 @@ class LoginActivity : BaseActivity() {
     }
 
     companion object {
-        const val DEFAULT_ARGS_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: ActivityLoginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         setContentView(binding.root)
-        connectivityViewModel.observeConnectivity(this, DispatchingCallback(29, this))
+        viewModel.value.observe(this, DispatchingCallback(29, this))
     }
 }

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import c8.g_2
+import com.google.android.material.navigation.NavigationBarView
 import com.valtelin.pizza.R
 import com.valtelin.pizza.presentation.ui.login.LoginActivity
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
@@ -18,19 +18,19 @@ import mainscreen.MainActivityObserver
 import app.auth.result.ActionResult
 import app.auth.result.LoginResult
 import app.selection.SelectionListener
-import util.makeOptions
-import util.showDialog
+import formatting.PriceFormatter.activityOptions as makeOptions
+import dialogs.DialogUtils.showAccountDetailsDialog as showDialog
 import validation.LoginValidator
 
 /**
  * The selection listener for the bottom navigation is this activity, so taps and onPositionChanged
- * both end up in w.
+ * both end up in onNavigationItemSelected.
  */
-class MainActivity : MainActivityBase(), g_2.b_2, SelectionListener {
+class MainActivity : MainActivityBase(), NavigationBarView.OnItemSelectedListener, SelectionListener {
     private lateinit var binding: MainLayoutBinding
     private val loginViewModel: LoginViewModel by viewModels()
     private val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
-    private val connectivityViewModel: ConnectivityViewModel by lazy {
+    @JvmField val connectivityViewModelLazy = lazy {
         ConnectivityViewModel(
             application,
         )
@@ -51,13 +51,13 @@ class MainActivity : MainActivityBase(), g_2.b_2, SelectionListener {
         binding.bottomNavigation.setOnItemSelectedListener(this)
         // connectivityViewModel is built with lazy rather than viewModels(), so each activity
         // instance creates its own on first use here.
-        connectivityViewModel.e(this@MainActivity, MainActivityObserver(this, 1))
-        loginViewModel.shopStateLiveData.e(this@MainActivity, MainActivityObserver(this, 0))
-        loginViewModel.authState.e(this@MainActivity) { authResult ->
+        connectivityViewModel.observe(this@MainActivity, MainActivityObserver(this, 1))
+        loginViewModel.shopStateLiveData.observe(this@MainActivity, MainActivityObserver(this, 0))
+        loginViewModel.authState.observe(this@MainActivity) { authResult ->
             if (authResult is LoginResult.Success) {
                 // viewState is read once, when authResult arrives. Only Idle goes on; any other
                 // state ignores this result.
-                loginViewModel.viewState.d().let { actionResult ->
+                loginViewModel.viewState.value.let { actionResult ->
                     when (actionResult) {
                         is ActionResult.Idle -> {
                             val user = authResult.data.user
@@ -80,7 +80,7 @@ class MainActivity : MainActivityBase(), g_2.b_2, SelectionListener {
                                             onRefresh()
                                         }
                                         else -> {
-                                            deliveryLocationViewModel.requestLocation()
+                                            deliveryLocationViewModel.getLocalDeliveryLocation()
                                         }
                                     }
                                 }
@@ -90,13 +90,14 @@ class MainActivity : MainActivityBase(), g_2.b_2, SelectionListener {
                 }
             }
         }
-        // Each location state reloads the stored login authorization before passing the state on,
-        // so updateState sees the reloaded data.
-        deliveryLocationViewModel.locationState.e(this@MainActivity) { state ->
+        // Each change of the stored locations reloads the stored login authorization before passing
+        // the list on, so the cart gate sees the reloaded data.
+        deliveryLocationViewModel.localLocations.observe(this@MainActivity) { state ->
             loginViewModel.loadLocalLoginAuthorization()
-            loginViewModel.updateState(state)
+            deliveryLocationViewModel.setLocationList(state)
         }
     }
+    private val connectivityViewModel by connectivityViewModelLazy
 
     override fun onRefresh() {
         // The dialog action switches to the account tab before dismissing itself.
@@ -106,7 +107,7 @@ class MainActivity : MainActivityBase(), g_2.b_2, SelectionListener {
         }
     }
 
-    override fun w(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // If the host fragment is missing, navController is null and no navigation runs. The
         // handled tabs still return true, so the tab becomes selected.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragment_container_view_main) as? NavHostFragment
@@ -115,24 +116,24 @@ class MainActivity : MainActivityBase(), g_2.b_2, SelectionListener {
             R.id.nav_account -> {
                 // The action is chosen by the current destination. If it matches none of the
                 // listed fragments, nothing navigates but the tab still counts as selected.
-                when (navController?.e()?.y) {
-                    R.id.fragmentTracker -> { navController?.i(j1.a_2(R.id.action_fragmentTracker_to_fragmentAccount)) }
+                when (navController?.currentDestination?.id) {
+                    R.id.fragmentTracker -> { navController?.navigate(R.id.action_fragmentTracker_to_fragmentAccount) }
                     R.id.fragmentAccount -> { /* already selected */ }
-                    R.id.fragmentBulkOrder -> { navController?.i(j1.a_2(R.id.action_fragmentBulkOrder_to_fragmentAccount)) }
-                    R.id.fragmentMenu -> { navController?.i(j1.a_2(R.id.action_fragmentMenu_to_fragmentAccount)) }
-                    R.id.fragmentHome -> { navController?.i(j1.a_2(R.id.action_fragmentHome_to_fragmentAccount)) }
+                    R.id.fragmentBulkOrder -> { navController?.navigate(R.id.action_fragmentBulkOrder_to_fragmentAccount) }
+                    R.id.fragmentMenu -> { navController?.navigate(R.id.action_fragmentMenu_to_fragmentAccount) }
+                    R.id.fragmentHome -> { navController?.navigate(R.id.action_fragmentHome_to_fragmentAccount) }
                 }
                 return true
             }
 
             R.id.nav_tracker -> {
                 // Guests are sent to the login screen instead of the tracker
-                when(loginViewModel.viewState.d()) {
+                when(loginViewModel.viewState.value) {
                     is ActionResult.Loading -> {
                         Intent(this, LoginActivity::class.java).apply {
                             // The bulk order branch uses the same extra key and Source value, so
                             // both must change together.
-                            putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.Source.FromShopAsGuest)
+                            putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.LoginSource.FromShopAsGuest)
                         }.also { activityLogin ->
                             val navOptionsPair = makeOptions(this)
                             startActivity(activityLogin, navOptionsPair)
@@ -141,33 +142,33 @@ class MainActivity : MainActivityBase(), g_2.b_2, SelectionListener {
                     }
                 }
 
-                when (navController?.e()?.y) {
+                when (navController?.currentDestination?.id) {
                     R.id.fragmentTracker -> { /* already selected */ }
-                    R.id.fragmentAccount -> { navController?.i(j1.a_2(R.id.action_fragmentAccount_to_fragmentTracker)) }
-                    R.id.fragmentBulkOrder -> { navController?.i(j1.a_2(R.id.action_fragmentBulkOrder_to_fragmentTracker)) }
-                    R.id.fragmentMenu -> { navController?.i(j1.a_2(R.id.action_fragmentMenu_to_fragmentTracker)) }
-                    R.id.fragmentHome -> { navController?.i(j1.a_2(R.id.action_fragmentHome_to_fragmentTracker)) }
+                    R.id.fragmentAccount -> { navController?.navigate(R.id.action_fragmentAccount_to_fragmentTracker) }
+                    R.id.fragmentBulkOrder -> { navController?.navigate(R.id.action_fragmentBulkOrder_to_fragmentTracker) }
+                    R.id.fragmentMenu -> { navController?.navigate(R.id.action_fragmentMenu_to_fragmentTracker) }
+                    R.id.fragmentHome -> { navController?.navigate(R.id.action_fragmentHome_to_fragmentTracker) }
                 }
                 return true
             }
 
             R.id.nav_home -> {
-                when (navController?.e()?.y) {
-                    R.id.fragmentTracker -> { navController?.i(j1.a_2(R.id.action_fragmentTracker_to_fragmentHome)) }
-                    R.id.fragmentAccount -> { navController?.i(j1.a_2(R.id.action_fragmentAccount_to_fragmentHome)) }
-                    R.id.fragmentBulkOrder -> { navController?.i(j1.a_2(R.id.action_fragmentBulkOrder_to_fragmentHome)) }
-                    R.id.fragmentMenu -> { navController?.i(j1.a_2(R.id.action_fragmentMenu_to_fragmentHome)) }
+                when (navController?.currentDestination?.id) {
+                    R.id.fragmentTracker -> { navController?.navigate(R.id.action_fragmentTracker_to_fragmentHome) }
+                    R.id.fragmentAccount -> { navController?.navigate(R.id.action_fragmentAccount_to_fragmentHome) }
+                    R.id.fragmentBulkOrder -> { navController?.navigate(R.id.action_fragmentBulkOrder_to_fragmentHome) }
+                    R.id.fragmentMenu -> { navController?.navigate(R.id.action_fragmentMenu_to_fragmentHome) }
                     R.id.fragmentHome -> { /* already selected */ }
                 }
                 return true
             }
 
             R.id.nav_menu -> {
-                when (navController?.e()?.y) {
-                    R.id.fragmentTracker -> { navController?.i(j1.a_2(R.id.action_fragmentTracker_to_fragmentMenu)) }
-                    R.id.fragmentAccount -> { navController?.i(j1.a_2(R.id.action_fragmentAccount_to_fragmentMenu)) }
-                    R.id.fragmentBulkOrder -> { navController?.i(j1.a_2(R.id.action_fragmentBulkOrder_to_fragmentMenu)) }
-                    R.id.fragmentHome -> { navController?.i(j1.a_2(R.id.action_fragmentHome_to_fragmentMenu)) }
+                when (navController?.currentDestination?.id) {
+                    R.id.fragmentTracker -> { navController?.navigate(R.id.action_fragmentTracker_to_fragmentMenu) }
+                    R.id.fragmentAccount -> { navController?.navigate(R.id.action_fragmentAccount_to_fragmentMenu) }
+                    R.id.fragmentBulkOrder -> { navController?.navigate(R.id.action_fragmentBulkOrder_to_fragmentMenu) }
+                    R.id.fragmentHome -> { navController?.navigate(R.id.action_fragmentHome_to_fragmentMenu) }
                     R.id.fragmentMenu -> { /* already selected */ }
                 }
                 return true
@@ -175,10 +176,10 @@ class MainActivity : MainActivityBase(), g_2.b_2, SelectionListener {
 
             R.id.nav_bulk_order -> {
                 // Guests are sent to the login screen instead of bulk ordering
-                when(loginViewModel.viewState.d()) {
+                when(loginViewModel.viewState.value) {
                     is ActionResult.Loading -> {
                         Intent(this, LoginActivity::class.java).apply {
-                            putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.Source.FromShopAsGuest)
+                            putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.LoginSource.FromShopAsGuest)
                         }.also { activityLogin ->
                             val navOptionsPair = makeOptions(this)
                             startActivity(activityLogin, navOptionsPair)
@@ -187,11 +188,11 @@ class MainActivity : MainActivityBase(), g_2.b_2, SelectionListener {
                     }
                 }
 
-                when (navController?.e()?.y) {
-                    R.id.fragmentTracker -> { navController?.i(j1.a_2(R.id.action_fragmentTracker_to_fragmentBulkOrder)) }
-                    R.id.fragmentAccount -> { navController?.i(j1.a_2(R.id.action_fragmentAccount_to_fragmentBulkOrder)) }
-                    R.id.fragmentHome-> { navController?.i(j1.a_2(R.id.action_fragmentHome_to_fragmentBulkOrder)) }
-                    R.id.fragmentMenu -> { navController?.i(j1.a_2(R.id.action_fragmentMenu_to_fragmentBulkOrder)) }
+                when (navController?.currentDestination?.id) {
+                    R.id.fragmentTracker -> { navController?.navigate(R.id.action_fragmentTracker_to_fragmentBulkOrder) }
+                    R.id.fragmentAccount -> { navController?.navigate(R.id.action_fragmentAccount_to_fragmentBulkOrder) }
+                    R.id.fragmentHome-> { navController?.navigate(R.id.action_fragmentHome_to_fragmentBulkOrder) }
+                    R.id.fragmentMenu -> { navController?.navigate(R.id.action_fragmentMenu_to_fragmentBulkOrder) }
                     R.id.fragmentBulkOrder -> { /* already selected */ }
                 }
                 return true
@@ -204,5 +205,9 @@ class MainActivity : MainActivityBase(), g_2.b_2, SelectionListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The guest flag as a view state: Loading is a guest, Idle a signed-in user (ShopStateMapper). */
+        @JvmStatic
+        fun handleActionResult(activity: MainActivity, state: ActionResult) = activity.loginViewModel.updateState(state)
     }
 }

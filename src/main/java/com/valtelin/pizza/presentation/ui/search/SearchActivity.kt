@@ -13,17 +13,20 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.SearchListener
+import app.search.SearchUiState
+import app.search.ProductHandler
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.valtelin.pizza.R
 import com.valtelin.pizza.data.models.search.SearchProducts
 import com.valtelin.pizza.data.models.search.SearchProductsData
 import com.valtelin.pizza.data.models.search.asProductListData
 import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity
 import com.valtelin.pizza.presentation.ui.search.viewmodel.SearchViewModel
-import connection.ConnectivityViewModel
+import connectivity.ConnectivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SearchBinding
-import extensions.transitionOptions
+import transition.transitionOptions
 import focus.FocusChangeHandler
 import json.JsonConverter
 import app.register.listeners.RegisterEventObserver
@@ -32,7 +35,7 @@ import app.search.SearchEditorActionListener
 import app.search.SearchObserver
 import app.search.SearchScrollListener
 import app.search.SearchTextWatcher
-import searchstates.SearchState
+import state.SearchState
 import java.util.regex.Pattern
 
 /**
@@ -41,22 +44,22 @@ import java.util.regex.Pattern
  * @see [SearchBaseActivity]
  */
 @AndroidEntryPoint
-class SearchActivity : SearchBaseActivity(), SearchListener {
+class SearchActivity : SearchBaseActivity(), SearchUiState, ProductHandler {
 
     // Data bound fields.
-    private lateinit var binding: SearchBinding
+    lateinit var binding: SearchBinding
 
     // Adapters.
-    private lateinit var searchProductsAdapter: SearchProductsAdapter
+    lateinit var searchProductsAdapter: SearchProductsAdapter
 
     /**
      * Created lazily because the application is not yet available while fields initialise. It is
      * observed in onCreate.
      */
-    private val searchViewModelFactory: ConnectivityViewModel by lazy { ConnectivityViewModel(application) }
+    @JvmField val searchViewModelFactory = lazy { ConnectivityViewModel(application) }
 
     // Launches product info screen.
-    private val productInfoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RegisterEventObserver(2, this))
+    private val productInfoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RegisterEventObserver(2, this) as ActivityResultCallback<ActivityResult>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +73,7 @@ class SearchActivity : SearchBaseActivity(), SearchListener {
         binding.uiState = this
         // searchViewModel is declared further down but resolved lazily by viewModels(), so its
         // first access happens here, after super.onCreate.
-        binding.viewModel = searchViewModel
+        binding.setViewModel(searchViewModel)
 
         // The toolbar icon goes through onBackPressed, so it reaches the callback below and
         // finishes the activity.
@@ -103,29 +106,29 @@ class SearchActivity : SearchBaseActivity(), SearchListener {
             // Assigns scroll listener.
             addOnScrollListener(
                 SearchScrollListener(
-                    listener = this@SearchActivity
+                    this@SearchActivity
                 )
             )
         }
 
-        binding.etSearchProduct.apply {
+        binding.inputSearch.apply {
             // Assigns text watcher.
             addTextChangedListener(
                 SearchTextWatcher(
-                    listener = this@SearchActivity
+                    this@SearchActivity
                 )
             )
 
             // Assigns editor action listener.
             setOnEditorActionListener(SearchEditorActionListener(
-                listener = this@SearchActivity
+                this@SearchActivity
             ))
 
             // Assigns focus change listener.
             onFocusChangeListener = FocusChangeHandler(1, this@SearchActivity)
         }
 
-        with(searchViewModelFactory) {
+        with(searchViewModelFactory.value) {
             observe(this@SearchActivity, SearchObserver(this@SearchActivity, 1))
         }
 
@@ -136,14 +139,14 @@ class SearchActivity : SearchBaseActivity(), SearchListener {
     /**
      * Performs a search for the current query.
      */
-    override fun onSearchAction() {
+    override fun onFirstAction() {
         performSearch()
     }
 
     /**
      * Clears the search results and the input.
      */
-    override fun clearSearch() {
+    override fun onSecondAction() {
         // Resets page.
         searchViewModel.run {
             // The page goes back to 1 so the next search starts from the first page.
@@ -158,20 +161,22 @@ class SearchActivity : SearchBaseActivity(), SearchListener {
             notifyDataSetChanged()
         }
         // Clears input text field.
-        binding.etSearchProduct.setText("")
+        binding.inputSearch.setText("")
     }
 
     /**
      * Searches for the trimmed query if it is valid, otherwise shows empty results.
      */
-    override fun performSearch() {
+    override fun onThirdAction() = performSearch()
+
+    fun performSearch() {
         // The query is trimmed, and a blank or null query does nothing, leaving the current state
         // as it is.
         searchViewModel.query.value?.trim()?.toString()?.takeIf { it.isNotEmpty() }?.let { searchText ->
             if (Pattern.matches(inputValidationRegex, searchText)) {
                 // Reached only when the whole trimmed query matches inputValidationRegex. A query
                 // containing '%' fails and instead yields an empty Success result, not an error.
-                searchViewModel.search(page = 1, searchText = searchText)
+                searchViewModel.search(page = 1, name = searchText)
                 // Hides the keyboard after a valid search. It is skipped when no view has focus.
                 window.currentFocus?.windowToken?.run {
                     (applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
@@ -179,7 +184,7 @@ class SearchActivity : SearchBaseActivity(), SearchListener {
                 }
             } else {
                 // Updates state.
-                searchViewModel.set(SearchState.Success(searchProducts = SearchProducts.EMPTY))
+                searchViewModel.set(SearchState.Success(SearchProducts.EMPTY))
             }
         }
     }
@@ -187,7 +192,7 @@ class SearchActivity : SearchBaseActivity(), SearchListener {
     /**
      * Handles [SearchProductsAdapter] [SearchProductsData] item click.
      */
-    override fun onProductClick(products: SearchProductsData) {
+    override fun onProductSelected(products: SearchProductsData) {
         logEvent(PRODUCT_ITEM_CLICKED)
 
         // The product is converted to its list form and passed to the next screen as a JSON string
@@ -201,9 +206,11 @@ class SearchActivity : SearchBaseActivity(), SearchListener {
         productInfoLauncher.launch(intent, transitionOptions())
     }
 
-    private val searchViewModel: SearchViewModel by viewModels()
+    val searchViewModel: SearchViewModel by viewModels()
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         // Regular expression used to filter invalid text input.
         private val inputValidationRegex = "^[a-zA-Z0-9_@&#!?()\\[\\]/.,><:;'\"+-~= ]*\$"
 

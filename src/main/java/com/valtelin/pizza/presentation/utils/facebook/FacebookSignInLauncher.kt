@@ -53,7 +53,7 @@ class FacebookSignInLauncher(
                 val faceToken =
                     accessToken.token
 
-                val fbLogin = FacebookLogin(faceUserId, faceToken)
+                val fbLogin = FacebookLogin(FacebookLogin.getGraphValue(obj, "first_name"), FacebookLogin.getGraphValue(obj, "middle_name"), FacebookLogin.getGraphValue(obj, "last_name"), FacebookLogin.getGraphValue(obj, "email"), faceUserId, FacebookLogin.getGraphPicture(obj), faceToken, accessToken.userId, accessToken.applicationId)
                 callback(fbLogin)
             }catch (e: JSONException){
                 Toast.makeText(activity, "An error occurred : ${e.message}", Toast.LENGTH_SHORT).show()
@@ -61,7 +61,7 @@ class FacebookSignInLauncher(
         }
 
         val parameters = Bundle()
-        // Only "id" from these fields is read; the token comes from the login result.
+        // The token, user id and application id come from the login result, the rest from these fields.
         parameters.putString("fields", "first_name,middle_name,last_name,email,id,picture.type(large)")
         request.parameters = parameters
         request.executeAsync()

@@ -43,7 +43,7 @@ class GoogleSignInLauncher(
                     val fallbackEmail = result.email
                     // A null id, token or email throws NullPointerException, which the
                     // ApiException handler does not catch.
-                    callback(GoogleLogin(sharedAuthUID!!, sharedAuthIDToken!!, fallbackEmail!!))
+                    callback(GoogleLogin(result.givenName, result.familyName, fallbackEmail!!, sharedAuthUID!!, result.photoUrl?.toString(), sharedAuthIDToken!!))
                 }catch (e: ApiException){
                     Toast.makeText(activity, e.message.toString(), Toast.LENGTH_SHORT).show()
                 }

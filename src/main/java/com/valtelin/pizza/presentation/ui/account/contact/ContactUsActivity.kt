@@ -15,10 +15,10 @@ import com.valtelin.pizza.R
 import com.valtelin.pizza.presentation.ui.account.contact.viewmodel.ContactUsViewModel
 import connectivity.ConnectivityViewModel
 import account.contact.inject.ContactUsActivityBase
-import contactus.DetailsErrorWatcher
-import contactus.EmailErrorWatcher
-import contactus.FullNameErrorWatcher
-import contactus.SubjectErrorWatcher
+import account.contact.inject.ContactUsNameErrorWatcher as DetailsErrorWatcher
+import account.contact.inject.ContactUsPhoneErrorWatcher as EmailErrorWatcher
+import account.contact.inject.ContactUsAddressErrorWatcher as FullNameErrorWatcher
+import account.contact.inject.ContactUsNotesErrorWatcher as SubjectErrorWatcher
 import kotlinx.coroutines.launch
 import navigation.NavigationCallback
 import statistics.sendStatistics
@@ -27,16 +27,16 @@ import textinput.InputFilters
 class ContactUsActivity : ContactUsActivityBase(), NavigationCallback {
 
     companion object {
-        private const val UNSET_VALUE = 0
+        const val UNSET_VALUE = 0
     }
 
-    private lateinit var binding: CheckoutFormBinding
+    lateinit var binding: CheckoutFormBinding
 
     private var toast: Toast? = null
 
     private val viewModel by viewModels<ContactUsViewModel>()
 
-    private val viewModelFactory: ConnectivityViewModel by lazy {
+    @JvmField val viewModelFactory = lazy {
         ConnectivityViewModel(this.application)
     }
 
@@ -144,7 +144,13 @@ class ContactUsActivity : ContactUsActivityBase(), NavigationCallback {
             InputFilters.charFilter
         )
 
-        viewModelFactory.observe(this, DispatchingCallback(18, this))
+        viewModelFactory.value.observe(this, DispatchingCallback(18, this))
         viewModel.uiState.observe(this, UiStateObserver(12, this))
     }
 }
+
+// The layout's field ids under the names the binding gives their views (tilFullName is addressLayout ...).
+private val CheckoutFormBinding.etFullName get() = addressInput
+private val CheckoutFormBinding.etEmail get() = phoneInput
+private val CheckoutFormBinding.etSubject get() = notesInput
+private val CheckoutFormBinding.etDetails get() = nameInput

@@ -9,38 +9,43 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valtelin.pizza.R
 import com.valtelin.pizza.data.models.orders.OrderTrackerList
-import com.valtelin.pizza.data.models.orders.OrderType
-import com.valtelin.pizza.data.models.orders.OrdersHistory
 import com.valtelin.pizza.presentation.ui.main.MainActivity
 import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerViewModel
 import com.valtelin.pizza.presentation.ui.orders.order.OrderDetailsActivity
-import json.JsonSerializer
-import k6.animationOptions
+import json.JsonConverter as JsonSerializer
+import formatting.PriceFormatter
+import analytics.AnalyticsLogger
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import app.callbacks2.DispatchingCallback
+import app.tracker.async.getLocalOrderTracker
+import connectivity.ConnectivityDialogHelper
+import kotlinx.coroutines.launch
+import network.ConnectivityState
 import app.myorders.MyOrdersActivityBase
 import app.orders2.OrdersAdapter
-import nf.OrderTrackerItemHandler
-import vm.FirebaseAnalyticsWrapper
+import app.orders.OrderTrackerItemHandler
 import app.orders.result.OrderTrackerListResult
 import app.databinding.OrderTrackerListBinding
-import xk.ConnectivityViewModel
+import connectivity.ConnectivityViewModel
 
 class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
 
-    private val viewModel by viewModels<OrderTrackerViewModel>()
+    val viewModel by viewModels<OrderTrackerViewModel>()
 
     // Reports the device connection state to this screen
     private val connectivityViewModel by lazy { ConnectivityViewModel(application) }
 
-    private lateinit var binding: OrderTrackerListBinding
+    lateinit var binding: OrderTrackerListBinding
 
-    private var toast: Toast? = null
+    var toast: Toast? = null
 
-    private lateinit var orderTrackerAdapter: OrdersAdapter
+    lateinit var orderTrackerAdapter: OrdersAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        FirebaseAnalyticsWrapper.logClickEvent(this, "my_orders_view_open")
+        AnalyticsLogger.logEvent(this, "my_orders_view_open")
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_orders)
         // The lifecycle owner lets LiveData bound in the layout, such as isConnected, refresh the
@@ -78,26 +83,23 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
         viewModel.loadLocalOrderTracker()
 
         connectivityViewModel.observe(this) { isConnected ->
-            binding.isConnected = isConnected
+            if (isConnected != ConnectivityState.CONNECTED || connectivityViewModel.wasOffline) ConnectivityDialogHelper.show(this, isConnected == ConnectivityState.CONNECTED)
+            connectivityViewModel.onConnectivityChanged(isConnected)
         }
 
         viewModel.state.observe(this) { orderTrackerListState ->
             when (orderTrackerListState) {
                 is OrderTrackerListResult.Loading -> {
-                    orderTrackerAdapter.setIsLoading(true)
                 }
 
-                is OrderTrackerListResult.Local -> {
-                    orderTrackerAdapter.setIsLoading(false)
-                    orderTrackerAdapter.setOrders(
-                        orders = orderTrackerListState.data?.data ?: arrayListOf(),
-                        meta = orderTrackerListState.data?.meta
-                    )
+                is OrderTrackerListResult.Success -> {
+                    // The stored orders; the pages from the API are rendered by DispatchingCallback kind 21.
+                    if (orderTrackerAdapter.orders.isEmpty()) orderTrackerAdapter.setOrders(ArrayList(orderTrackerListState.data))
                     val orders = orderTrackerAdapter.orders
                     if (orders.isNotEmpty()) {
                         // The local-orders notice shows only when the list contains a ShowMore
                         // row.
-                        if (orders.any { it.loadType == OrdersAdapter.LoadType.ShowMore.type }) {
+                        if (orders.any { (it as OrderTrackerList).loadType == OrdersAdapter.ItemViewType.ShowMore.type }) {
                             // The earlier toast is cancelled so repeated Local states replace the
                             // message instead of queueing one toast after another.
                             toast?.cancel()
@@ -107,58 +109,13 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
                     }
                 }
 
-                is OrderTrackerListResult.Success -> {
-                    orderTrackerAdapter.setIsLoading(false)
-                    // Missing page data falls back to DEFAULT_VALUE (0) for both lastPage and
-                    // currentPage.
-                    orderTrackerAdapter.setOrders(
-                        orders = orderTrackerListState.data?.data ?: arrayListOf(),
-                        lastPage = orderTrackerListState.data?.lastPage ?: DEFAULT_VALUE,
-                        currentPage = orderTrackerListState.data?.currentPage ?: DEFAULT_VALUE,
-                    )
-                }
-
-                is OrderTrackerListResult.Empty -> {
-                    orderTrackerAdapter.setIsLoading(false)
-                    // Empty and Error both clear the list and show the state's icon and message.
-                    orderTrackerAdapter.setOrders(
-                        orders = arrayListOf(),
-                        errorIcon = orderTrackerListState.errorIcon,
-                        message = orderTrackerListState.message,
-                    )
-                }
-
-                is OrderTrackerListResult.Error -> {
-                    orderTrackerAdapter.setIsLoading(false)
-                    orderTrackerAdapter.setOrders(
-                        orders = arrayListOf(),
-                        errorIcon = orderTrackerListState.errorIcon,
-                        message = orderTrackerListState.message,
-                    )
-                }
             }
         }
 
-        viewModel.orders.observe(this) { orders ->
-            if (orders.isNotEmpty()) {
-                // Each non-empty backend list is saved as OrdersHistory tagged Backend with the
-                // current page. dineTypes come from the first order of the first entry, or an
-                // empty list if either is absent.
-                viewModel.saveLocalOrderTracker(
-                    dineTypes = orders[0].orders?.get(0)?.dineTypes ?: arrayListOf(),
-                    ordersHistory = OrdersHistory(
-                        from = OrderType.Backend,
-                        page = viewModel.page,
-                        meta = null,
-                        orders = orders as ArrayList<OrderTrackerList>
-                    )
-                )
-            }
-        }
-
+        viewModel.orderTrackerResult.observe(this, DispatchingCallback(21, this))
     }
 
-    override fun navigateToMain() {
+    override fun onPrimaryClick() {
         val intent = Intent(this, MainActivity::class.java)
         // Clearing the task leaves MainActivity as the only activity, so back cannot return here.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -166,7 +123,7 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
         finish()
     }
 
-    override fun loadFirstPage() {
+    override fun onSecondaryClick() {
         // The page is reset to 1 before loading, so the next showMore asks for page 2.
         viewModel.setPage(
             page = 1
@@ -176,8 +133,8 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
         )
     }
 
-    override fun showMore() {
-        FirebaseAnalyticsWrapper.logClickEvent(this, "my_orders_show_more_click")
+    override fun onClick() {
+        AnalyticsLogger.logEvent(this, "my_orders_show_more_click")
 
         // The page is stored before the request, so the later saveLocalOrderTracker call records
         // the page just requested.
@@ -189,10 +146,10 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
             page = page
         )
 
-        val loadType = OrdersAdapter.LoadType.ShowMore.type
+        val loadType = OrdersAdapter.ItemViewType.ShowMore.type
         // The ShowMore row is removed at once so it cannot be tapped again for the same page. An
         // absent row leaves the list untouched.
-        val preLoader = orderTrackerAdapter.orders.firstOrNull { it.loadType == loadType }
+        val preLoader = orderTrackerAdapter.orders.firstOrNull { (it as OrderTrackerList).loadType == loadType }
 
         if (preLoader != null) {
             val index = orderTrackerAdapter.orders.indexOf(preLoader)
@@ -203,13 +160,13 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
         }
     }
 
-    override fun onOrderClick(orderTrackerList: OrderTrackerList) {
-        FirebaseAnalyticsWrapper.logClickEvent(this, "my_orders_item_click")
+    override fun onOrderClicked(orderTrackerList: OrderTrackerList) {
+        AnalyticsLogger.logEvent(this, "my_orders_item_click")
 
         val intent = Intent(this, OrderDetailsActivity::class.java)
         // The order travels as a JSON string under this key, and the receiving screen must read
         // the same key.
-        intent.putExtra("[EXTRA].EXTRA_ORDER_TRACKER", JsonSerializer().serialize(orderTrackerList))
+        intent.putExtra("[EXTRA].EXTRA_ORDER_TRACKER", JsonSerializer().toJson(orderTrackerList))
         startActivity(intent, animationOptions())
     }
 
@@ -218,3 +175,11 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
     }
 
 }
+
+// The view model's members under the names this screen calls them by.
+private val OrderTrackerViewModel.page get() = pages
+private val OrderTrackerViewModel.state get() = orderTrackerListResult
+private fun OrderTrackerViewModel.setPage(page: Int) = setPages(page)
+private fun OrderTrackerViewModel.loadOrders(page: Int) = getOrderTrackerAsync(page)
+private fun OrderTrackerViewModel.loadLocalOrderTracker() = viewModelScope.launch { getLocalOrderTracker() }
+private fun Activity.animationOptions() = PriceFormatter.activityOptions(this)

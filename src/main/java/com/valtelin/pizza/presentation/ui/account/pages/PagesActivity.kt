@@ -31,7 +31,7 @@ class PagesActivity : BaseActivity() {
 
     val viewModel: PagesViewModel by viewModels()
 
-    private val cacheFactory by lazy {
+    val cacheFactory by lazy {
         ConnectivityViewModel(application)
     }
 
@@ -54,7 +54,7 @@ class PagesActivity : BaseActivity() {
         logEvent(this, "pages_view_open")
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pages)
         binding.lifecycleOwner = this
-        binding.handler = selectedPage
+        binding.setHandler(selectedPage)
         binding.imageView.setOnClickListener(ClickHandler(5, this))
 
         onBackPressedDispatcher.addCallback(this,
@@ -68,13 +68,13 @@ class PagesActivity : BaseActivity() {
         // before the loader runs, as the ViewModel's own fetch functions do.
         when (selectedPage) {
             PageType.Faq -> {
-                viewModel.faqState.value = FaqState.Idle
-                viewModel.viewModelScope.launch(block = FaqPageLoader(viewModel))
+                viewModel.faqState.value = FaqState.Idle.instance
+                viewModel.viewModelScope.launch { FaqPageLoader(viewModel).load() }
             }
 
             PageType.AboutUs -> {
-                viewModel.aboutUsState.value = AboutUsState.Idle
-                viewModel.viewModelScope.launch(block = AboutUsPagesLoader(viewModel))
+                viewModel.aboutUsState.value = AboutUsState.Idle.instance
+                viewModel.viewModelScope.launch { AboutUsPagesLoader(viewModel).load() }
             }
 
             PageType.TermsAndCondition -> {
@@ -107,10 +107,12 @@ class PagesActivity : BaseActivity() {
         const val NO_SELECTION = 0
     }
 
-    enum class PageType(val pageName: String) {
+    enum class PageType(@JvmField val pageName: String) : PageHandler {
         Faq("FAQ's"),
         AboutUs("About Us"),
         TermsAndCondition("Terms and Conditions"),
-        DataPrivacyPolicy("Data Privacy Policy"),
+        DataPrivacyPolicy("Data Privacy Policy");
+
+        override fun getPageName(): String = pageName
     }
 }

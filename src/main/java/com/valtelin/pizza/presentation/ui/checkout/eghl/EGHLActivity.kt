@@ -12,16 +12,18 @@ import androidx.databinding.DataBindingUtil
 import com.valtelin.pizza.R
 import com.valtelin.pizza.presentation.ui.checkout.placeorder.PlaceOrderSuccessActivity
 import app.obsaria.EghlActivityBase
-import bindings.WebViewBinding
+import app.databinding.WebViewBinding2 as WebViewBinding
+import app.callbacks2.DispatchingCallback
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import web.bridge.WebMessageBridge
 import connectivity.ConnectivityViewModel
 import dialogs.DialogUtils
-import helpers.PriceFormatter
-import hm.b0_2
+import formatting.PriceFormatter
+import util.CoroutineUtils
 import org.json.JSONObject
 import webpayment.EghlRequestParams
 import webpayment.JsMessageDelegate
-import tracking.EventTracker
+import analytics.AnalyticsLogger as EventTracker
 import webclient.EghlWebViewClient
 import java.nio.charset.Charset
 
@@ -33,7 +35,7 @@ class EGHLActivity : EghlActivityBase(), WebMessageBridge {
 
     private lateinit var binding: WebViewBinding
 
-    private val viewModel: ConnectivityViewModel by lazy {
+    val viewModel: ConnectivityViewModel by lazy {
         ConnectivityViewModel(application)
     }
 
@@ -143,12 +145,7 @@ class EGHLActivity : EghlActivityBase(), WebMessageBridge {
             webView.loadData(dataHtml, "text/html", "UTF-8")
         }
 
-        viewModel.observe(this@EGHLActivity, {
-            if (it)
-                showNoInternetDialog(this)
-            else
-                hideNoInternetDialog()
-        })
+        viewModel.observe(this@EGHLActivity, DispatchingCallback(26, this@EGHLActivity))
     }
 
     // Escapes a value for use inside a double-quoted HTML attribute
@@ -186,7 +183,7 @@ class EGHLActivity : EghlActivityBase(), WebMessageBridge {
     }
 
     override fun onCancel() {
-        b0_2.z0(this)
+        CoroutineUtils.showLoadingDialog(this)
     }
 
     override fun onSuccess() {
@@ -242,13 +239,13 @@ class EGHLActivity : EghlActivityBase(), WebMessageBridge {
         // A dismiss failure is passed to the handler below and not rethrown, so a timeout never
         // crashes the activity.
         try {
-            b0_2.K?.dismiss()
+            CoroutineUtils.loadingDialog?.dismiss()
         } catch (e: Exception) {
-            android.support.v4.media.b_2.f(e, e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
-    private companion object {
+    companion object {
         const val NO_VALUE = 0
     }
 }

@@ -4,7 +4,7 @@ import analytics.AnalyticsLogger
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import android.support.v4.media.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.callbacks2.DispatchingCallback
 import app.payment.inject.PaymentBaseActivity
 import cart.callbacks.CartStateCallbacks
 import com.google.gson.Gson
@@ -22,14 +23,12 @@ import com.valtelin.pizza.presentation.services.ShoppingCartServices
 import com.valtelin.pizza.presentation.ui.checkout.eghl.viewmodel.ProceedToPaymentViewModel
 import com.valtelin.pizza.presentation.ui.checkout.verification.chooser.VerificationChooserActivity
 import connectivity.ConnectivityViewModel
-import databinding.OrderSummaryBinding
+import app.databinding.OrderSummaryBinding2 as OrderSummaryBinding
 import dialogs.DialogUtils
-import helpers.PriceFormatter
+import formatting.PriceFormatter
+import network.ConnectivityState
 import java.util.Locale
-import logging.CrashReporter
-import states.Action
-import utils.CoroutineUtils
-import utils.dialogLoading
+import util.CoroutineUtils
 
 /**
  * Payment method screen. It shows the cart totals passed in by the caller and starts cash on
@@ -42,7 +41,7 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
     private lateinit var binding: OrderSummaryBinding
     private var cashOnDeliverySelected = false
     private var creditDebitSelected = false
-    private var toast: Toast? = null
+    @JvmField var toast: Toast? = null
 
     private val viewModel: ProceedToPaymentViewModel by viewModels()
     private val viewModelFactory by lazy { ConnectivityViewModel(application) }
@@ -58,7 +57,7 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
         )
     }
 
-    private val cartResultLauncher = registerForActivityResult(
+    @JvmField val cartResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -127,7 +126,7 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
 
                 // All four discount and VAT rows appear only when the discount applies to this
                 // type and is active and approved. Otherwise all four are hidden together.
-                if (shoppingCart?.isDiscountApplicable(discountType = discountType) == true
+                if (shoppingCart?.isDiscountApplicable(type = discountType) == true
                     && shoppingCart?.isDiscountActiveAndApproved() == true
                 ) {
                     binding.seniorPwdDiscountValue.text =
@@ -182,114 +181,14 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
 
         viewModelFactory.observe(this) { state ->
             when (state) {
-                true -> {
+                ConnectivityState.CONNECTED -> {
                 }
                 else -> {
                 }
             }
         }
 
-        viewModel.state.observe(this) { state ->
-            when (state) {
-                is Action.Idle -> {
-                }
-                is Action.Loading -> {
-                    dialogLoading()
-                }
-                is Action.Error -> {
-                    // The dismissals run only when the loading dialog is showing. Each one is
-                    // wrapped separately, so a failure in one still lets the other run.
-                    CoroutineUtils.loadingDialog?.let { loadingScreen ->
-                        if (loadingScreen.isShowing) {
-                            loadingScreen.dismiss()
-                            try {
-                                CoroutineUtils.loadingDialog?.dismiss()
-                            } catch (iae: Exception) {
-                                ErrorLogger.logError(iae, iae)
-                            }
-                            try {
-                                DialogUtils.activeDialog?.dismiss()
-                            } catch (iae: Exception) {
-                                ErrorLogger.logError(iae, iae)
-                            }
-                        }
-                    }
-
-                    val errorMessage = state.message
-                    val customErrorState = state.customErrorState
-                    // A custom error view takes precedence over the plain message.
-                    when {
-                        customErrorState != null -> {
-                            this@PaymentMethodActivity.dialogCustom(view = customErrorState)
-                        }
-                        else -> this@PaymentMethodActivity.errorDialog(message = errorMessage)
-                    }
-                }
-                is Action.PaymentReady -> {
-                    CoroutineUtils.loadingDialog?.let { loadingScreen ->
-                        if (loadingScreen.isShowing) {
-                            loadingScreen.dismiss()
-                            try {
-                                CoroutineUtils.loadingDialog?.dismiss()
-                            } catch (iae: Exception) {
-                                ErrorLogger.logError(iae, iae)
-                            }
-                            try {
-                                DialogUtils.activeDialog?.dismiss()
-                            } catch (iae: Exception) {
-                                ErrorLogger.logError(iae, iae)
-                            }
-                        }
-                    }
-
-                    launchPaymentService(
-                        paymentRequest = state.paymentRequest,
-                        directAppRequest = state.directAppRequest,
-                        intentData = state.intentData
-                    )
-
-                    // When createPaymentRequest is present, it shows either its custom error view
-                    // or the first error's message. The observer then returns.
-                    if (state.createPaymentRequest != null){
-
-                        val customErrorState = state.createPaymentRequest?.customErrorState
-                        //When errors is present
-                        state.createPaymentRequest?.apply {
-                            when {
-                                customErrorState != null -> {
-                                    this@PaymentMethodActivity.dialogCustom(view = customErrorState)
-                                }
-                                else -> {
-                                    val errorMessage = errors?.get(0)?.message
-                                    this@PaymentMethodActivity.errorDialog(message = errorMessage)
-                                }
-                            }
-                        }
-                        return@observe
-                    }
-
-                }
-                is Action.VerificationRequired -> {
-                    CoroutineUtils.loadingDialog?.let { loadingScreen ->
-                        if (loadingScreen.isShowing) {
-                            loadingScreen.dismiss()
-                            try {
-                                CoroutineUtils.loadingDialog?.dismiss()
-                            } catch (iae: Exception) {
-                                ErrorLogger.logError(iae, iae)
-                            }
-                            try {
-                                DialogUtils.activeDialog?.dismiss()
-                            } catch (iae: Exception) {
-                                ErrorLogger.logError(iae, iae)
-                            }
-                        }
-                    }
-
-                    verifyCardOption()
-                }
-            }
-        }
+        viewModel.state.observe(this, DispatchingCallback(27, this))
     }
 
     override fun onPause() {
@@ -327,10 +226,10 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
                 }
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
-                CrashReporter.instance.report(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
 
-            this.dialogLoading()
+            CoroutineUtils.showLoadingDialog(this)
             creditDebitSelected = true
         }
     }
@@ -354,10 +253,10 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
                     }
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
-                    CrashReporter.instance.report(ex)
+                    FirebaseCrashlytics.getInstance().recordException(ex)
                 }
 
-                this.dialogLoading()
+                CoroutineUtils.showLoadingDialog(this)
                 cashOnDeliverySelected = true
             }
         }
@@ -369,7 +268,7 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
      */
     override fun onCartEmptyChanged(isEmpty: Boolean) {
         if (isEmpty) {
-            PriceFormatter.showCartEmptyDialog(this) {
+            DialogUtils.showCartEmptyDialog(this) {
                 val intent = Intent().apply {
                     putExtra("[EXTRA].EXTRA_SHOPPING_CART_IS_EMPTY", true)
                 }
@@ -380,23 +279,23 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
             try {
                 CoroutineUtils.loadingDialog?.dismiss()
             } catch (iae: Exception) {
-                ErrorLogger.logError(iae, iae)
+                FirebaseCrashlytics.getInstance().recordException(iae)
             }
             try {
-                DialogUtils.activeDialog?.dismiss()
+                CoroutineUtils.loadingDialog?.dismiss()
             } catch (iae: Exception) {
-                ErrorLogger.logError(iae, iae)
+                FirebaseCrashlytics.getInstance().recordException(iae)
             }
         } else {
             try {
                 CoroutineUtils.loadingDialog?.dismiss()
             } catch (iae: Exception) {
-                ErrorLogger.logError(iae, iae)
+                FirebaseCrashlytics.getInstance().recordException(iae)
             }
             try {
-                DialogUtils.activeDialog?.dismiss()
+                CoroutineUtils.loadingDialog?.dismiss()
             } catch (iae: Exception) {
-                ErrorLogger.logError(iae, iae)
+                FirebaseCrashlytics.getInstance().recordException(iae)
             }
 
             // Exactly one pending choice is acted on. Both flags are then cleared so that a later
@@ -424,12 +323,12 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
         try {
             CoroutineUtils.loadingDialog?.dismiss()
         } catch (iae: java.lang.Exception) {
-            ErrorLogger.logError(iae, iae)
+            FirebaseCrashlytics.getInstance().recordException(iae)
         }
         try {
-            DialogUtils.activeDialog?.dismiss()
+            CoroutineUtils.loadingDialog?.dismiss()
         } catch (iae: java.lang.Exception) {
-            ErrorLogger.logError(iae, iae)
+            FirebaseCrashlytics.getInstance().recordException(iae)
         }
 
         //Show error toast
@@ -438,4 +337,7 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
         toast?.show()
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

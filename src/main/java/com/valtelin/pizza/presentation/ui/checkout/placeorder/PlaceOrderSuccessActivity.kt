@@ -1,19 +1,21 @@
 package com.valtelin.pizza.presentation.ui.checkout.placeorder
 
-import analytics.trackEvent
+import analytics.AnalyticsLogger
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import app.login2.LoginHostActivity as BaseActivity
 import com.valtelin.pizza.R
 import com.valtelin.pizza.presentation.ui.main.MainActivity
-import connectivity.ConnectivityObserver
+import network.ConnectivityState
 import connectivity.ConnectivityViewModel
 import app.databinding.OrderSuccessBaseBinding
 import app.events.EventCallback
-import utils.transitionOptions
+import formatting.PriceFormatter
 
 class PlaceOrderSuccessActivity : BaseActivity(), EventCallback {
 
@@ -31,7 +33,7 @@ class PlaceOrderSuccessActivity : BaseActivity(), EventCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        trackEvent(
+        AnalyticsLogger.logEvent(this,
             "place_order_success_view_open"
         )
         binding = DataBindingUtil.setContentView(this, R.layout.activity_place_order_success)
@@ -63,10 +65,10 @@ class PlaceOrderSuccessActivity : BaseActivity(), EventCallback {
     /**
      * Network state event handlers
      */
-    private fun handleNetworkState(status: ConnectivityObserver.Status){
+    private fun handleNetworkState(status: ConnectivityState){
         // Every status other than Available shows the offline banner with that status's message.
         when (status) {
-            ConnectivityObserver.Status.Available -> {
+            ConnectivityState.CONNECTED -> {
                 binding.inAppConnectivityLl.visibility = View.GONE
             }
 
@@ -83,7 +85,18 @@ class PlaceOrderSuccessActivity : BaseActivity(), EventCallback {
             // no longer on the back stack.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
-        startActivity(intent, transitionOptions(this))
+        startActivity(intent, PriceFormatter.activityOptions(this))
         finish()
     }
+
+    /**
+     * The offline banner, a plain layout that the base binding does not hold.
+     */
+    private val OrderSuccessBaseBinding.inAppConnectivityLl get() = root.requireViewById<View>(R.id.inAppConnectivityLl)
+    private val OrderSuccessBaseBinding.inAppConnectivityTxt get() = root.requireViewById<TextView>(R.id.inAppConnectivityTxt)
+
+    /**
+     * The banner text of a state other than CONNECTED.
+     */
+    private fun ConnectivityState.toErrorString(context: Context) = context.getString(R.string.lt_no_internet_connection)
 }

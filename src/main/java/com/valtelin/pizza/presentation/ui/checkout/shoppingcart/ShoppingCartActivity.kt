@@ -30,44 +30,50 @@ import com.valtelin.pizza.presentation.ui.main.MainActivity
 import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerViewModel
 import com.valtelin.pizza.presentation.ui.product.lists.viewmodel.ProductListViewModel
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
-import hm.b0_2
-import k6.ActivityHelper
-import p8.DialogUtils
+import util.CoroutineUtils
+import formatting.PriceFormatter
+import dialogs.DialogUtils
 import app.cart.observers.ShoppingCartBaseActivity
 import app.cart.adapter.CartItemAdapter
 import app.shoppingcart2.ShoppingCartListener
+import app.cart.observers.ShoppingCartCallbacks
+import app.cart.observers.ShoppingCartObserver
+import app.cart.observers.ShoppingCartResultObserver
+import account.verification.inject.CheckedChangeDispatcher
 import delivery.state.DeliveryLocationListState
-import vm.AnalyticsLogger
-import app.databinding.ShoppingCartBinding
+import analytics.AnalyticsLogger
+import app.databinding.ShoppingCartBinding2 as ShoppingCartBinding
+import app.databinding.SummaryItemBinding
 import app.auth.result.ActionResult
-import xk.ConnectivityViewModel
-import xp.CrashReporter
+import connectivity.ConnectivityViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import network.ConnectivityState
 
 class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
     private val loginViewModel by viewModels<LoginViewModel>()
-    private val shoppingCartViewModel by viewModels<ShoppingCartViewModel>()
-    private val orderTrackerViewModel by viewModels<OrderTrackerViewModel>()
+    val shoppingCartViewModel by viewModels<ShoppingCartViewModel>()
+    val orderTrackerViewModel by viewModels<OrderTrackerViewModel>()
     private val productListViewModel by viewModels<ProductListViewModel>()
-    private val deliveryLocationViewModel by viewModels<DeliveryLocationViewModel>()
+    val deliveryLocationViewModel by viewModels<DeliveryLocationViewModel>()
 
     private lateinit var shoppingCartStateReceiver: ShoppingCartServices.ShoppingCartStateReceiver
 
     // Adapter
-    private lateinit var shoppingCartAdapter: CartItemAdapter
+    lateinit var shoppingCartAdapter: CartItemAdapter
     /**
      * Kept so the next message can cancel the one still showing.
      */
-    private var toast: Toast? = null
+    @JvmField var toast: Toast? = null
 
-    private val networkMonitor by lazy {
+    val networkMonitor by lazy {
         ConnectivityViewModel(application)
     }
 
     // Shimmers
-    private val shimmer by lazy {
+    val shimmer by lazy {
         // Built lazily on first use and shared by the placeholder and footer shimmer layouts.
-        val builder = Shimmer.AlphaHighlightBuilder().d(0).e(1500L)
-        builder.a.f = 0
+        val builder = Shimmer.AlphaHighlightBuilder().setDirection(0).setDuration(1500L)
+        builder.setShape(0)
         builder.build()
     }
     /**
@@ -76,14 +82,14 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
     private var checkoutPending: Boolean = false
 
     // Binding
-    private lateinit var binding: ShoppingCartBinding
+    lateinit var binding: ShoppingCartBinding
 
     /**
      * Sent with the checkout request and formatted to two decimals there.
      */
-    private var totalDiscount: Double = 0.0
-    private var totalVat: Double = 0.0
-    private var discountItems: ArrayList<TemporaryFilteredDiscountVatExempt> = arrayListOf()
+    @JvmField var totalDiscount: Double = 0.0
+    @JvmField var totalVat: Double = 0.0
+    @JvmField var discountItems: ArrayList<TemporaryFilteredDiscountVatExempt> = arrayListOf()
 
     /**
      * Keeps at most one discount per dish_type_id, comparing only against the first entry of that
@@ -91,7 +97,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
      * tie the existing entry stays. An empty list, or an unseen dish type, always gets the new
      * entry.
      */
-    private fun addOrUpdateDiscount(
+    fun addOrUpdateDiscount(
         list: MutableList<TemporaryFilteredDiscountVatExempt>,
         shoppingCartItemId: Int,
         shoppingCartAddOnItemId: Int?,
@@ -112,7 +118,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                     shoppingCartAddOnItemId = shoppingCartAddOnItemId,
                     product_id = productId,
                     dish_type_id = dishTypeId,
-                    discount_title = discountTitle,
+                    dish_type = discountTitle,
                     less_discount = lessDiscount,
                     less_vat = lessVat
                 )
@@ -133,7 +139,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                         shoppingCartAddOnItemId = shoppingCartAddOnItemId,
                         product_id = productId,
                         dish_type_id = dishTypeId,
-                        discount_title = discountTitle,
+                        dish_type = discountTitle,
                         less_discount = lessDiscount,
                         less_vat = lessVat
                     )
@@ -142,7 +148,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         }
     }
 
-    override fun reloadCart() {
+    override fun refreshCart() {
         shoppingCartViewModel.fetchCart(true)
     }
 
@@ -161,9 +167,9 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
 
         with(binding) {
             lifecycleOwner = this@ShoppingCartActivity
-            listener = this@ShoppingCartActivity
+            handler = this@ShoppingCartActivity
             viewModel = shoppingCartViewModel
-            headerItem.apply {
+            leftIcon.apply {
                 setOnClickListener {
                     finish()
                 }
@@ -183,14 +189,14 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
 
             placeholderItem.apply {
                 container.visibility = View.VISIBLE
-                shimmerLayout.a(shimmer)
-                shimmerLayout.b()
+                shimmerLayout.setShimmer(shimmer)
+                shimmerLayout.startShimmer()
             }
 
-            footerItem.apply {
-                container.visibility = View.VISIBLE
-                shimmerLayout.a(shimmer)
-                shimmerLayout.b()
+            headerItem.apply {
+                rootLayout.visibility = View.VISIBLE
+                shimmerLayout.setShimmer(shimmer)
+                shimmerLayout.startShimmer()
             }
 
             shoppingCartAdapter = CartItemAdapter(this@ShoppingCartActivity)
@@ -201,11 +207,9 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                 isNestedScrollingEnabled = false
             }
 
-            // Fires on every checked change, including changes made in code, and ignores the new
-            // value.
-            selectAllCheckBox.setOnCheckedChangeListener { _, _ ->
-                shoppingCartViewModel.updateAllCart()
-            }
+            // Fires on every checked change, including changes made in code, and stores the
+            // cutlery choice in the loaded cart.
+            selectAllCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher(2, this@ShoppingCartActivity))
 
             shoppingCartStateReceiver = ShoppingCartServices.ShoppingCartStateReceiver().apply {
                 listener = this@ShoppingCartActivity
@@ -213,15 +217,24 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         }
 
         // Network Connectivity
+        networkMonitor.observe(this, ShoppingCartObserver(this, 1))
         networkMonitor.observe(this) { isConnected ->
-            if (isConnected == true) {
+            if (isConnected == ConnectivityState.CONNECTED) {
                 shoppingCartViewModel.fetchCart(false)
             }
         }
 
         shoppingCartViewModel.uiState.observe(this) { appState ->
-            binding.appState = appState
+            ShoppingCartCallbacks(this@ShoppingCartActivity, 1).onChanged(appState)
         }
+
+        shoppingCartViewModel.cartEvents.observe(this, ShoppingCartResultObserver(this, 1))
+        shoppingCartViewModel.paymentState.observe(this, ShoppingCartResultObserver(this, 2))
+        shoppingCartViewModel.deliveryState.observe(this, ShoppingCartObserver(this, 2))
+        shoppingCartViewModel.checkoutState.observe(this, ShoppingCartCallbacks(this, 2))
+        orderTrackerViewModel.saveBulkOrderResult.observe(this, ShoppingCartObserver(this, 3))
+        productListViewModel.pageState.observe(this, ShoppingCartCallbacks(this, 3))
+        deliveryLocationViewModel.localLocations.observe(this, ShoppingCartCallbacks(this, 0))
 
         shoppingCartViewModel.cartEvents.observe(this) {
             binding.checkoutButton.isEnabled = true
@@ -241,7 +254,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
             binding.swipeRefresh.isRefreshing = false
         }
 
-        orderTrackerViewModel.trackerState.observe(this) {
+        orderTrackerViewModel.saveBulkOrderResult.observe(this) {
             binding.swipeRefresh.isRefreshing = false
         }
 
@@ -252,44 +265,48 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         // Any shop state change refreshes delivery locations, which in turn updates the address
         // row.
         loginViewModel.shopStateLiveData.observe(this) {
-            deliveryLocationViewModel.fetchDeliveryLocations()
+            deliveryLocationViewModel.getLocalDeliveryLocation()
         }
 
-        // Every action result refetches the locations and is forwarded to loginViewModel.
-        deliveryLocationViewModel.actionState.observe(this) { state ->
-            deliveryLocationViewModel.fetchDeliveryLocations()
-            loginViewModel.updateState(state)
-        }
+        loginViewModel.shopStateLiveData.observe(this, ShoppingCartObserver(this, 0))
 
-        deliveryLocationViewModel.deliveryLocations.observe(this) { state ->
-            when (state) {
-                is DeliveryLocationListState.Success -> {
-                    // The delivery address is only shown to logged-in users
-                    if (loginViewModel.loginState.value is ActionResult.Success) {
-                        // A default location (is_default == 1) shows its name and address, and
-                        // return@observe skips the fallback below. With no locations or no
-                        // default, the prompt to set a default address is shown instead.
-                        if (state.data.isNotEmpty()) {
-                            val defaultLocation = state.data.firstOrNull { it.is_default == 1 }
-                            if (defaultLocation != null) {
-                                binding.addressItem.container.visibility = View.VISIBLE
-                                binding.addressItem.addressText.text = getString(
-                                    R.string.label_your_delivery_address,
-                                    defaultLocation.named_as,
-                                    defaultLocation.formatted_address
-                                )
-                                return@observe
-                            }
+        deliveryLocationViewModel.deliveryLocationListState.observe(this, ShoppingCartResultObserver(this, 0))
+    }
+
+    // Every action result refetches the locations and is forwarded to loginViewModel.
+    fun onActionResult(state: ActionResult) {
+        deliveryLocationViewModel.getLocalDeliveryLocation()
+        loginViewModel.updateState(state)
+    }
+
+    fun onDeliveryLocationListChanged(state: DeliveryLocationListState) {
+        when (state) {
+            is DeliveryLocationListState.Success -> {
+                // The delivery address is only shown to logged-in users
+                if (loginViewModel.viewState.value is ActionResult.Idle) {
+                    // A default location (is_default == 1) shows its name and address, and
+                    // return skips the fallback below. With no locations or no
+                    // default, the prompt to set a default address is shown instead.
+                    if (state.data.isNotEmpty()) {
+                        val defaultLocation = state.data.firstOrNull { it.is_default == 1 }
+                        if (defaultLocation != null) {
+                            binding.addressItem.container.visibility = View.VISIBLE
+                            binding.addressItem.addressText.text = getString(
+                                R.string.label_your_delivery_address,
+                                defaultLocation.named_as,
+                                defaultLocation.formatted_address
+                            )
+                            return
                         }
-                        binding.addressItem.addressText.text = getString(R.string.label_set_default_address)
-                        binding.addressItem.container.visibility = View.VISIBLE
-                    } else {
-                        binding.addressItem.container.visibility = View.GONE
                     }
+                    binding.addressItem.addressText.text = getString(R.string.label_set_default_address)
+                    binding.addressItem.container.visibility = View.VISIBLE
+                } else {
+                    binding.addressItem.container.visibility = View.GONE
                 }
-
-                else -> binding.addressItem.container.visibility = View.GONE
             }
+
+            else -> binding.addressItem.container.visibility = View.GONE
         }
     }
 
@@ -321,21 +338,21 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
             .registerReceiver(shoppingCartStateReceiver, intentFilter)
     }
 
-    override fun onCartError(message: String) {
+    override fun onCartError(message: String?) {
         // Each dismissal has its own try so that a failure on the first dialog does not leave the
         // second one open.
         try {
-            b0_2.K?.dismiss()
+            CoroutineUtils.loadingDialog?.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.log(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
         try {
-            DialogUtils.loadingDialog?.dismiss()
+            DialogUtils.progressDialog?.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.log(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
         // Cancels the previous toast so repeated errors replace each other instead of queueing.
@@ -365,11 +382,11 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                     )
                 } catch (ex: Exception) {
                     ex.printStackTrace()
-                    CrashReporter.log(ex)
+                    FirebaseCrashlytics.getInstance().recordException(ex)
                 }
 
                 // Display a blocking dialog, Awaiting cart list updates
-                b0_2.z0(this@ShoppingCartActivity)
+                CoroutineUtils.showLoadingDialog(this@ShoppingCartActivity)
                 // Set Update Flag
                 checkoutPending = true
             }
@@ -382,7 +399,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }.also {
-                    startActivity(it, ActivityHelper.transitionBundle(this@ShoppingCartActivity))
+                    startActivity(it, PriceFormatter.activityOptions(this@ShoppingCartActivity))
                 }
             }
         }
@@ -398,17 +415,17 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
             when (empty) {
                 false -> {
                     try {
-                        b0_2.K?.dismiss()
+                        CoroutineUtils.loadingDialog?.dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        CrashReporter.log(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
 
                     try {
-                        DialogUtils.loadingDialog?.dismiss()
+                        DialogUtils.progressDialog?.dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        CrashReporter.log(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
 
                     // Splits discountItems by whether an add-on id is present: entries without one
@@ -448,8 +465,8 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                     // On confirm, shows the blocking dialog again and refetches the cart.
                     // checkoutPending is already cleared by then, so that refetch does not start
                     // checkout.
-                    ActivityHelper.showCartEmptyDialog(this@ShoppingCartActivity) { dialog: Dialog ->
-                        b0_2.z0(this@ShoppingCartActivity)
+                    DialogUtils.showCartEmptyDialog(this@ShoppingCartActivity) { dialog: Dialog ->
+                        CoroutineUtils.showLoadingDialog(this@ShoppingCartActivity)
                         shoppingCartViewModel.fetchCart(false)
                         dialog.dismiss()
                     }
@@ -475,7 +492,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         AnalyticsLogger.logEvent(this@ShoppingCartActivity, "cart_add_quantity_click")
 
         val quantity = (shoppingCartItems.quantity?.plus((1))) ?: 1
-        shoppingCartViewModel.putCartUpdate(
+        shoppingCartViewModel.putCartUpdateAsync(
             shoppingCartItems.cart_id ?: 0,
             shoppingCartItems.id ?: 0,
             quantity,
@@ -490,14 +507,14 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         binding.checkoutButton.isEnabled = false
     }
 
-    override fun decreaseQuantity(shoppingCartItems: ShoppingCartItems, position: Int) {
+    override fun onItemQuantityChanged(shoppingCartItems: ShoppingCartItems, position: Int) {
         AnalyticsLogger.logEvent(this@ShoppingCartActivity, "cart_minus_quantity_click")
 
         // A null quantity is sent as 1. A quantity of 1 would become 0 and is skipped, so this
         // path never goes below 1.
         val quantity = (shoppingCartItems.quantity?.minus((1))) ?: 1
         if (quantity >= 1) {
-            shoppingCartViewModel.putCartUpdate(
+            shoppingCartViewModel.putCartUpdateAsync(
                 shoppingCartItems.cart_id ?: 0,
                 shoppingCartItems.id ?: 0,
                 quantity,
@@ -528,7 +545,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
      * Applies the same visibility to every content view, the empty-cart text included.
      */
     fun setContentVisibility(visibility: Int) {
-        binding.summaryItem.container.visibility = visibility
+        binding.summaryItem.layoutRoot.visibility = visibility
         binding.totalText.visibility = visibility
         binding.recyclerView.visibility = visibility
         binding.divider.visibility = visibility
@@ -543,14 +560,14 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         binding.grandTotalText.visibility = visibility
     }
 
-    override fun openAddressList() {
+    override fun onAddressClick() {
         addressLauncher.launch(
             Intent(
                 this@ShoppingCartActivity, AccountAddressActivity::class.java
             ).apply {
                 putExtra("[EXTRA].EXTRA_ACCOUNT_ADDRESS_ROUTE", AccountAddressActivity.AccountAddressRoute.FromCheckout)
             },
-            ActivityHelper.transitionOptions(this@ShoppingCartActivity)
+            PriceFormatter.transitionOptions(this@ShoppingCartActivity)
         )
     }
 
@@ -564,23 +581,30 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         // Only a successful result refreshes the locations. A cancelled result leaves the address
         // row as it was.
         if (it.resultCode == RESULT_OK) {
-            deliveryLocationViewModel.fetchDeliveryLocations()
+            deliveryLocationViewModel.getLocalDeliveryLocation()
         }
     }
 
-    private val checkoutLauncher = registerForActivityResult(
+    @JvmField val paymentResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (it.resultCode == RESULT_OK) {
-            shoppingCartViewModel.fetchCart(false)
-        }
+        ShoppingCartCallbacks(this@ShoppingCartActivity, 0).onActivityResult(it)
     }
 
-    private val loginLauncher = registerForActivityResult(
+    @JvmField val loginResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (it.resultCode == RESULT_OK) {
-            shoppingCartViewModel.fetchCart(false)
-        }
+        ShoppingCartObserver(this@ShoppingCartActivity, 0).onActivityResult(it)
+    }
+
+    /**
+     * The delivery address row, under the names the base binding gives it.
+     */
+    private val ShoppingCartBinding.addressItem get() = footerItem
+    private val SummaryItemBinding.addressText get() = titleText
+
+    companion object {
+        const val REQUEST_CODE = 0
+        const val `$r8$clinit` = 0
     }
 }

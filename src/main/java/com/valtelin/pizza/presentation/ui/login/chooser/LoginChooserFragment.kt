@@ -16,15 +16,15 @@ import com.valtelin.pizza.presentation.ui.main.MainActivity
 import com.valtelin.pizza.presentation.ui.registration.register.RegisterActivity
 import com.valtelin.pizza.presentation.utils.facebook.FacebookSignInLauncher
 import com.valtelin.pizza.presentation.utils.google.GoogleSignInLauncher
-import k6.PriceFormatter
+import formatting.PriceFormatter
 import app.login.chooser.ChooserFacebookObserver
 import app.login.chooser.ChooserGoogleLoginObserver
 import app.login.chooser.HiltFragmentBase
 import app.login.chooser.ScreenObserver
 import app.callbacks3.ScreenCallback
-import vm.d_2
-import w2.NetworkConnectivityChecker
-import app.databinding.LoginChooserBinding
+import analytics.AnalyticsLogger
+import network.NetworkConnectivityChecker
+import app.databinding.LoginBinding4 as LoginChooserBinding
 import connectivity.ConnectivityDialogHelper
 
 class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
@@ -65,7 +65,7 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
     }
 
     override fun showLoading() {
-        binding.constraintLayout.findNavController().navigate(R.id.action_fragmentLoginDefault_to_fragmentLogin,Bundle())
+        binding.viewContainer.findNavController().navigate(R.id.action_fragmentLoginDefault_to_fragmentLogin,Bundle())
     }
 
     override fun hideLoading() {
@@ -75,15 +75,15 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
     }
 
     override fun onRetry() {
-        pagesViewModel.fetchTermsAndCondition()
+        pagesViewModel.getTermsAndConditionPagesAsync()
     }
 
     override fun showEmpty() {
-        pagesViewModel.fetchDataPrivacyPolicy()
+        pagesViewModel.getDataPrivacyPolicyAsync()
     }
 
     override fun showContent() {
-        startActivity(Intent(requireContext(), RegisterActivity::class.java), PriceFormatter.L1(requireContext()))
+        startActivity(Intent(requireContext(), RegisterActivity::class.java), PriceFormatter.activityOptions(requireContext()))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -99,7 +99,7 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        d_2.e(requireContext(), "login_default_page_view_open")
+        AnalyticsLogger.logEvent(requireContext(), "login_default_page_view_open")
         arguments?.getBoolean("[ARGS].ARGS_VERIFY_SHOP_AS_GUEST")
         lifecycle.addObserver(googleSignInLauncher)
         lifecycle.addObserver(facebookSignInLauncher)
@@ -112,8 +112,8 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
         })
         // The same observer classes also serve the page states below, told apart only by the
         // trailing 0 or 1.
-        loginViewModel.googleLoginState.observe(viewLifecycleOwner, ChooserGoogleLoginObserver(this, 0))
-        loginViewModel.facebookLoginState.observe(viewLifecycleOwner, ChooserFacebookObserver(this, 0))
+        loginViewModel.googleLogin.observe(viewLifecycleOwner, ChooserGoogleLoginObserver(this, 0))
+        loginViewModel.facebookLogin.observe(viewLifecycleOwner, ChooserFacebookObserver(this, 0))
         loginViewModel.progressState.observe(viewLifecycleOwner, ScreenObserver(0, this))
         pagesViewModel.termsState.observe(viewLifecycleOwner, ChooserGoogleLoginObserver(this, 1))
         pagesViewModel.dataPrivacyState.observe(viewLifecycleOwner, ChooserFacebookObserver(this, 1))
@@ -124,7 +124,7 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
         // CLEAR_TASK with NEW_TASK empties the current task, so back from the main screen never
         // returns to login.
         val intent = Intent(requireContext(), MainActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
-        startActivity(intent, PriceFormatter.L1(requireContext()))
+        startActivity(intent, PriceFormatter.activityOptions(requireContext()))
         requireActivity().finish()
     }
 

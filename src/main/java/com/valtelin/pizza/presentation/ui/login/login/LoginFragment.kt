@@ -23,21 +23,21 @@ import com.valtelin.pizza.presentation.ui.registration.details.AccountDetailsAct
 import com.valtelin.pizza.presentation.ui.registration.register.RegisterActivity
 import com.valtelin.pizza.presentation.utils.facebook.FacebookSignInLauncher
 import com.valtelin.pizza.presentation.utils.google.GoogleSignInLauncher
-import analytics.EventLogger
+import analytics.AnalyticsLogger as EventLogger
 import callbacks.TokenTaskListener
 import connectivity.ConnectivityDialogHelper
-import databinding.LoginBinding
+import app.databinding.LoginBinding2 as LoginBinding
 import formatting.PriceFormatter
-import hm.i_2
-import json.j_2
-import app.login.ui.LoginDialogObserver
+import androidx.navigation.Navigation
+import json.JsonConverter as j_2
+import app.login.ui.LoginFragmentDialogObserver as LoginDialogObserver
 import app.login.ui.LoginFragmentBase
-import app.login.ui.LoginObserver
-import loginscreen.LoginStateObserver
-import loginviewmodel.LoginTokenListener
+import app.login.ui.LoginFragmentObserver as LoginObserver
+import app.login.ui.LoginObserver2 as LoginStateObserver
+import app.login3.EmailLoginErrorHandler as LoginTokenListener
 import app.navigation.NavigationCallback
 import network.NetworkConnectivityChecker
-import state.ResultState
+import app.auth.result.AuthResult
 import validation.LoginValidator
 
 class LoginFragment : LoginFragmentBase(), NavigationCallback {
@@ -48,7 +48,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
     /**
      * Set in onCreateView. Any access before that throws.
      */
-    private lateinit var binding: LoginBinding
+    lateinit var binding: LoginBinding
 
     private val networkChecker: NetworkConnectivityChecker = NetworkConnectivityChecker()
 
@@ -79,7 +79,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
      * navigateBack call.
      */
     private val loginTypeLazy: Lazy<LoginActivity.LoginSource?> = lazy {
-        LoginActivity.fromIntent(requireActivity().intent)
+        LoginActivity.LoginSourceExtras.fromIntent(requireActivity().intent)
     }
 
     override fun onOpen() {
@@ -94,11 +94,11 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
                     val model = loginViewModel
                     // Loading is posted before the token request starts, so observers see the busy
                     // state before either listener reports.
-                    model.loginState.k(ResultState.Loading)
+                    model.loginState.value = AuthResult.Loading.INSTANCE
                     // the credentials are passed on to the token task listeners
-                    FirebaseMessaging.getInstance().c()
-                        .e(TokenTaskListener(5, model, email, password))
-                        .c(LoginTokenListener(model, email, password))
+                    FirebaseMessaging.getInstance().token
+                        .addOnSuccessListener(TokenTaskListener(5, model, email, password))
+                        .addOnFailureListener(LoginTokenListener(model, email, password))
                     // dismiss soft keyboard
                     requireActivity().currentFocus?.also {
                         it.windowToken.also { windowToken ->
@@ -136,7 +136,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
         }
     }
 
-    override fun signInWithFacebook() {
+    override fun startFacebookSignIn() {
         if (networkChecker.isConnected(requireContext())) {
             // Logging out first means each attempt starts without the previous Facebook session.
             facebookSignInLauncher.logOut()
@@ -146,7 +146,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
         }
     }
 
-    override fun signInWithGoogle() {
+    override fun startGoogleSignIn() {
         if (networkChecker.isConnected(requireContext())) {
             // Signing out first means each attempt starts without the previous Google session.
             googleSignInLauncher.signOut()
@@ -163,8 +163,8 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
         if (loginType == LoginActivity.LoginSource.FromRegisterScreen || loginType == LoginActivity.LoginSource.FromShopAsGuest) {
             requireActivity().finish()
         } else {
-            i_2.s(binding.constraintLayout)
-                .h(
+            Navigation.findNavController(binding.rootLayout)
+                .navigate(
                     R.id.action_fragmentLogin_to_fragmentLoginDefault,
                     Bundle()
                 )
@@ -174,7 +174,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
     fun openAccountDetails(userData: AuthUser) {
         val intent = Intent(requireContext(), AccountDetailsActivity::class.java)
         // Extra keys are literal strings, so the receiving activity must read the same ones.
-        intent.putExtra("[EXTRA].EXTRA_USER_DATA_MODEL", j_2().g(userData))
+        intent.putExtra("[EXTRA].EXTRA_USER_DATA_MODEL", j_2().toJson(userData))
         intent.putExtra(
             "[EXTRA].EXTRA_ACCOUNT_DETAILS_ROUTE",
             AccountDetailsActivity.Route.FromUserSession
@@ -205,8 +205,8 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
     }
 
     override fun onClose() {
-        // The result arrives through the pageContent and pageState observers.
-        pagesViewModel.fetchDataPrivacyPolicy()
+        // The result arrives through the dataPrivacyState observer.
+        pagesViewModel.getDataPrivacyPolicyAsync()
     }
 
     override fun onRefresh() {
@@ -216,7 +216,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
 
     override fun onReset() {
         // The result arrives through the same page observers as the privacy policy.
-        pagesViewModel.fetchTermsAndCondition()
+        pagesViewModel.getTermsAndConditionPagesAsync()
     }
 
     override fun onRetry() {
@@ -238,7 +238,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = loginViewModel
-        binding.actionListener = this
+        binding.presenter = this
         return binding.root
     }
 
@@ -264,16 +264,16 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
 
         // Touching the lazy launchers here builds them while the activity is attached, before any
         // sign-in click can reach them.
-        lifecycle.a(googleSignInLauncher)
-        lifecycle.a(facebookSignInLauncher)
+        lifecycle.addObserver(googleSignInLauncher)
+        lifecycle.addObserver(facebookSignInLauncher)
 
         // Every observer is bound to viewLifecycleOwner, so a recreated view does not stack
         // duplicate observers.
-        loginViewModel.googleLoginState.observe(
+        loginViewModel.googleLogin.observe(
             viewLifecycleOwner,
             LoginObserver(this, 0)
         )
-        loginViewModel.loginEvent.observe(
+        loginViewModel.facebookLogin.observe(
             viewLifecycleOwner,
             LoginDialogObserver(this, 0)
         )
@@ -281,15 +281,15 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
             viewLifecycleOwner,
             LoginStateObserver(this, 0)
         )
-        loginViewModel.loginResult.observe(
+        loginViewModel.progressState.observe(
             viewLifecycleOwner,
             LoginObserver(this, 1)
         )
-        pagesViewModel.pageContent.observe(
+        pagesViewModel.termsState.observe(
             viewLifecycleOwner,
             LoginDialogObserver(this, 1)
         )
-        pagesViewModel.pageState.observe(
+        pagesViewModel.dataPrivacyState.observe(
             viewLifecycleOwner,
             LoginStateObserver(this, 1)
         )

@@ -1,6 +1,6 @@
 package com.valtelin.pizza.presentation.ui.login.splash
 
-import analytics.logEvent
+import analytics.AnalyticsLogger
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,20 +30,23 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.valtelin.pizza.R
-import com.valtelin.pizza.databinding.DialogForcedUpdateBinding
-import com.valtelin.pizza.databinding.FragmentSplashBinding
+import app.databinding.ContinueButtonBaseBinding as DialogForcedUpdateBinding
+import app.databinding.RootLayoutBinding as FragmentSplashBinding
 import com.valtelin.pizza.presentation.ui.login.LoginActivity
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
-import dialogs.dialog
-import extensions.activityOptionsBundle
-import logging.CrashReporter
+import formatting.PriceFormatter
 import network.NetworkConnectivityChecker
 import app.passwordreset.state.PasswordResetState
+import app.auth.result.LoginResult
+import app.auth.result.PasswordTokenResult
+import app.login.chooser.ScreenObserver
+import com.valtelin.pizza.presentation.ui.main.MainActivity
 
 class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener, OnCompleteListener<Boolean>, Runnable {
 
     companion object {
         private const val NO_FLAGS = 0
+        const val REQUEST_CODE = 2404
     }
 
     private val viewModel by viewModels<LoginViewModel>()
@@ -58,12 +60,13 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
 
     private lateinit var remoteConfig: FirebaseRemoteConfig
 
-    private var toast: Toast? = null
+    @JvmField var toast: Toast? = null
+    private lateinit var dialog: Dialog
     private lateinit var binding: FragmentSplashBinding
     /**
      * This is lazy because requireActivity() throws until the fragment is attached.
      */
-    private val loginMode by lazy(LazyThreadSafetyMode.NONE) { LoginActivity.getLoginSource(requireActivity().intent) }
+    private val loginMode by lazy(LazyThreadSafetyMode.NONE) { LoginActivity.LoginSourceExtras.fromIntent(requireActivity().intent) }
     private val connectivityChecker = NetworkConnectivityChecker()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -79,7 +82,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireContext().logEvent("splash_view_open")
+        AnalyticsLogger.logEvent(requireContext(), "splash_view_open")
 
         val deepLink = requireActivity().intent?.data
         // Any exception while reading the link gives Dismissed, so a malformed link never stops
@@ -88,7 +91,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
             @Suppress("MaxLineLength")
             when {
                 deepLink?.getQueryParameter("action") == "email_verified" -> {
-                    PasswordResetState.Empty
+                    PasswordResetState.Empty.INSTANCE
                 }
                 // Both query parameters must be present and non-empty, otherwise the link falls
                 // through to Dismissed.
@@ -100,13 +103,13 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
                 deepLink != null && deepLink.lastPathSegment == "validate-token" &&
                     deepLink.getQueryParameter("token").isNullOrEmpty().not() &&
                     deepLink.getQueryParameter("email").isNullOrEmpty().not() -> {
-                    PasswordResetState.ResetPassword2(deepLink.getQueryParameter("token"), deepLink.getQueryParameter("email"))
+                    PasswordResetState.ResetPassword(deepLink.getQueryParameter("token"), deepLink.getQueryParameter("email"))
                 }
-                else -> PasswordResetState.Dismissed
+                else -> PasswordResetState.Dismissed.INSTANCE
             }
         } catch (e: Exception) {
-            b_2.f(e, e)
-            PasswordResetState.Dismissed
+            FirebaseCrashlytics.getInstance().recordException(e)
+            PasswordResetState.Dismissed.INSTANCE
         }
 
         // An "email_verified" link stores nothing. VerifyEmail and ResetPassword2 store their
@@ -115,7 +118,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
             if (deepLinkState is PasswordResetState.VerifyEmail) {
                 viewModel.savedToken = deepLinkState.code
                 viewModel.savedUserId = deepLinkState.email
-            } else if (deepLinkState is PasswordResetState.ResetPassword2) {
+            } else if (deepLinkState is PasswordResetState.ResetPassword) {
                 viewModel.savedEmail = deepLinkState.token
                 viewModel.savedPassword = deepLinkState.email
             }
@@ -140,18 +143,26 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
             else -> Unit
         }
 
-        viewModel.authState.observe(viewLifecycleOwner, Observer {}) // NO OP
+        // A stored login opens the main screen; without one (Failure) the login chooser shows.
+        viewModel.authState.observe(viewLifecycleOwner, Observer {
+            if (it is LoginResult.Success) navigateToMain()
+            else if (it is LoginResult.Failure)
+                navigateToLoginDefault(bundleOf())
+        })
         viewModel.errorState.observe(viewLifecycleOwner, Observer {
             toast?.cancel()
-            toast = Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).apply { show() }
+            toast = Toast.makeText(requireContext(), (it as? PasswordTokenResult.Failure)?.message ?: return@Observer, Toast.LENGTH_SHORT).apply { show() }
             // Each error shows a toast and then runs the whole check again on the next main-loop
             // pass.
             mainHandler.post { this.run()  }
         })
 
-        viewModel.navigationState.observe(viewLifecycleOwner, Observer {
-            navigateToLoginDefault(bundleOf())
-        })
+        viewModel.navigationState.observe(viewLifecycleOwner, ScreenObserver(1, this))
+    }
+
+    private fun navigateToMain() {
+        startActivity(Intent(requireContext(), MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK), PriceFormatter.activityOptions(requireContext()))
+        requireActivity().finish()
     }
 
     private fun navigateToLoginDefault(extras: Bundle) {
@@ -195,7 +206,6 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
     }
 
     override fun onFailure(ex: Exception) {
-        CrashReporter.logError(ex)
         FirebaseCrashlytics.getInstance().recordException(ex)
         viewModel.loadLocalLoginAuthorization()
     }
@@ -219,7 +229,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
                 // version counts as 0.0. For example, installed 41 and remote "42" gives 42.0 >
                 // 41.0, which shows the dialog.
                 val version = pInfo?.versionCode?.toDouble() ?: 0.0
-                CrashReporter.logInfo("Current Version: $version")
+                FirebaseCrashlytics.getInstance().log("Current Version: $version")
                 val forceUpdateNeededValue = remoteConfig.getBoolean("android_forced_update_enabled")
                 if (forceUpdateNeededValue) {
                     val forcedVersionStr = remoteConfig.getString("android_version_code")
@@ -236,7 +246,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
                                         Uri.parse(
                                             "market://details?id=${context.packageName}"
                                         )
-                                    ), context.activityOptionsBundle()
+                                    ), PriceFormatter.activityOptions(context)
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -247,7 +257,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
                                         Uri.parse(
                                             "https://play.google.com/store/apps/details?id=${context.packageName}"
                                         )
-                                    ), context.activityOptionsBundle()
+                                    ), PriceFormatter.activityOptions(context)
                                 )
                             }
                         }
@@ -258,7 +268,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
                             dialog.dismiss()
                         }
 
-                        DialogForcedUpdateBinding.inflate(LayoutInflater.from(context)).also { binding ->
+                        DataBindingUtil.inflate<DialogForcedUpdateBinding>(LayoutInflater.from(context), R.layout.dialog_forced_update, null, false).also { binding ->
                             Dialog(context).apply {
                                 window?.apply {
                                     setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

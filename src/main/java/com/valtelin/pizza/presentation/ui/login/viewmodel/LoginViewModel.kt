@@ -50,8 +50,8 @@ class LoginViewModel(
 
     val emailLiveData = MutableLiveData<String?>(null)
     val passwordLiveData = MutableLiveData<String?>(null)
-    val googleLoginState = MutableLiveData<GoogleLogin?>(null)
-    val facebookLoginState = MutableLiveData<FacebookLogin?>(null)
+    @JvmField val googleLogin = MutableLiveData<GoogleLogin?>(null)
+    @JvmField val facebookLogin = MutableLiveData<FacebookLogin?>(null)
 
     val loginState = MutableLiveData<AuthResult>(AuthResult.Idle.INSTANCE)
     val authState = MutableLiveData<LoginResult>(LoginResult.Idle.INSTANCE)
@@ -59,7 +59,7 @@ class LoginViewModel(
      * Built once at construction; the guest-mode source must come from a GuestModeRepositoryImpl,
      * or the cast throws and the ViewModel cannot be created.
      */
-    val shopState: LiveData<ActionResult> = (sessionRepository.getGuestUseCase.repository as GuestModeRepositoryImpl).source.guestMode().map(ShopStateMapper()::apply)
+    val shopStateLiveData: LiveData<ActionResult> = (sessionRepository.getGuestUseCase.repository as GuestModeRepositoryImpl).source.guestMode().map(ShopStateMapper()::apply)
     val navigationState = MutableLiveData<ValidationResult>(ValidationResult.Idle.INSTANCE)
     val loadingState = MutableLiveData<ResetPasswordResult>(ResetPasswordResult.Idle.INSTANCE)
     val errorState = MutableLiveData<PasswordTokenResult>(PasswordTokenResult.Idle.INSTANCE)
@@ -68,7 +68,7 @@ class LoginViewModel(
     val guestState = MutableLiveData<LogoutResult>(LogoutResult.Idle.INSTANCE)
     val viewState =  MutableLiveData<ActionResult>(ActionResult.Idle.INSTANCE)
 
-    fun getLocalLoginAuthorization() {
+    fun loadLocalLoginAuthorization() {
         // Set before the coroutine starts, so observers see Loading before any result arrives.
         authState.value = LoginResult.Loading.INSTANCE
         viewModelScope.launch {

@@ -27,15 +27,17 @@ import com.valtelin.pizza.presentation.utils.facebook.FacebookSignInLauncher
 import com.valtelin.pizza.presentation.utils.google.GoogleSignInLauncher
 import app.databinding.LoginBinding
 import dialogs.logoutDialog
-import handlers.LoginActionHandler
-import menu.AccountMenuItem
-import navigation.makeOptions
+import app.login.LoginActionHandler
+import app.menu.MenuEntry as AccountMenuItem
+import formatting.PriceFormatter.activityOptions as makeOptions
 import app.request.RequestHandler
 import app.login.chooser.ScreenObserver
 import session.GuestStateObserver
 import shop.ShopStateObserver
 import app.auth.result.LoginResult
-import state.UserState
+import app.auth.result.ActionResult
+import app.login3.deleteLocalLoginAuthorization
+import app.login3.logoutAccount
 
 /**
  * Account tab: lists menu entries, routes them by user state, and handles logout for guest and
@@ -43,13 +45,17 @@ import state.UserState
  */
 class AccountFragment : BaseFragment(), LoginActionHandler {
 
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
     private lateinit var binding: LoginBinding
 
     private var toast: Toast? = null
 
     private val viewModelHolder = RequestHandler()
 
-    private val loginViewModel by viewModels<LoginViewModel>()
+    val loginViewModel by viewModels<LoginViewModel>()
 
     private val deliveryLocationViewModel by viewModels<DeliveryLocationViewModel>()
 
@@ -61,7 +67,7 @@ class AccountFragment : BaseFragment(), LoginActionHandler {
             by lazy {
                 GoogleSignInLauncher(
                     requireActivity().activityResultRegistry,
-                    requireActivity(), AccountGoogleLoginListener
+                    requireActivity(), AccountGoogleLoginListener.INSTANCE
                 )
             }
 
@@ -69,10 +75,10 @@ class AccountFragment : BaseFragment(), LoginActionHandler {
      * Lazy for the same reason as the Google launcher: it needs the attached activity.
      */
     private val facebookSignInLauncher: FacebookSignInLauncher by lazy {
-        FacebookSignInLauncher(requireActivity(), AccountFacebookLoginListener)
+        FacebookSignInLauncher(requireActivity(), AccountFacebookLoginListener.INSTANCE)
     }
 
-    override fun openLoginAsGuest() {
+    override fun onButtonClick() {
         startActivity(
             Intent(
                 requireContext(),
@@ -81,7 +87,7 @@ class AccountFragment : BaseFragment(), LoginActionHandler {
                 // Marks login as entered from the shop as a guest who chose to sign in.
                 putExtra(
                     "[EXTRA].EXTRA_SHOP_AS_GUEST",
-                    LoginActivity.EntryPoint.SignInFromShopAsGuest
+                    LoginActivity.LoginSource.SignInFromShopAsGuest
                 )
             },
             makeOptions(requireContext())
@@ -89,12 +95,12 @@ class AccountFragment : BaseFragment(), LoginActionHandler {
     }
 
     // Logged-in users can open every entry; guests only the public pages, the rest sends them to login.
-    override fun onMenuItemSelected(menu: AccountMenuItem) {
+    override fun onMenuItemClicked(menu: AccountMenuItem) {
         // Both values are read from the LoginViewModel put into the holder in onViewCreated, so
         // this only works once the view is created.
-        val authResult = viewModelHolder.second?.authState?.value
-        when (viewModelHolder.second?.userState?.value) {
-            is UserState.LoggedIn -> {
+        val authResult = (viewModelHolder.second as? LoginViewModel)?.authState?.value
+        when ((viewModelHolder.second as? LoginViewModel)?.viewState?.value) {
+            is ActionResult.Idle -> {
                 // A logged-in user state without a successful auth result is treated as
                 // inconsistent and throws rather than opening account screens.
                 if (authResult !is LoginResult.Success) throw IllegalArgumentException()
@@ -158,7 +164,7 @@ class AccountFragment : BaseFragment(), LoginActionHandler {
                     else -> {}
                 }
             }
-            is UserState.Guest -> {
+            is ActionResult.Loading -> {
                 // Guest-accessible items go to the same public pages as for logged-in users;
                 // anything else goes to login with the FromShopAsGuest entry point, not the
                 // SignInFromShopAsGuest one used by openLoginAsGuest.
@@ -180,7 +186,7 @@ class AccountFragment : BaseFragment(), LoginActionHandler {
                         ).apply {
                             putExtra(
                                 "[EXTRA].EXTRA_SHOP_AS_GUEST",
-                                LoginActivity.EntryPoint.FromShopAsGuest
+                                LoginActivity.LoginSource.FromShopAsGuest
                             )
                         },
                         makeOptions(requireContext())
@@ -307,13 +313,13 @@ class AccountFragment : BaseFragment(), LoginActionHandler {
                 .deleteLocalLoginAuthorization()
                 .observe(viewLifecycleOwner,
                     ScreenObserver(
-                        view = this
+                        2, this
                     )
                 )
         }
     }
 
-    override fun showLogoutDialog() {
+    override fun onLayoutClick() {
         requireContext().logoutDialog(
             positiveClickListener = { dialog: Dialog ->
                 logEvent(requireContext(), "account_logout_click")

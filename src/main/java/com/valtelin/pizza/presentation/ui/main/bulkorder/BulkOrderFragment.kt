@@ -27,7 +27,8 @@ import observers.StateObserver
 import app.orders.result.BulkOrderListResult
 import app.login.chooser.ScreenObserver
 import app.selection.SelectionListener
-import transitions.ActivityTransitions
+import formatting.PriceFormatter
+import app.tracker.async.getLocalBulkOrderTracker
 
 /**
  * Acts as the listener for the binding and the adapter, which call back into the view methods
@@ -35,10 +36,10 @@ import transitions.ActivityTransitions
  */
 class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 
-	private lateinit var binding: OrderTrackerFooterBinding
+	lateinit var binding: OrderTrackerFooterBinding
 
-	private val viewModel: OrderTrackerViewModel by viewModels()
-	private lateinit var bulkOrderTrackerAdapter: BulkOrderTrackerAdapter
+	val viewModel: OrderTrackerViewModel by viewModels()
+	lateinit var bulkOrderTrackerAdapter: BulkOrderTrackerAdapter
 	private var toast: Toast? = null
 
 
@@ -55,8 +56,8 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 	 */
 	override fun hideLoading() {
 		with(viewModel) {
-			updatePage(START_INDEX + 1)
-			getSydaTra(START_INDEX + 1)
+			setPages(START_INDEX + 1)
+			getBulkOrderTrackerAsync(START_INDEX + 1)
 		}
 	}
 
@@ -90,7 +91,7 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 			)
 		}
 
-		with(binding.rvSydaTra) {
+		with(binding.itemsList) {
 			// The adapter is created here, so showMore must not run before onViewCreated.
 			bulkOrderTrackerAdapter = BulkOrderTrackerAdapter(this@BulkOrderFragment)
 			layoutManager = LinearLayoutManager(requireContext())
@@ -100,23 +101,22 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 
 
 		with(viewModel) {
-			getSydaTra(currentPage)
+			getBulkOrderTrackerAsync(pages)
 			// Load the tracker state in the view model's scope
-			bulkOrderListState.value = BulkOrderListResult.Loading
+			bulkOrderListResult.value = BulkOrderListResult.Loading.INSTANCE
 			// Runs in the view model's scope, so the fetch outlives the view until the view model
 			// is cleared.
 			viewModelScope.launch {
-				val presentationResult = getBulkOrderTracker.get()
-				onBulkOrderListFetched.onBulkOrderTrackerFetched(presentationResult)
+				getLocalBulkOrderTracker()
 			}
 		}
 
-		viewModel.bulkOrderListState.observe(viewLifecycleOwner, StateObserver(
+		viewModel.bulkOrderListResult.observe(viewLifecycleOwner, StateObserver(
 			27,
 			this
 		))
 
-		viewModel.bulkOrderTrackerState.observe(viewLifecycleOwner, ScreenObserver(
+		viewModel.bulkOrderResult.observe(viewLifecycleOwner, ScreenObserver(
 			3,
 			this
 		))
@@ -139,12 +139,12 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 
 			startActivity(
 				this,
-				ActivityTransitions.optionsBundle(requireContext())
+				PriceFormatter.activityOptions(requireContext())
 			)
 		}
 	}
 
-	override fun showMore() {
+	override fun onClick() {
 		(requireContext() as? Context)?.let { c ->
 			AnalyticsLogger.logEvent(
 				c,
@@ -153,15 +153,15 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 		}
 
 		// For example, current page 2 requests page 3. The page is stored before the fetch.
-		val nextNumber = viewModel.currentPage + 1
+		val nextNumber = viewModel.pages + 1
 		viewModel.apply {
-			updatePage(nextNumber)
-			getSydaTra(nextNumber)
+			setPages(nextNumber)
+			getBulkOrderTrackerAsync(nextNumber)
 		}
 		// Drop the "show more" footer row from the list
 		with(bulkOrderTrackerAdapter) {
 			// Only the first footer row is removed. With none present, the list is unchanged.
-			val footerItem = this.items.find { it.loadType == BulkOrderTrackerAdapter.ViewType.ShowMore.type }
+			val footerItem = this.items.find { (it as BulkOrderTrackerList).loadType == BulkOrderTrackerAdapter.ViewType.ShowMore.type }
 			footerItem?.let {
 				val footerItemIndex = this.items.indexOf(it)
 				if (footerItemIndex != -1) {
@@ -175,5 +175,6 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 	companion object {
 
 		const val START_INDEX = 0
+		const val REQUEST_CODE = 0
 	}
 }

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -20,20 +22,22 @@ import analytics.logEvent
 import home.banners.HomeSquareBannerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeCarouselBinding
-import decoration.BackgroundItemDecoration
+import app.ui.spacing.GridSpacingDecoration as BackgroundItemDecoration
 import app.ui.home.BaseHiltFragment
 import app.ui.home.HomeActivityResultObserver
 import app.ui.home.HomeAddressCategoryObserver
 import app.ui.home.HomeBannerCartObserver
 import app.home.banners.HomeSquareBannersListener
-import navigation.launchOptions
-import navigation.startOptions
+import formatting.PriceFormatter.transitionOptions as launchOptions
+import formatting.PriceFormatter.activityOptions as startOptions
 import app.request.RequestHandler
+import app.request.invoke
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import requests.HomeBannersRequest
 import requests.HomeContentRequest
 import app.selection.SelectionListener
-import state.BannersState
-import state.ContentState
+import banners.BannersResult as BannersState
+import banners.HomeBannersResult as ContentState
 
 import com.valtelin.pizza.R
 import com.valtelin.pizza.data.models.home.HomeBannersData
@@ -63,20 +67,20 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
     val loginViewModel: LoginViewModel by viewModels()
     val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
     val requestHandler: RequestHandler = RequestHandler()
-    var toast: Toast? = null
+    @JvmField var toast: Toast? = null
 
     /**
      * Launchers are registered as property initializers because registerForActivityResult must be
      * called before the fragment is created.
      */
-    val searchLauncher = registerForActivityResult(
+    @JvmField val searchLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        HomeActivityResultObserver(this, 0)
+        HomeActivityResultObserver(this, 0) as ActivityResultCallback<ActivityResult>
     )
 
     val accountAddressLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        HomeBannerCartObserver(this, 0)
+        HomeBannerCartObserver(this, 0) as ActivityResultCallback<ActivityResult>
     )
 
     override fun showHomeSquareBanners(homeSquareBanners: HomeSquareBanners) {
@@ -112,7 +116,7 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 startActivity(intent, startOptions(requireContext()))
             } catch (e: Exception) {
-                android.support.v4.media.b_2.f(e, e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }
@@ -126,7 +130,7 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         binding.apply {
-            listener = this@HomeFragment
+            setCarousel(this@HomeFragment)
         }
         return binding.root
     }
@@ -143,10 +147,10 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
         val backgroundItemDecoration = BackgroundItemDecoration(
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 10f,
-                binding.squareBannersList.resources.displayMetrics
+                binding.carouselList.resources.displayMetrics
             ).toInt()
         )
-        binding.squareBannersList.apply {
+        binding.carouselList.apply {
             // Square banners are laid out in two columns.
             layoutManager = GridLayoutManager(
                 requireContext(), 2
@@ -154,16 +158,16 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
             adapter = squareBanner
             addItemDecoration(backgroundItemDecoration)
         }
-        loginViewModel.refreshLoginState()
+        loginViewModel.loadLocalLoginAuthorization()
         // Each section shows its loading state before the request starts in the view model's scope
         homeViewModel.apply {
-            bannersState.value = BannersState.Loading
+            homeState.value = BannersState.Loading.INSTANCE
             viewModelScope.launch(
                 block = HomeBannersRequest(this, null) as suspend CoroutineScope.() -> Unit
             )
         }
         homeViewModel.apply {
-            contentState.value = ContentState.Loading
+            detailState.value = ContentState.Loading.INSTANCE
             viewModelScope.launch(
                 block = HomeContentRequest(this, null) as suspend CoroutineScope.() -> Unit
             )
@@ -176,33 +180,33 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
         homeViewModel.run {
             // Observers are bound to viewLifecycleOwner so they are removed when the view is
             // destroyed. Recreating the view does not leave duplicates behind.
-            contentState.observe(
+            detailState.observe(
                 viewLifecycleOwner,
                 HomeAddressCategoryObserver(this@HomeFragment, 0)
             )
-            bannersState.observe(viewLifecycleOwner, HomeActivityResultObserver(this@HomeFragment, 1))
-            productLink.observe(viewLifecycleOwner, HomeBannerCartObserver(this@HomeFragment, 1))
-            menuLink.observe(viewLifecycleOwner, HomeAddressCategoryObserver(this@HomeFragment, 1))
+            homeState.observe(viewLifecycleOwner, HomeActivityResultObserver(this@HomeFragment, 1))
+            bannerProductsState.observe(viewLifecycleOwner, HomeBannerCartObserver(this@HomeFragment, 1))
+            bannerMenuState.observe(viewLifecycleOwner, HomeAddressCategoryObserver(this@HomeFragment, 1))
         }
         loginViewModel.apply {
-            loginResult.observe(
+            shopStateLiveData.observe(
                 viewLifecycleOwner,
                 HomeActivityResultObserver(this@HomeFragment, 2)
             )
         }
         shoppingCartViewModel.apply {
-            cartState.observe(viewLifecycleOwner, HomeBannerCartObserver(this@HomeFragment, 2))
+            cartLiveData.observe(viewLifecycleOwner, HomeBannerCartObserver(this@HomeFragment, 2))
         }
         deliveryLocationViewModel.apply {
-            locationState.observe(
+            deliveryLocationListState.observe(
                 viewLifecycleOwner,
                 HomeAddressCategoryObserver(this@HomeFragment, 2)
             )
-            addressState.observe(viewLifecycleOwner, HomeActivityResultObserver(this@HomeFragment, 3))
+            localLocations.observe(viewLifecycleOwner, HomeActivityResultObserver(this@HomeFragment, 3))
         }
     }
 
-    override fun onSearchClick() {
+    override fun onEditClick() {
         requireContext().logEvent("home_search_click")
         searchLauncher.launch(
             Intent(requireContext(), SearchActivity::class.java),
@@ -210,7 +214,7 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
         )
     }
 
-    override fun onChangeDeliveryAddressClick() {
+    override fun onAddressClick() {
         requireContext().logEvent("change_delivery_address_click")
         accountAddressLauncher.launch(
             Intent(requireContext(), AccountAddressActivity::class.java),
@@ -218,7 +222,7 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
         )
     }
 
-    override fun onCartClick() {
+    override fun onCheckoutClick() {
         // invoke receives three branches. The first takes no argument and opens login as a guest.
         // The second receives LoginAuthData and opens the cart. The third receives the activity
         // and reports missing account details.
@@ -244,7 +248,7 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
             },
             { activity: FragmentActivity ->
                 requireContext().logEvent("home_cart_click_no_acc_details")
-                (activity as? SelectionListener)?.onMissingAccountDetails()
+                (activity as? SelectionListener)?.onRefresh()
             }
         )
     }
@@ -263,9 +267,9 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
         // shown.
         if (banners.isNotEmpty()) {
             val binding = binding
-            val homeCarouselAdapter = HomeCarouselPagerView.CarouselAdapter(
+            val homeCarouselAdapter = HomeCarouselPagerView.HomeBannerAdapter(
                 requireContext(),
-                banners
+                ArrayList(banners)
             ) bannerClick@{
                 requireContext().logEvent("home_carousel_banner_click")
                 val bannerURL = it.url
@@ -298,22 +302,22 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
                             startOptions(requireContext())
                         )
                     } catch (e: Exception) {
-                        android.support.v4.media.b_2.f(e, e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
             }
             // The adapter is assigned before the indicator is attached to the pager.
-            binding.carousel.adapter = homeCarouselAdapter
-            binding.pagerIndicator.setHasExtraPages(true)
+            binding.pagerView.setCarouselAdapter(homeCarouselAdapter)
+            binding.pagerIndicator.hasExtraPages = true
             val view = binding.pagerIndicator
-            view.setViewPager(binding.carousel)
-            binding.carousel.apply {
-                setCurrentItem(startPosition)
+            view.setViewPager(binding.pagerView)
+            binding.pagerView.apply {
+                setCurrentItem(1)
                 addOnPageChangeListener(HomeCarouselPagerView.HomeCarouselPageListener(this))
                 visibility = View.VISIBLE
             }
         } else {
-            binding.carousel.visibility = View.GONE
+            binding.pagerView.visibility = View.GONE
             toGoDistance = View.GONE
         }
         binding.pagerIndicator.visibility =
@@ -330,11 +334,15 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
             // Banners are appended one at a time, with an insert notification after each.
             for (banners in squareBanners) {
                 squareBanner.items.add(banners)
-                squareBanner.notifyItemInserted(squareBanner.items.size)
+                squareBanner.notifyItemInserted(squareBanner.items.size - 1)
             }
         } else {
             squareBanner.items.clear()
             squareBanner.notifyDataSetChanged()
         }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
     }
 }

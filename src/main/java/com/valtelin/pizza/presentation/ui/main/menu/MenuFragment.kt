@@ -27,12 +27,16 @@ import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity
 import com.valtelin.pizza.presentation.ui.product.lists.ProductListsActivity
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import com.valtelin.pizza.presentation.ui.search.SearchActivity
-import contract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.databinding.MenuBinding
 import app.ui.spacing.GridSpacingDecoration
 import json.JsonConverter
-import listener.CategoriesHandler
+import app.menu.CategoriesHandler
+import app.category.CategoryClickListener
 import app.request.RequestHandler
+import app.request.checkAccount
 import app.selection.SelectionListener
 import app.categories.state.CategoriesListState
 import app.categories.state.CategoryState
@@ -43,7 +47,7 @@ import transition.transitionOptions
  * Menu screen. The layout (through presenter) and the category adapter call back into the
  * CategoriesHandler methods below.
  */
-class MenuFragment : BaseHiltFragment(), CategoriesHandler {
+class MenuFragment : BaseHiltFragment(), CategoriesHandler, CategoryClickListener {
 
     val loginViewModel: LoginViewModel by viewModels()
     val menuViewModel: MenuViewModel by viewModels()
@@ -51,7 +55,7 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler {
     val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
 
     lateinit var binding: MenuBinding
-    var toast: Toast? = null
+    @JvmField var toast: Toast? = null
 
     lateinit var menuCategoryAdapter: MenuCategoryAdapter
 
@@ -60,12 +64,12 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler {
     /**
      * Uses the same reset-then-load order as onViewCreated.
      */
-    override fun refreshMenu() {
-        menuViewModel.menuCategoriesState.k(CategoryState.Idle)
+    override fun openDeliveryAddressFragment() {
+        menuViewModel.menuState.value = CategoryState.Idle.INSTANCE
         menuViewModel.loadMenuCategories()
     }
 
-    override fun openSearch() {
+    override fun onEditClick() {
         requireContext().logEvent("menu_search_click")
 
         searchLauncher.launch(
@@ -74,7 +78,7 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler {
         )
     }
 
-    override fun openCategory(menuCategory: CategoriesData) {
+    override fun onCategoryClicked(menuCategory: CategoriesData) {
         requireContext().logEvent("menu_category_click")
 
         val intent = Intent(requireContext(), ProductListsActivity::class.java)
@@ -84,13 +88,13 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler {
         intent.putExtra("[EXTRA].EXTRA_MENU_CATEGORIES", JsonConverter().toJson(menuCategory))
         intent.putExtra(
             "[EXTRA].EXTRA_PRODUCT_ATC_ROUTE",
-            ProductInfoActivity.AtcRoute.FromMainMenuRoute
+            ProductInfoActivity.Route.FromMainMenuRoute
         )
 
         searchLauncher.launch(intent, requireContext().transitionOptions())
     }
 
-    override fun openChangeAddress() {
+    override fun onAddressClick() {
         requireContext().logEvent("change_delivery_address_click")
 
         addressLauncher.launch(
@@ -99,7 +103,7 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler {
         )
     }
 
-    override fun onCartClick() {
+    override fun onCheckoutClick() {
         // Exactly one of the three callbacks leads on. On decline nothing opens. The argument is
         // refreshed only when it is a SelectionListener, and is otherwise ignored.
         checkoutHelper.checkAccount(
@@ -110,7 +114,7 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler {
 
                 intent.putExtra(
                     "[EXTRA].EXTRA_SHOP_AS_GUEST",
-                    LoginActivity.LoginRoute.FromShopAsGuest
+                    LoginActivity.LoginSource.FromShopAsGuest
                 )
 
                 startActivity(intent, requireContext().transitionBundle())
@@ -143,7 +147,7 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler {
                 // Binding the fragment as presenter lets the layout's click handlers reach the
                 // overrides above.
                 it.presenter = this
-                it.menuViewModel = menuViewModel
+                it.setViewModel(menuViewModel)
             }
 
         return binding.root
@@ -158,10 +162,10 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler {
         // value to an observer when it subscribes, so results posted in between still arrive.
         loginViewModel.loadLocalLoginAuthorization()
 
-        menuViewModel.localCategoriesState.k(CategoriesListState.Idle)
+        menuViewModel.pageState.value = CategoriesListState.Idle.INSTANCE
         menuViewModel.loadLocalCategories()
 
-        menuViewModel.menuCategoriesState.k(CategoryState.Idle)
+        menuViewModel.menuState.value = CategoryState.Idle.INSTANCE
         menuViewModel.loadMenuCategories()
 
         // The helper's fields must be filled before onCartClick runs. That handler can only be
@@ -174,14 +178,14 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler {
         }
 
         binding.totalControls.run {
-            accountControl.errorLayout.clearError()
-            loginControl.errorLayout.clearError()
-            emailControl.errorLayout.clearError()
-            passwordControl.errorLayout.clearError()
-            changePassword.setVisibility(View.VISIBLE)
-            changePassword.setVisibility(View.VISIBLE)
-            changePassword.setVisibility(View.VISIBLE)
-            changePassword.setVisibility(View.VISIBLE)
+            decrementLayout.shimmerLayout.startShimmer()
+            incrementLayout.shimmerLayout.startShimmer()
+            quantityLayout.shimmerLayout.startShimmer()
+            totalLayout.shimmerLayout.startShimmer()
+            container.setVisibility(View.VISIBLE)
+            container.setVisibility(View.VISIBLE)
+            container.setVisibility(View.VISIBLE)
+            container.setVisibility(View.VISIBLE)
         }
 
         menuCategoryAdapter = MenuCategoryAdapter(this)
@@ -196,15 +200,15 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler {
 
         // viewLifecycleOwner removes these observers when the view is destroyed. This keeps a
         // recreated view from stacking duplicates.
-        menuViewModel.menuCategoriesState.observe(viewLifecycleOwner, MenuCartObserver(this, 0))
-        menuViewModel.localCategoriesState.observe(viewLifecycleOwner, MenuStateObserver(this, 1))
-        loginViewModel.loginAuthState.observe(viewLifecycleOwner, MenuAddressObserver(this, 1))
-        shoppingCartViewModel.cartState.observe(viewLifecycleOwner, MenuCartObserver(this, 1))
-        deliveryLocationViewModel.locationState.observe(
+        menuViewModel.menuState.observe(viewLifecycleOwner, MenuCartObserver(this, 0))
+        menuViewModel.pageState.observe(viewLifecycleOwner, MenuStateObserver(this, 1))
+        loginViewModel.shopStateLiveData.observe(viewLifecycleOwner, MenuAddressObserver(this, 1))
+        shoppingCartViewModel.cartLiveData.observe(viewLifecycleOwner, MenuCartObserver(this, 1))
+        deliveryLocationViewModel.deliveryLocationListState.observe(
             viewLifecycleOwner,
             MenuStateObserver(this, 2)
         )
-        deliveryLocationViewModel.addressState.observe(
+        deliveryLocationViewModel.localLocations.observe(
             viewLifecycleOwner,
             MenuAddressObserver(this, 2)
         )
@@ -216,11 +220,15 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler {
      */
     private val searchLauncher = registerForActivityResult(
         StartActivityContract(),
-        MenuStateObserver(this, 0)
+        MenuStateObserver(this, 0) as ActivityResultCallback<ActivityResult>
     )
 
     private val addressLauncher = registerForActivityResult(
         StartActivityContract(),
-        MenuAddressObserver(this, 0)
+        MenuAddressObserver(this, 0) as ActivityResultCallback<ActivityResult>
     )
+
+    companion object {
+        const val defaultCode = 0
+    }
 }

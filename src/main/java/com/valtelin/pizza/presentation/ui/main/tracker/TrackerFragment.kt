@@ -17,14 +17,16 @@ import com.valtelin.pizza.R
 import com.valtelin.pizza.data.models.orders.OrderTrackerList
 import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerViewModel
 import com.valtelin.pizza.presentation.ui.orders.order.OrderDetailsActivity
-import databinding.OrderTrackerBinding
-import extensions.activityOptions
+import app.databinding.OrderTrackerBinding2 as OrderTrackerBinding
+import formatting.PriceFormatter
 import json.JsonConverter
 import kotlinx.coroutines.launch
 import app.selection.SelectionListener
-import tracker.OrderTrackerActionHandler
+import app.ordertracker.OrderTrackerActionHandler
 import app.orders.adapter.OrderTrackerAdapter
-import trackerstate.OrderTrackerState
+import app.orders.result.OrderTrackerResult as OrderTrackerState
+import app.tracker.async.getLocalOrderTracker
+import app.login.chooser.ScreenObserver
 
 class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
 
@@ -32,6 +34,7 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
 
     companion object {
         const val INITIAL_PAGE = 0
+        const val REQUEST_CODE = 0
     }
 
     val viewModel: OrderTrackerViewModel by viewModels()
@@ -59,34 +62,34 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = orderTrackerAdapter
         }
-        val page = viewModel.currentPage
+        val page = viewModel.pages
         viewModel.apply {
             // Loading is set synchronously before the observer below is registered. LiveData
             // replays its latest value, so a new view does not get a stale Failure toast.
-            orderTrackerState.value = OrderTrackerState.Loading
+            orderTrackerResult.value = OrderTrackerState.Loading.INSTANCE
             viewModelScope.launch {
-                fetchOrderTracker()
+                getLocalOrderTracker()
             }
         }
-        viewModel.loadOrdersTracker(page)
-        viewModel.orderTrackerState.observe(viewLifecycleOwner) { state ->
+        viewModel.getOrderTrackerAsync(page)
+        viewModel.orderTrackerResult.observe(viewLifecycleOwner) { state ->
             if (state is OrderTrackerState.Failure) {
                 // Cancel the previous toast so repeated failures replace it instead of queueing.
                 toast?.cancel()
-                toast = Toast.makeText(requireContext(), state.errorMessage, Toast.LENGTH_SHORT)
+                toast = Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT)
                     .also { it.show() }
             }
         }
-        viewModel.orderTrackerList.observe(viewLifecycleOwner) { state ->
+        viewModel.orderTrackerListResult.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is OrderTrackerListResult.Success -> {
                     // A mutable copy is needed because onShowMoreClick removes the "show more" row
                     // from these items in place.
-                    orderTrackerAdapter.items = state.value.toMutableList()
+                    orderTrackerAdapter.setItems(ArrayList(state.data))
                 }
                 is OrderTrackerListResult.Failure -> {
                     toast?.cancel()
-                    toast = Toast.makeText(requireContext(), state.errorMessage, Toast.LENGTH_SHORT)
+                    toast = Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT)
                         .also { it.show() }
                 }
                 else -> {
@@ -94,16 +97,17 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
                 }
             }
         }
+        viewModel.orderTrackerListResult.observe(viewLifecycleOwner, ScreenObserver(4, this))
     }
 
-    override fun onShowMoreClick() {
+    override fun onClick() {
         requireContext().logEvent("tracker_show_more_click")
         // For example, currentPage 2 asks for page 3. Both calls below use the same offset.
-        val nextOffset = viewModel.currentPage + 1
-        viewModel.refresh(
+        val nextOffset = viewModel.pages + 1
+        viewModel.setPages(
             nextOffset
         )
-        viewModel.loadOrdersTracker(
+        viewModel.getOrderTrackerAsync(
             nextOffset
         )
         // The "show more" row is removed once the next page has been requested.
@@ -123,16 +127,16 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
      * Reloads from INITIAL_PAGE + 1, which is 1. Paging here starts at 1 even though INITIAL_PAGE
      * is 0.
      */
-    override fun refresh() {
-        viewModel.refresh(
+    override fun onConfirmClicked() {
+        viewModel.setPages(
             INITIAL_PAGE + 1
         )
-        viewModel.loadOrdersTracker(
+        viewModel.getOrderTrackerAsync(
             INITIAL_PAGE + 1
         )
     }
 
-    override fun onOrderClick(orderTrackerList: OrderTrackerList) {
+    override fun onOrderSelected(orderTrackerList: OrderTrackerList) {
         requireContext().logEvent("tracker_order_click")
         val intent = Intent(
             requireContext(),
@@ -141,13 +145,13 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
         // The order goes across as a JSON string, so OrderDetailsActivity must read the same extra
         // key and parse it back.
         intent.putExtra("[EXTRA].EXTRA_ORDER_TRACKER", JsonConverter().toJson(orderTrackerList))
-        startActivity(intent, requireContext().activityOptions())
+        startActivity(intent, PriceFormatter.activityOptions(requireContext()))
     }
 
     /**
      * If the host activity is not a SelectionListener, the safe cast makes this a no-op.
      */
-    override fun navigateToMenu() {
+    override fun onCancelClicked() {
         (requireActivity() as? SelectionListener)
             ?.onPositionChanged(R.id.nav_menu)
     }

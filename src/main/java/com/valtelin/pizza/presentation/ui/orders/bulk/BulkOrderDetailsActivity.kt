@@ -20,15 +20,20 @@ import com.valtelin.pizza.presentation.ui.checkout.eghl.viewmodel.ProceedToPayme
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerViewModel
 import connectivity.ConnectivityViewModel
-import databinding.BulkOrderDetailsBinding
-import json.j_2
+import app.databinding.OrderTrackerBaseBinding as BulkOrderDetailsBinding
+import json.JsonConverter as j_2
+import androidx.lifecycle.viewModelScope
+import app.orders.result.ReOrderResult
+import app.tracker.async.getBulkOrderTrackerDetailsAsync
+import app.tracker.async.postReOrderBulkItemsSuspend
+import kotlinx.coroutines.launch
 import app.ui.listeners.ClickHandler
 import observers.ResultObserver
 import app.orders.result.BulkOrderDetailsResult
 
 class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListener {
 
-    private val orderTrackerViewModel: OrderTrackerViewModel by viewModels()
+    val orderTrackerViewModel: OrderTrackerViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()
     private val proceedToPaymentViewModel: ProceedToPaymentViewModel by viewModels()
 
@@ -36,36 +41,36 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
      * Parsed on first access from the tracker extra. It is nullable, so every use below must cope
      * with a missing or unparsable extra.
      */
-    private val bulkOrderList: BulkOrderTrackerList? by lazy {
+    val bulkOrderList: BulkOrderTrackerList? by lazy {
         j_2()
-            .b(
+            .fromJson(
                 BulkOrderTrackerList::class.java,
                 intent.getStringExtra("[EXTRA].EXTRA_BULK_ORDER_TRACKER")
             )
     }
 
-    private lateinit var bulkOrderDetailsAdapter: ProductsAdapter
+    lateinit var bulkOrderDetailsAdapter: ProductsAdapter
 
-    private lateinit var binding: BulkOrderDetailsBinding
+    lateinit var binding: BulkOrderDetailsBinding
 
     /**
      * Constructed directly rather than through viewModels(), so each activity instance gets a
      * fresh one that is not kept across configuration changes.
      */
-    val applicationFactory by lazy { ConnectivityViewModel(application) }
+    @JvmField val applicationFactory = lazy { ConnectivityViewModel(application) }
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration
      * before the activity reaches STARTED. Registering later in a click handler would throw.
      */
-    private val resultLauncher = registerForActivityResult(
+    @JvmField val paymentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         BulkOrderDetailsCallback(this, 0)
     )
 
-    private var noValueText: String? = null
+    @JvmField var defaultNoValue: String? = null
 
-    private var toast: Toast? = null
+    var toast: Toast? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +82,7 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
             uiState = this@BulkOrderDetailsActivity
         }
         // Resolved once here, so it stays null until onCreate runs.
-        noValueText = getString(R.string.default_no_value)
+        defaultNoValue = getString(R.string.default_no_value)
         binding.routeInfo.setOnClickListener(ClickHandler(10, this))
         // Back always just finishes this screen, with no extra handling.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -100,7 +105,7 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
         binding.swipRefresh.setOnRefreshListener(BulkOrderDetailsRefreshListener(this))
 
         // Observe internet connection
-        applicationFactory.observe(this, BulkOrderDetailsCallback(this, 2))
+        applicationFactory.value.observe(this, BulkOrderDetailsCallback(this, 2))
 
         // Observe bulk order details
         orderTrackerViewModel.bulkOrderDetailsResult.observe(this, BulkOrderDetailsCallback(this, 1))
@@ -117,74 +122,14 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
      * applyDetailsVisibility controls. A later call to this overrides that per-order choice.
      */
     fun setContentVisibility(visibility: Int) {
-        binding.imgOrderType.visibility = visibility
         binding.btnSubmit.visibility = visibility
-        binding.nestedScrollView.visibility = visibility
-        binding.mainToolbar.rootLayout.visibility = visibility
         binding.rvBulkOrderDetails.visibility = visibility
-        binding.tvAddress.visibility = visibility
-        binding.imgDisplayBoard.visibility = visibility
-        binding.txtTimer.visibility = visibility
-        binding.txtPrepTime.visibility = visibility
-        binding.txtBulkOrderNo.visibility = visibility
-        binding.txtBulkOrderDate.visibility = visibility
-        binding.separatorView4.visibility = visibility
-        binding.tvOrderDeliveredBy.visibility = visibility
-        binding.tvLabelOrderDeliveredBy.visibility = visibility
-        binding.llDeliveredOn.visibility = visibility
-        binding.tvLabelEstValue.visibility = visibility
-        binding.tvLabelDeliveryFee.visibility = visibility
-        binding.tvDeliveryFee.visibility = visibility
-        binding.tvLabelServiceTax.visibility = visibility
-        binding.tvServiceTax.visibility = visibility
-        binding.tvPickUp.visibility = visibility
-        binding.tvDeliveredOn.visibility = visibility
-        binding.thereIsNoDisplayBoardDelivery.visibility = visibility
-        binding.imgDeliveryBoard.visibility = visibility
-        binding.imgPickupBoard.visibility = visibility
-        binding.txtTimer2.visibility = visibility
-        binding.txtPrepTime2.visibility = visibility
-        binding.txtBulkOrderNo2.visibility = visibility
-        binding.txtBulkOrderDate2.visibility = visibility
-        binding.tvLabelPrepTime2.visibility = visibility
-        binding.tvEstValue2.visibility = visibility
-        binding.tvLabelBulkOrderNo2.visibility = visibility
-        binding.tvLabelBulkOrderDate2.visibility = visibility
-        binding.tvLabelEstValue2.visibility = visibility
-        binding.tvLabelDeliveryFee2.visibility = visibility
-        binding.tvDeliveryFee2.visibility = visibility
-        binding.tvLabelServiceTax2.visibility = visibility
-        binding.tvServiceTax2.visibility = visibility
-        binding.tvPickUp2.visibility = visibility
-        binding.tvDeliveredOn2.visibility = visibility
-        binding.thereIsNoDisplayBoardPickup.visibility = visibility
-        binding.separatorView.visibility = visibility
-        binding.separatorView2.visibility = visibility
-        binding.separatorView3.visibility = visibility
-        binding.separatorViewTotal.visibility = visibility
-        binding.tvOrderDeliveredBy5.visibility = visibility
-        binding.tvLabelDeliveredOn.visibility = visibility
-        binding.tvDeliveredOnValue.visibility = visibility
-        binding.llPickupDate.visibility = visibility
-        binding.tvLabel3.visibility = visibility
-        binding.label3.visibility = visibility
-        binding.tvLabel4.visibility = visibility
-        binding.label4.visibility = visibility
-        binding.tvLabel5.visibility = visibility
-        binding.label5.visibility = visibility
-        binding.tvLabel6.visibility = visibility
-        binding.label6.visibility = visibility
-        binding.tvLabel7.visibility = visibility
-        binding.label7.visibility = visibility
-        binding.tvLabelTotalCost.visibility = visibility
-        binding.tvTotalAmount.visibility = visibility
-        binding.separatorViewTotalAmount.visibility = visibility
-        binding.tvLabel8.visibility = visibility
-        binding.labelPaymentMode.visibility = visibility
+        // The scroll view with every detail row.
+        binding.refreshLayout.getChildAt(0).visibility = visibility
     }
 
-    private fun applyDetailsVisibility(binding: BulkOrderDetailsBinding, isNotDelivered: Boolean) {
-        // The delivered-by rows are hidden while the order is not delivered and shown otherwise.
+    fun applyDetailsVisibility(binding: BulkOrderDetailsBinding, isNotDelivered: Boolean) {
+        // The discount and VAT-exempt rows are hidden while no discount applies and shown otherwise.
         val visibility = if (isNotDelivered) View.GONE else View.VISIBLE
 
         binding.separatorView4.visibility = visibility
@@ -219,4 +164,24 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
             }
         }
     }
+}
+
+// The layout's views under the names this screen uses (the discount rows are applyDetailsVisibility's).
+private val BulkOrderDetailsBinding.routeInfo get() = statusImage
+private val BulkOrderDetailsBinding.btnSubmit get() = primaryButton
+private val BulkOrderDetailsBinding.rvBulkOrderDetails get() = itemsList
+private val BulkOrderDetailsBinding.swipRefresh get() = refreshLayout
+private val BulkOrderDetailsBinding.separatorView4 get() = textView27
+private val BulkOrderDetailsBinding.tvLabelOrderDeliveredBy get() = textView28
+private val BulkOrderDetailsBinding.tvOrderDeliveredBy get() = textView29
+private val BulkOrderDetailsBinding.llDeliveredOn get() = textView30
+
+// The view model's members under the names this screen calls them by.
+private fun OrderTrackerViewModel.getBulkOrderTrackDetails(id: Int) {
+    bulkOrderDetailsResult.value = BulkOrderDetailsResult.Loading.INSTANCE
+    viewModelScope.launch { getBulkOrderTrackerDetailsAsync(id) }
+}
+private fun OrderTrackerViewModel.reOrderBulkItems(id: Int) {
+    reOrderResult.value = ReOrderResult.Loading.INSTANCE
+    viewModelScope.launch { postReOrderBulkItemsSuspend(id) }
 }

@@ -15,12 +15,17 @@ import app.orders.details.OrderDetailsBaseActivity
 import app.orders.details.OrderDetailsObserver
 import app.orders.adapters.OrderDetailsAdapter
 import gl.ReOrderObserver
-import hj.OrderActions
-import json.JsonParser
-import vm.AnalyticsLogger
+import app.orders.OrderActions
+import json.JsonConverter as JsonParser
+import analytics.AnalyticsLogger
+import androidx.lifecycle.viewModelScope
+import app.tracker.async.getOrderTrackerDetailsAsync
+import app.tracker.async.postReOrderItemsSuspend
+import kotlinx.coroutines.launch
 import app.orders.result.OrderTrackerDetailsResult
+import app.orders.result.ReOrderResult
 import app.databinding.OrderSummaryBinding
-import xk.ConnectivityViewModel
+import connectivity.ConnectivityViewModel
 
 class OrderDetailsActivity : OrderDetailsBaseActivity(), OrderActions {
 
@@ -31,12 +36,12 @@ class OrderDetailsActivity : OrderDetailsBaseActivity(), OrderActions {
      * Built directly rather than through viewModels(), so a new instance is made each time the
      * activity is recreated.
      */
-    private val applicationViewModelFactory: ConnectivityViewModel by lazy { ConnectivityViewModel(application) }
+    @JvmField val applicationViewModelFactory = lazy { ConnectivityViewModel(application) }
     /**
      * This is parsed once, on first access in onCreate. Later refreshes reuse the same id and
      * never re-read the intent.
      */
-    private val orderTrackerList: OrderTrackerList? by lazy { JsonParser().fromJson(OrderTrackerList::class.java, intent.getStringExtra("[EXTRA].EXTRA_ORDER_TRACKER")) }
+    val orderTrackerList: OrderTrackerList? by lazy { JsonParser().fromJson(OrderTrackerList::class.java, intent.getStringExtra("[EXTRA].EXTRA_ORDER_TRACKER")) }
     var toast: Toast? = null
     private val loginViewModel: LoginViewModel by viewModels()
     val trackerViewModel: OrderTrackerViewModel by viewModels()
@@ -159,7 +164,7 @@ class OrderDetailsActivity : OrderDetailsBaseActivity(), OrderActions {
         // before this point throws UninitializedPropertyAccessException.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_details)
         binding.lifecycleOwner = this
-        binding.model = this
+        binding.setModel(this)
         defaultNoValue = getString(R.string.default_no_value)
 
         binding.icon.setOnClickListener { onBackPressed() }
@@ -190,7 +195,7 @@ class OrderDetailsActivity : OrderDetailsBaseActivity(), OrderActions {
             trackerViewModel.getOrderTrackerDetails(orderTrackerList?.id ?: NO_ID)
         }
 
-        applicationViewModelFactory.observe(this, OrderDetailsObserver(this, 1))
+        applicationViewModelFactory.value.observe(this, OrderDetailsObserver(this, 1))
         // Both sources use the same observer class. The two registrations differ only in the
         // second argument.
         trackerViewModel.setOrderTrackerResult.observe(this, OrderDetailsObserver(this, 0))
@@ -202,7 +207,7 @@ class OrderDetailsActivity : OrderDetailsBaseActivity(), OrderActions {
      * whose first entry has an id. In every other case the click does nothing visible. The
      * analytics event is still logged for an empty Success.
      */
-    override fun onReorderClick() {
+    override fun onConfirm() {
         val result = trackerViewModel.setOrderTrackerResult.value
         if (result is OrderTrackerDetailsResult.Success) {
             AnalyticsLogger.logEvent(this, "re_oder_items_click")
@@ -223,4 +228,85 @@ class OrderDetailsActivity : OrderDetailsBaseActivity(), OrderActions {
          */
         const val NO_ID = 0
     }
+}
+
+// The layout's rows in screen order, under the names the binding gives them (textViewN follows the ids' order).
+private val OrderSummaryBinding.detailRow1 get() = textView38
+private val OrderSummaryBinding.detailRow2 get() = textView11
+private val OrderSummaryBinding.detailRow3 get() = textView34
+private val OrderSummaryBinding.detailRow4 get() = textView36
+private val OrderSummaryBinding.detailRow5 get() = textView35
+private val OrderSummaryBinding.detailRow6 get() = textView37
+private val OrderSummaryBinding.detailRow7 get() = textView13
+private val OrderSummaryBinding.detailRow8 get() = textView12
+private val OrderSummaryBinding.detailRow9 get() = textView67
+private val OrderSummaryBinding.detailRow10 get() = textView68
+private val OrderSummaryBinding.detailRow11 get() = textView41
+private val OrderSummaryBinding.detailRow12 get() = textView42
+private val OrderSummaryBinding.detailRow13 get() = textView43
+private val OrderSummaryBinding.detailRow14 get() = textView44
+private val OrderSummaryBinding.detailRow15 get() = textView45
+private val OrderSummaryBinding.detailRow16 get() = textView46
+private val OrderSummaryBinding.detailRow17 get() = textView7
+private val OrderSummaryBinding.detailRow18 get() = textView8
+private val OrderSummaryBinding.detailRow19 get() = textView65
+private val OrderSummaryBinding.detailRow20 get() = textView25
+private val OrderSummaryBinding.detailRow21 get() = textView26
+private val OrderSummaryBinding.detailRow22 get() = textView64
+private val OrderSummaryBinding.detailRow23 get() = textView66
+private val OrderSummaryBinding.detailRow24 get() = textView53
+private val OrderSummaryBinding.detailRow25 get() = textView54
+private val OrderSummaryBinding.detailRow26 get() = textView62
+private val OrderSummaryBinding.detailRow27 get() = textView63
+private val OrderSummaryBinding.detailRow28 get() = textView59
+private val OrderSummaryBinding.detailRow29 get() = textView60
+private val OrderSummaryBinding.detailRow30 get() = textView57
+private val OrderSummaryBinding.detailRow31 get() = textView58
+private val OrderSummaryBinding.detailRow32 get() = textView55
+private val OrderSummaryBinding.detailRow33 get() = textView56
+private val OrderSummaryBinding.detailRow34 get() = textView1
+private val OrderSummaryBinding.detailRow35 get() = textView2
+private val OrderSummaryBinding.detailRow36 get() = textView24
+private val OrderSummaryBinding.detailRow37 get() = textView30
+private val OrderSummaryBinding.detailRow38 get() = textView31
+private val OrderSummaryBinding.detailRow39 get() = textView47
+private val OrderSummaryBinding.detailRow40 get() = textView50
+private val OrderSummaryBinding.detailRow41 get() = textView29
+private val OrderSummaryBinding.detailRow42 get() = textView32
+private val OrderSummaryBinding.detailRow43 get() = textView33
+private val OrderSummaryBinding.detailRow44 get() = textView39
+private val OrderSummaryBinding.detailRow45 get() = textView40
+private val OrderSummaryBinding.detailRow46 get() = textView48
+private val OrderSummaryBinding.detailRow47 get() = textView49
+private val OrderSummaryBinding.detailRow48 get() = textView5
+private val OrderSummaryBinding.detailRow49 get() = textView6
+private val OrderSummaryBinding.detailRow50 get() = textView9
+private val OrderSummaryBinding.detailRow51 get() = textView10
+private val OrderSummaryBinding.detailRow52 get() = textView3
+private val OrderSummaryBinding.detailRow53 get() = textView4
+private val OrderSummaryBinding.detailRow54 get() = textView51
+private val OrderSummaryBinding.detailRow55 get() = textView52
+private val OrderSummaryBinding.detailRow56 get() = textView61
+private val OrderSummaryBinding.detailRow57 get() = textView27
+private val OrderSummaryBinding.detailRow58 get() = textView28
+private val OrderSummaryBinding.detailRow59 get() = textView16
+private val OrderSummaryBinding.detailRow60 get() = textView17
+private val OrderSummaryBinding.detailRow61 get() = textView18
+private val OrderSummaryBinding.detailRow62 get() = textView19
+private val OrderSummaryBinding.detailRow63 get() = textView14
+private val OrderSummaryBinding.detailRow64 get() = textView15
+private val OrderSummaryBinding.detailRow65 get() = textView20
+private val OrderSummaryBinding.detailRow66 get() = textView21
+private val OrderSummaryBinding.detailRow67 get() = textView22
+private val OrderSummaryBinding.detailRow68 get() = textView23
+
+// The view model's members under the names this screen calls them by.
+private val OrderTrackerViewModel.setOrderTrackerResult get() = orderTrackerDetailsResult
+private fun OrderTrackerViewModel.getOrderTrackerDetails(id: Int) {
+    orderTrackerDetailsResult.value = OrderTrackerDetailsResult.Loading.INSTANCE
+    viewModelScope.launch { getOrderTrackerDetailsAsync(id) }
+}
+private fun OrderTrackerViewModel.postReOrderItems(orderId: Int) {
+    reOrderResult.value = ReOrderResult.Loading.INSTANCE
+    viewModelScope.launch { postReOrderItemsSuspend(orderId) }
 }

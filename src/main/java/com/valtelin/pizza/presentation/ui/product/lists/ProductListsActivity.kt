@@ -29,7 +29,7 @@ import com.valtelin.pizza.presentation.ui.login.LoginActivity
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.main.menu.viewmodel.MenuViewModel
 import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity
-import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity.ProductAtcRoute
+import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity.Route as ProductAtcRoute
 import com.valtelin.pizza.presentation.ui.product.lists.viewmodel.ProductListViewModel
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import com.valtelin.pizza.presentation.ui.search.SearchActivity
@@ -192,7 +192,7 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
     override fun onCartClick() {
         // Exactly one branch runs for the current login state. Guests go to login tagged as
         // shop-as-guest, and users without account details get a dialog instead of the cart.
-        stateHandler.routeLoginState(loggedInAsGuest = {
+        stateHandler.routeLoginState({
             firebaseAnalytics("product_list_cart_click_as_guest")
             val intent: Intent = Intent(
                 applicationContext,
@@ -203,14 +203,14 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
                 LoginActivity.LoginSource.FromShopAsGuest
             )
             startActivity(intent, options())
-        }, authUser = {
+        }, {
             firebaseAnalytics("product_list_cart_click")
             val intent: Intent = Intent(
                 this,
                 ShoppingCartActivity::class.java
             )
             startActivity(intent, options())
-        }, hasNoAccountDetails = {
+        }, {
             firebaseAnalytics("product_list_cart_click_no_acc_details")
             noAccDetailsDialog(NoAccountDetailsDialog(this))
         })

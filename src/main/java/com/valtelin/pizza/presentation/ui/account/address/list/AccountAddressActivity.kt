@@ -27,16 +27,17 @@ import com.valtelin.pizza.presentation.ui.account.address.edit.EditDeliveryAddre
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import connectivity.ConnectivityViewModel
 import json.JsonConverter
-import listeners.AccountAddressListener
+import account.AccountAddressListener
 import statistics.sendStatistics
-import utils.ActivityHelper
+import formatting.PriceFormatter
 
 class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListener {
     companion object {
 
-        private const val UNSET_VALUE = 0
+        const val UNSET_VALUE = 0
 
         // Refreshes the list after an add or edit, and hands a changed default address back to checkout.
+        @JvmStatic
         fun AccountAddressActivity.handleAddressResult(result: ActivityResult) {
             // Cancelled results and results without data are ignored, so the list keeps what it
             // showed before.
@@ -60,7 +61,7 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
                     // The returned address is only checked for presence. The list is always
                     // reloaded from the view model rather than patched with it.
                     deliveryAddress?.also {
-                        viewModel.fetchDeliveryAddressList()
+                        viewModel.getDeliveryAddressesAsync()
                     }
 
                     // The route is null when the extra is missing. Only a FromCheckout launch that
@@ -82,15 +83,15 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
         }
     }
 
-    private lateinit var binding: ProductsListBinding
+    lateinit var binding: ProductsListBinding
 
-    private val viewModel by viewModels<DeliveryLocationViewModel>()
+    val viewModel by viewModels<DeliveryLocationViewModel>()
 
-    private lateinit var deliveryAddressAdapter: DeliveryAddressAdapter
+    lateinit var deliveryAddressAdapter: DeliveryAddressAdapter
 
-    private var toast: Toast? = null
+    var toast: Toast? = null
 
-    private val viewModelFactory: ConnectivityViewModel by lazy {
+    @JvmField val viewModelFactory = lazy {
         ConnectivityViewModel(this.application)
     }
 
@@ -120,14 +121,14 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
         AddressListObserver(this)
     )
 
-    override fun onDeliveryAddressClick(deliveryAddress: DeliveryAddressList) {
+    override fun onAddressClicked(deliveryAddress: DeliveryAddressList) {
         sendStatistics("address_list_item_click")
         // The edit screen receives the address as a JSON string under the same key that returns a
         // parcelable in handleAddressResult.
         val deliveryAddressJsonString = JsonConverter().toJson(deliveryAddress)
         Intent(this, EditDeliveryAddressActivity::class.java).apply {
             putExtra("[EXTRA].EXTRA_DELIVERY_ADDRESS", deliveryAddressJsonString)
-            addressLauncher.launch(this, ActivityHelper.getEnterActivityOptions(this@AccountAddressActivity))
+            addressLauncher.launch(this, PriceFormatter.transitionOptions(this@AccountAddressActivity))
         }
     }
 
@@ -155,10 +156,10 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
                 finish()
             }
         })
-        viewModel.showErrorAlert()
+        viewModel.getLocalDeliveryLocation()
         // Loading starts before the adapter exists. Items reach the adapter only through the
         // itemList observer registered below.
-        viewModel.fetchDeliveryAddressList()
+        viewModel.getDeliveryAddressesAsync()
         deliveryAddressAdapter = DeliveryAddressAdapter(this)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(applicationContext)
@@ -168,18 +169,18 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
         binding.refreshLayout.setOnRefreshListener(
             ConnectivityListener(this)
         )
-        viewModelFactory.observe(this, ConnectivityListener(this))
-        viewModel.error.observe(this, DispatchingCallback(17, this))
+        viewModelFactory.value.observe(this, ConnectivityListener(this))
+        viewModel.deliveryAddressState.observe(this, DispatchingCallback(17, this))
 
-        viewModel.itemList.observe(
+        viewModel.deliveryLocationListState.observe(
             this,
             AddressListObserver(this)
         )
     }
 
-    override fun onAddNewAddressClick() {
+    override fun onAddClicked() {
         sendStatistics("add_new_address_click")
         val intent = Intent(this, AddDeliveryAddressActivity::class.java)
-        addressLauncher.launch(intent, ActivityHelper.getEnterActivityOptions(this))
+        addressLauncher.launch(intent, PriceFormatter.transitionOptions(this))
     }
 }

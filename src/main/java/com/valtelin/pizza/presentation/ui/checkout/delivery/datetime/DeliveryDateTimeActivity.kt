@@ -1,7 +1,7 @@
 package com.valtelin.pizza.presentation.ui.checkout.delivery.datetime
 
 import app.delivery.datetime.DeliveryDateTimeAdapter
-import analytics.AnalyticsTracker
+import analytics.AnalyticsLogger as AnalyticsTracker
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
@@ -29,19 +29,19 @@ import checkout.deliverydatetime.observers.CheckoutResultObserver
 import checkout.deliverydatetime.observers.DeliveryDateTimeEventObserver
 import checkout.deliverydatetime.observers.DeliveryDateTimeObserver
 import connectivity.ConnectivityViewModel
-import databinding.ActivityDeliveryDatetimeBinding
-import helpers.DialogHelper
-import json.JsonParser
+import app.databinding.DeliveryDateTimeFormBinding as ActivityDeliveryDatetimeBinding
+import util.CoroutineUtils as DialogHelper
+import json.JsonConverter as JsonParser
 import app.ui.deliverydatetime.DeliveryDateTimeListener
 import delivery.state.DeliveryLocationListState
-import reporting.CrashReporter
-import states.LoginState
-import utils.ActivityUtils
-import views.DialogUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.auth.result.ActionResult as LoginState
+import formatting.PriceFormatter
+import dialogs.DialogUtils
 
 class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
 
-    private lateinit var binding: ActivityDeliveryDatetimeBinding
+    lateinit var binding: ActivityDeliveryDatetimeBinding
     /**
      * These are scoped to this activity and survive configuration changes.
      */
@@ -58,7 +58,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
      * cast lets a null parse result through instead of throwing.
      */
     private val shoppingCartData by lazy {
-        JsonParser().parse(
+        JsonParser().fromJson(
             ShoppingCartData::class.java,
             intent.getStringExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT")
         ) as ShoppingCartData?
@@ -108,7 +108,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         binding.listener = this
         binding.viewModel = dateTimeViewModel
 
-        binding.continueButton.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             /*
              * Continue Checkout Button Clicked tracker
              */
@@ -132,16 +132,16 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         /*
          * Populate Delivery Date & Time List
          */
-        dateTimeViewModel.loadDeliveryDateTime()
+        dateTimeViewModel.getDeliveryDateTimeAsync()
 
-        binding.firstCheckBox.setOnCheckedChangeListener(
+        binding.asapRadio.setOnCheckedChangeListener(
             TextColorCheckListener(
                 this,
                 1
             )
         )
 
-        binding.secondCheckBox.setOnCheckedChangeListener(
+        binding.scheduledRadio.setOnCheckedChangeListener(
             CheckedChangeDispatcher(
                 1,
                 this
@@ -156,7 +156,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         /*
          * DeliveryDateTime RecyclerView Initialization
          */
-        binding.dateTimeRecyclerView.apply {
+        binding.timeSlotList.apply {
 
             layoutManager = LinearLayoutManager(applicationContext)
 
@@ -190,7 +190,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         }
         with(locationViewModel) {
 
-            locationListState.observe(this@DeliveryDateTimeActivity, DeliveryDateTimeObserver(this@DeliveryDateTimeActivity, 3))
+            deliveryLocationListState.observe(this@DeliveryDateTimeActivity, DeliveryDateTimeObserver(this@DeliveryDateTimeActivity, 3))
         }
     }
 
@@ -228,7 +228,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
             /*
              * Close Delivery Date and Time Activity and show empty cart alert
              */
-            ActivityUtils.showEmptyCartDialog(this) { alertDialog ->
+            DialogUtils.showCartEmptyDialog(this) { alertDialog ->
 
                 val intent = Intent()
 
@@ -248,17 +248,17 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
                 DialogHelper.loadingDialog?.dismiss()
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                CrashReporter.recordException(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
 
             /*
              * Dismiss Loading Animation Dialog
              */
             try {
-                DialogUtils.animationDialog?.dismiss()
+                DialogHelper.loadingDialog?.dismiss()
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                CrashReporter.recordException(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
         } else {
 
@@ -269,17 +269,17 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
                 DialogHelper.loadingDialog?.dismiss()
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                CrashReporter.recordException(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
 
             /*
              * Dismiss Loading Animation Dialog
              */
             try {
-                DialogUtils.animationDialog?.dismiss()
+                DialogHelper.loadingDialog?.dismiss()
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                CrashReporter.recordException(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
 
             with(dateTimeViewModel) {
@@ -300,17 +300,17 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
             DialogHelper.loadingDialog?.dismiss()
         } catch (ex: Exception) {
             ex.printStackTrace()
-            CrashReporter.recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
 
         /*
          * Dismiss Loading Animation Dialog
          */
         try {
-            DialogUtils.animationDialog?.dismiss()
+            DialogHelper.loadingDialog?.dismiss()
         } catch (ex: Exception) {
             ex.printStackTrace()
-            CrashReporter.recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
 
         /*
@@ -452,7 +452,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         }
     }
 
-    override fun openChangeAddress() {
+    override fun onAddressClick() {
         /*
          * Change Delivery Address
          */
@@ -466,7 +466,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         )
 
         // The result of the address screen is delivered to DeliveryDateTimeEventObserver.
-        accountAddFirstLauncher.launch(accountAddressActivity, ActivityUtils.activityOptions(this))
+        accountAddFirstLauncher.launch(accountAddressActivity, PriceFormatter.transitionOptions(this))
     }
 
     override fun onCancelled() {
@@ -483,11 +483,11 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
             startService(intent)
         } catch (ex: Exception) {
             ex.printStackTrace()
-            CrashReporter.recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
 
         // This dialog is dismissed in onCartEmptyChanged and onCartError.
-        DialogHelper.showLoading(this)
+        DialogHelper.showLoadingDialog(this)
     }
 
     /*
@@ -496,14 +496,14 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
     fun handleLogin(loginState: LoginState) {
 
         // Delivery locations are requested before the login state is updated.
-        locationViewModel.loadDeliveryLocations()
+        locationViewModel.getLocalDeliveryLocation()
 
-        loginViewModel.updateLoginState(loginState)
+        loginViewModel.updateState(loginState)
     }
 
     fun handleAccountInit(state: DeliveryLocationListState) {
 
-        val card = binding.deliveryAddressCard
+        val card = binding.includedLayout
 
         when (state) {
 
@@ -524,14 +524,14 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
 
                             card.container.visibility = View.VISIBLE
 
-                            card.labelTitle.text = getString(
+                            card.titleText.text = getString(
                                 R.string.label_your_delivery_address,
                                 it.named_as, it.formatted_address
                             )
                         }
                     } else { // No saved addresses, ask to set a default one
 
-                        card.labelTitle.text = getString(R.string.label_set_default_address)
+                        card.titleText.text = getString(R.string.label_set_default_address)
 
                         card.container.visibility = View.VISIBLE
                     }
@@ -602,6 +602,12 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
             "continue_click"
         )
     }
+
+    /**
+     * The other-options dropdown and its layout, under the names the base binding gives them.
+     */
+    private val ActivityDeliveryDatetimeBinding.otherOptionsView get() = dateDropdown
+    private val ActivityDeliveryDatetimeBinding.otherOptionsLayout get() = dateInputLayout
 
     companion object {
 

@@ -28,6 +28,12 @@ import com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.viewmodel.D
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import connectivity.ConnectivityViewModel
+import com.google.gson.Gson
+import analytics.AnalyticsLogger
+import util.CoroutineUtils
+import formatting.PriceFormatter
+import timber.log.Timber
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.databinding.ProductInfoBinding
 import delivery.state.DeliveryLocationListState
 import dialogs.DialogUtils
@@ -35,13 +41,13 @@ import app.ui.listener.ClickListener
 
 class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartListener {
 
-    private var toast: Toast? = null
+    @JvmField var toast: Toast? = null
 
-    private lateinit var binding: ProductInfoBinding
+    lateinit var binding: ProductInfoBinding
 
     private lateinit var shoppingCartStateReceiver: ShoppingCartServices.ShoppingCartStateReceiver
 
-    private val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
+    val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
 
     private val deliveryDateTimeViewModel: DeliveryDateTimeViewModel by viewModels()
 
@@ -52,7 +58,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
      * its intent.
      */
     private val shoppingCartData: ShoppingCartData by lazy {
-        ia.j_2().b(ShoppingCartData::class.java, intent.getStringExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT"))
+        Gson().fromJson(intent.getStringExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT"), ShoppingCartData::class.java)
     }
 
     /**
@@ -71,7 +77,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
      * This is built directly rather than through viewModels(), so it is not retained across
      * configuration changes.
      */
-    private val locationAddressViewModel: ConnectivityViewModel by lazy {
+    val locationAddressViewModel: ConnectivityViewModel by lazy {
         ConnectivityViewModel(application)
     }
 
@@ -125,18 +131,18 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
      * Handles state changes and loads delivery locations upon login state change.
      */
     fun onLoginStateChanged(state: ActionResult) {
-        deliveryLocationViewModel.loadDeliveryLocations()
+        deliveryLocationViewModel.getLocalDeliveryLocation()
         loginViewModel7.updateState(state)
     }
 
     /**
      * Implements [CartListener.onCartError]
      */
-    override fun onCartError(errorMessage: String) {
+    override fun onCartError(errorMessage: String?) {
         // Each dismiss is wrapped separately so that a failure in one still lets the other dialog
         // close and the toast show.
-        try { hm.b0_2.K?.dismiss() } catch (e: Exception) { android.support.v4.media.b_2.f(e, e) }
-        try { DialogUtils.currentDialog?.dismiss() } catch (e: Exception) { android.support.v4.media.b_2.f(e, e) }
+        try { CoroutineUtils.loadingDialog?.dismiss() } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
+        try { DialogUtils.currentDialog?.dismiss() } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
         // Cancelling the previous toast keeps repeated errors from queueing one after another.
         if (toast != null) {
             toast!!.cancel()
@@ -148,11 +154,11 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
     /**
      * Opens the account addresses so the delivery address can be changed.
      */
-    override fun onChangeDeliveryAddress() {
-        vm.d_2.e(this, "change_delivery_address_click")
+    override fun onAddressClick() {
+        AnalyticsLogger.logEvent(this, "change_delivery_address_click")
         val intent = Intent(this, AccountAddressActivity::class.java)
-        intent.putExtra("[EXTRA].EXTRA_ACCOUNT_ADDRESS_ROUTE", AccountAddressActivity.Route.FromCheckout)
-        addressLauncher.launch(intent, k6.a_2.M1(this))
+        intent.putExtra("[EXTRA].EXTRA_ACCOUNT_ADDRESS_ROUTE", AccountAddressActivity.AccountAddressRoute.FromCheckout)
+        addressLauncher.launch(intent, PriceFormatter.transitionOptions(this))
     }
 
     /**
@@ -160,7 +166,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
      */
     override fun refresh() {
 
-        vm.d_2.e(this, "continue_click")
+        AnalyticsLogger.logEvent(this, "continue_click")
 
         // startService can throw, for example when the app is in the background on newer Android
         // versions. It is caught so the final call still runs.
@@ -170,16 +176,16 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
             startService(servicesIntent)
         } catch (error: Exception) {
             error.printStackTrace()
-            xp.a_2.a.c(error)
+            Timber.e(error)
         }
 
-        hm.b0_2.z0(this)
+        CoroutineUtils.showLoadingDialog(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        vm.d_2.e(this, "cart_delivery_address_view_open")
+        AnalyticsLogger.logEvent(this, "cart_delivery_address_view_open")
 
         // The layout's generated binding must be ProductInfoBinding, or this cast throws.
         binding =
@@ -199,7 +205,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
             override fun handleOnBackPressed() { finish() }
         })
 
-        deliveryLocationViewModel.loadDeliveryLocations()
+        deliveryLocationViewModel.getLocalDeliveryLocation()
 
         // The receiver is created once here, registered in onResume and unregistered in onPause,
         // so cart-state broadcasts reach this screen only while it is in the foreground.
@@ -208,7 +214,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
         locationAddressViewModel.observe(this, CartConnectivityCallbacks(this, 2))
 
         // observe deliveries
-        deliveryLocationViewModel.deliveryLocations.observe(
+        deliveryLocationViewModel.deliveryLocationListState.observe(
             this,
             CartLocationCallbacks(this, 1)
         )
@@ -219,7 +225,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
         deliveryDateTimeViewModel.dateTimeUiState.observe(this, DispatchingCallback(25, this))
 
         // Two observers on the same LiveData each receive every location update.
-        deliveryLocationViewModel.deliveryLocations.observe(
+        deliveryLocationViewModel.deliveryLocationListState.observe(
             this,
             CartLocationCallbacks(this, 2)
         )
@@ -251,7 +257,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
         // finishes. A non-empty cart clears open dialogs and fetches delivery date-times, the only
         // place that fetch starts here.
         if (empty) {
-            k6.a_2.G1(
+            DialogUtils.showCartEmptyDialog(
                 this@CartDeliveryLocationActivity
             ) { dialog: Dialog ->
                 val data = Intent()
@@ -260,11 +266,11 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
                 dialog.dismiss()
                 finish()
             }
-            try { hm.b0_2.K?.dismiss() } catch (e: Exception) { android.support.v4.media.b_2.f(e, e) }
-            try { DialogUtils.currentDialog?.dismiss() } catch (e: Exception) { android.support.v4.media.b_2.f(e, e) }
+            try { CoroutineUtils.loadingDialog?.dismiss() } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
+            try { DialogUtils.currentDialog?.dismiss() } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
         } else {
-            try { hm.b0_2.K?.dismiss() } catch (e: Exception) { android.support.v4.media.b_2.f(e, e) }
-            try { DialogUtils.currentDialog?.dismiss() } catch (e: Exception) { android.support.v4.media.b_2.f(e, e) }
+            try { CoroutineUtils.loadingDialog?.dismiss() } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
+            try { DialogUtils.currentDialog?.dismiss() } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
             deliveryDateTimeViewModel.getDeliveryDateTimeAsync()
         }
     }

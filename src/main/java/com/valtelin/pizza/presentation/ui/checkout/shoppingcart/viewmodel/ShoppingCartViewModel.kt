@@ -4,20 +4,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.checkout2.ProceedToCheckoutCoroutine
+import app.checkout2.PutCartProductItemCoroutine
+import app.result.Result
 import app.result.failure
 import app.result.success
+import cart.AddToCartState
 import cart.ShoppingCartState
 import cartstate.CartItemState
 import cartstate.CheckoutState
+import cartstate.EditShoppingCartState
+import cartstates.ItemDeleteState
+import com.valtelin.pizza.data.models.products.ProductInfoAddOns
+import com.valtelin.pizza.data.models.shoppingcart.AddOnsRemoveItem
+import com.valtelin.pizza.data.models.shoppingcart.CartRemoveItem
+import com.valtelin.pizza.data.models.shoppingcart.ProceedToCheckoutDiscountRequest
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import states.CartEvent
-import states.CheckoutUiState
-import states.DeliveryUiState
-import states.PageState
 import usecases.ShoppingCartUseCases
 
 class ShoppingCartViewModel(
@@ -28,15 +35,15 @@ class ShoppingCartViewModel(
 
     val uiState = MutableLiveData<ShoppingCartState>(ShoppingCartState.Initial)
 
-    val pageState = MutableLiveData<PageState>(PageState.Initial)
+    val pageState = MutableLiveData<AddToCartState>(AddToCartState.Initial)
 
     val cartEvents = MutableLiveData<CartEvent>(CartEvent.Initial)
 
     val cartUpdateState = MutableLiveData<CartItemState>(CartItemState.Initial)
 
-    val deliveryState = MutableLiveData<DeliveryUiState>(DeliveryUiState.Initial)
+    val deliveryState = MutableLiveData<EditShoppingCartState>(EditShoppingCartState.Initial)
 
-    val checkoutState = MutableLiveData<CheckoutUiState>(CheckoutUiState.Initial)
+    val checkoutState = MutableLiveData<ItemDeleteState>(ItemDeleteState.Initial)
 
     val cartData = MutableLiveData<ShoppingCartData?>(null)
 
@@ -79,6 +86,59 @@ class ShoppingCartViewModel(
                     )
                 }
         }
+    }
+
+    /**
+     * Adds a product; pageState follows the request.
+     */
+    fun addToCart(productId: Int, quantity: Int, slices: String?, addOns: List<ProductInfoAddOns>, notes: String?) {
+        pageState.value = AddToCartState.Loading
+        viewModelScope.launch {
+            dependencies.addToCart(productId, quantity, slices ?: "", addOns, notes ?: "")
+                .success { pageState.value = AddToCartState.Success(it) }
+                .failure { pageState.value = AddToCartState.Error(it?.errorMessage) }
+        }
+    }
+
+    /**
+     * Replaces an edited cart line; cartUpdateState follows the request.
+     */
+    fun updateCartProduct(cartId: Int, productId: Int, cartProductId: Int, quantity: Int, slices: String?, addOns: List<ProductInfoAddOns>, notes: String?) {
+        cartUpdateState.value = CartItemState.CartUpdating
+        viewModelScope.launch {
+            PutCartProductItemCoroutine(this@ShoppingCartViewModel, cartId, productId, cartProductId, quantity, slices ?: "", addOns, notes ?: "").invoke()
+        }
+    }
+
+    /**
+     * Removes a cart line; deliveryState follows the request.
+     */
+    fun updateItem(cartProductId: Int) {
+        deliveryState.value = EditShoppingCartState.Loading
+        viewModelScope.launch {
+            (dependencies.removeCartItem.dispatch(cartProductId) as Result<CartRemoveItem>)
+                .success { deliveryState.value = EditShoppingCartState.Success(it) }
+                .failure { deliveryState.value = EditShoppingCartState.Error(it?.errorMessage) }
+        }
+    }
+
+    /**
+     * Removes an add-on from its cart line; checkoutState follows the request.
+     */
+    fun removeAddOnAsync(addOnId: Int) {
+        checkoutState.value = ItemDeleteState.Loading
+        viewModelScope.launch {
+            (dependencies.removeAddOns.dispatch(addOnId) as Result<AddOnsRemoveItem>)
+                .success { checkoutState.value = ItemDeleteState.Deleted(it) }
+                .failure { checkoutState.value = ItemDeleteState.Error(it?.errorMessage) }
+        }
+    }
+
+    /**
+     * Sends the discounts of the cart and moves it to checkout; paymentState follows the request.
+     */
+    fun proceedToCheckout(request: ProceedToCheckoutDiscountRequest) {
+        viewModelScope.launch { ProceedToCheckoutCoroutine(this@ShoppingCartViewModel, request).invoke() }
     }
 
     override fun onCleared() {

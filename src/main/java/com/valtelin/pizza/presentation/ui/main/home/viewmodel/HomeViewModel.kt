@@ -19,7 +19,7 @@ import home.banners2.HomeBannersUseCases
  * Each fetch sets its state to Loading, then to Success or Failure when the coroutine finishes.
  */
 class HomeViewModel(
-	private val service: HomeBannersUseCases
+	val service: HomeBannersUseCases
 ): ViewModel() {
 
 	val homeState = MutableLiveData<BannersResult>(BannersResult.Idle.INSTANCE)
@@ -177,6 +177,11 @@ class HomeViewModel(
 			}
 		}
 	}
+
+	/** A banner's product link (opens product info) and menu link (opens the product list). */
+	fun openProduct(url: String) = getHomeBannersProductsAsync(url)
+
+	fun openMenu(url: String) = getHomeBannersMenuAsync(url)
 
 	/**
 	 * Cancelling the scope stops any running fetch, so no state is set after the view model is

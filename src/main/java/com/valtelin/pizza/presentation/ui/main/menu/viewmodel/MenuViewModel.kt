@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.categories.state.CategoriesListState
@@ -11,6 +12,8 @@ import app.categories.state.CategoryState
 import app.categories.state.SubCategoriesState
 import app.result.Result
 import categories.data.CategoriesUseCases
+import app.menu.async.LocalMainCategoriesLoader
+import app.menu.async.MainCategoriesLoader
 
 class MenuViewModel(
     val repository: CategoriesUseCases
@@ -65,6 +68,24 @@ class MenuViewModel(
             }
         }
     }
+
+    /** The stored copy of the categories (CATEGORIES table) into pageState. */
+    fun loadLocalCategories() {
+        localCategoriesJob = viewModelScope.launch { LocalMainCategoriesLoader(this@MenuViewModel).load() }
+    }
+
+    /**
+     * The categories from the backend into menuState. It runs after the stored copy has loaded, so
+     * the fresh list replaces the stored one, and a failure finds the stored list to keep.
+     */
+    fun loadMenuCategories() {
+        viewModelScope.launch {
+            localCategoriesJob?.join()
+            MainCategoriesLoader(this@MenuViewModel).load()
+        }
+    }
+
+    private var localCategoriesJob: Job? = null
 
     override fun onCleared() {
         super.onCleared()

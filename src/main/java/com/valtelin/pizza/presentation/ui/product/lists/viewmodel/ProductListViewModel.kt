@@ -100,6 +100,20 @@ class ProductListViewModel(val productRepository: ProductListUseCases) : ViewMod
             }
     }
 
+    /** One cart line's product (the cart's "edit item") into pageState. */
+    fun getCartProductAsync(id: Int) {
+        pageState.value = CartState.Loading.INSTANCE
+        viewModelScope.launch {
+            when (val result = productRepository.getCartProductAsync(id)) {
+                is Result.Success -> pageState.value = CartState.Success(result.value)
+                else -> {
+                    val error = result.asError()
+                    pageState.value = CartState.Failure(error?.errorThrowable, error?.errorMessage, error?.errorTitle, error?.errorBody)
+                }
+            }
+        }
+    }
+
     override fun onCleared() {
         super.onCleared()
         viewModelScope.cancel()

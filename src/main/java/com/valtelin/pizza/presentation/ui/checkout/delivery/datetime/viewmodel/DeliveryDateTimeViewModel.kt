@@ -1,6 +1,8 @@
 package com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valtelin.pizza.data.models.delivery.datetime.DeliveryDateTime
@@ -12,6 +14,7 @@ import app.result.Result
 import states.DeliveryDateTimeState
 import states.SetDeliveryDateTimeState
 import app.delivery.datetime2.DeliveryDateTimeUseCases
+import delivery.datetime.tasks.inlineDeliveryDateTimeTask
 
 class DeliveryDateTimeViewModel(val repository: DeliveryDateTimeUseCases) : ViewModel() {
 
@@ -51,6 +54,12 @@ class DeliveryDateTimeViewModel(val repository: DeliveryDateTimeUseCases) : View
         }
     }
 
+
+    /**
+     * Loads the schedule again into a new LiveData: Idle, then Success or Failure.
+     */
+    fun refreshDeliveryDateTime(): LiveData<DeliveryDateTimeState> =
+        liveData { inlineDeliveryDateTimeTask(this@DeliveryDateTimeViewModel) }
 
     override fun onCleared() {
         super.onCleared()

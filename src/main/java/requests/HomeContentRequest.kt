@@ -1,0 +1,35 @@
+package requests
+
+import androidx.lifecycle.asFlow
+import app.result.Result
+import app.result.asError
+import banners.BannersResult
+import banners.HomeBannersResult
+import com.valtelin.pizza.data.models.home.HomeBannersData
+import com.valtelin.pizza.presentation.ui.main.home.viewmodel.HomeViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * Loads the stored copy of the banners (HOME_BANNERS) into the view model's detailState. It is
+ * published once the remote load in homeState has finished, so a failed remote load (offline),
+ * which hides the carousel, still leaves the stored banners on screen.
+ */
+class HomeContentRequest(
+    private val viewModel: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = suspendCoroutineUninterceptedOrReturn<Result<*>> { viewModel.service.localHomeBanners.load(it) }
+        viewModel.homeState.asFlow().first { it !is BannersResult.Loading }
+        viewModel.detailState.value = if (result is Result.Success<*>) {
+            HomeBannersResult.Success(result.value as HomeBannersData)
+        } else {
+            val error = result.asError()
+            HomeBannersResult.Failure(error?.errorThrowable, error?.errorMessage, error?.errorTitle, error?.errorBody)
+        }
+    }
+}

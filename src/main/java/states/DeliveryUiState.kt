@@ -1,8 +1,0 @@
-package states
-
-/**
- * State of the delivery details of the cart screen.
- */
-sealed class DeliveryUiState {
-    object Initial : DeliveryUiState()
-}

@@ -1,8 +1,0 @@
-package states
-
-/**
- * Page state of the cart screen.
- */
-sealed class PageState {
-    object Initial : PageState()
-}
