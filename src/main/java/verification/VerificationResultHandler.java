@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import network.ConnectivityState;
 
-import viewmodel.ConnectivityViewModel;
+import connectivity.ConnectivityViewModel;
 
 /**
  * Serves as both the verification activity-result callback and the connectivity observer for the
  * chooser.
  */
-public final class VerificationResultHandler implements ActivityResultCallback, Observer {
+public final class VerificationResultHandler implements ActivityResultCallback<ActivityResult>, Observer {
     public final VerificationChooserActivity activity;
 
     public VerificationResultHandler(VerificationChooserActivity activity) {
@@ -28,15 +28,15 @@ public final class VerificationResultHandler implements ActivityResultCallback, 
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(ActivityResult o) {
         VerificationChooserActivity activity = this.activity;
         ActivityResult result = (ActivityResult)o;
         int index = VerificationChooserActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only an OK result whose data carries the PIN success extra set to true closes the
         // chooser. Missing data or a false extra leaves it open.
-        if (result.r == android.app.Activity.RESULT_OK) {
-            Intent data = result.s;
+        if (result.getResultCode() == android.app.Activity.RESULT_OK) {
+            Intent data = result.getData();
             if (Intrinsics.areEqual(data != null ? data.getBooleanExtra("[EXTRA].EXTRA_PIN_VERIFICATION_SUCCESS", false):null, Boolean.TRUE)) {
                 Intent intent = new Intent();
                 // The success extra is passed on to this activity's own caller.
@@ -56,14 +56,14 @@ public final class VerificationResultHandler implements ActivityResultCallback, 
         // A reconnect notice appears only after an earlier disconnect. Every other state shows the
         // offline notice.
         if (connectivity == ConnectivityState.CONNECTED) {
-            if (((ConnectivityViewModel)activity.factoryLazy.getValue()).wasDisconnected) {
+            if (activity.getConnectivityViewModel().wasOffline) {
                 ConnectivityDialogHelper.show(activity, true);
             }
         } else ConnectivityDialogHelper.show(activity, false);
-        ConnectivityViewModel value = (ConnectivityViewModel)activity.factoryLazy.getValue();
+        ConnectivityViewModel value = activity.getConnectivityViewModel();
         Intrinsics.checkNotNullExpressionValue(connectivity, "connectivity");
         // The state is recorded after the dialog decision, so wasDisconnected above still reflects
         // the earlier state.
-        value.updateConnectivity(connectivity);
+        value.onConnectivityChanged(connectivity);
     }
 }

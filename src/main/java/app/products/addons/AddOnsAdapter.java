@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtelin.pizza.R;
@@ -24,7 +24,9 @@ public final class AddOnsAdapter extends RecyclerView.Adapter {
     /**
      * Holds only ProductInfoAddOns. Binders and listeners cast entries back without checks.
      */
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<ProductInfoAddOns> items = new ArrayList<>();
+    /** The same list under the name the product info screen reads. */
+    public final ArrayList<ProductInfoAddOns> addOnsProductList = items;
 
     public AddOnsAdapter(ProductAddOnsListener productAddOnsListener) {
         Intrinsics.checkNotNullParameter(productAddOnsListener, "listeners");
@@ -76,7 +78,7 @@ public final class AddOnsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int viewType = AddOnViewHolder.viewType;
-        AddOnItemBinding2 addOnItemBinding2 = (AddOnItemBinding2) d_2.c(inflater, R.layout.item_product_info_add_ons, viewGroup, null);
+        AddOnItemBinding2 addOnItemBinding2 = (AddOnItemBinding2) DataBindingUtil.inflate(inflater, R.layout.item_product_info_add_ons, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(addOnItemBinding2, "withBinding");
         return new AddOnViewHolder(addOnItemBinding2);
     }

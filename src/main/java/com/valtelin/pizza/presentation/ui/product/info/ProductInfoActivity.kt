@@ -23,41 +23,43 @@ import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.product.lists.viewmodel.ProductListViewModel
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import app.product.info.ProductInfoActivityBase
-import app.product.info.ProductInfoObserver
-import productinfo.ProductInfoObserver1
+import app.product.info.ProductInfoObserver2 as ProductInfoObserver
+import app.product.info.ProductInfoObserver as ProductInfoObserver1
 import app.product.info.AddToCartObserver
 import app.product.info.AccountSettingsDialogAction
 import app.product.addons.ProductAddOnsListener
 import app.request.RequestHandler
+import app.request.checkUser
 import app.products.addons.AddOnsAdapter
 import app.ui.listener.ClickListener
 import app.databinding.ProductListBinding
 import connectivity.ConnectivityViewModel
 import analytics.logEvent
-import utils.formatPrice
-import utils.showAccountDetailsDialog
-import utils.transitionOptions
+import formatting.PriceFormatter.formatPrice
+import dialogs.DialogUtils.showAccountDetailsDialog
+import formatting.PriceFormatter.activityOptions as transitionOptions
 import json.JsonConverter
 import app.products.state.ProductState
-import user.UserState
+import app.auth.result.ActionResult
 
 class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
     val controller = RequestHandler()
     val productInfoViewModel: ProductListViewModel by viewModels()
+    val productListViewModel get() = productInfoViewModel
     private val loginViewModel11: LoginViewModel by viewModels()
     val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
     private val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
-    var spinnerAdapter: ArrayAdapter<String>? = null
+    @JvmField var slicesAdapter: ArrayAdapter<String>? = null
 
     lateinit var binding: ProductListBinding
 
-    var isEditOrder: Boolean = false
+    @JvmField var isEditOrder: Boolean = false
 
-    var toast: Toast? = null
+    @JvmField var toast: Toast? = null
 
     lateinit var productAddOnsAdapter: AddOnsAdapter
 
-    private val appViewModelFactory by lazy {
+    @JvmField val appViewModelFactory = lazy {
         ConnectivityViewModel(application)
     }
 
@@ -103,12 +105,12 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
      * Built once on first use.
      */
     val shimmer: Shimmer by lazy {
-        val builder = Shimmer.a_3()
-            .d(0)
-            .e(1500L)
-        // writes an option straight onto the shimmer held by the builder
-        builder.a.f = 0
-        builder.a()
+        val builder = Shimmer.AlphaHighlightBuilder()
+            .setDirection(0)
+            .setDuration(1500L)
+        // the shape option (0 = linear) is set on the builder
+        builder.setShape(0)
+        builder.build()
     }
 
     enum class Route {
@@ -172,14 +174,14 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
         finish()
     }
 
-    override fun onAddToCartClick() {
+    override fun onDismiss() {
         // The first branch opens login in shop-as-guest mode, the second adds or updates the item,
         // and the third asks for account details.
         controller.checkUser(
             {
                 logEvent(this, "product_info_add_cart_as_guest")
                 val loginIntent = Intent(applicationContext, LoginActivity::class.java)
-                loginIntent.putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.Route.FromShopAsGuest)
+                loginIntent.putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.LoginSource.FromShopAsGuest)
                 startActivity(loginIntent, transitionOptions(this))
             },
             {
@@ -246,7 +248,7 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
     /**
      * Uses the same source priority as onCreate so a retry reloads the same product.
      */
-    override fun onRetry() {
+    override fun onBack() {
         if (productListItem != null) {
             productInfoViewModel.getProductInfo(productListItem!!.id)
         } else if (cartProduct != null) {
@@ -256,12 +258,12 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
         }
     }
 
-    override fun onCartClick() {
+    override fun onConfirm() {
         controller.checkUser(
             {
                 logEvent(this, "product_info_cart_click_as_guest")
                 val loginIntent = Intent(applicationContext, LoginActivity::class.java)
-                loginIntent.putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.Route.FromShopAsGuest)
+                loginIntent.putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.LoginSource.FromShopAsGuest)
                 startActivity(loginIntent, transitionOptions(this))
             },
             {
@@ -363,7 +365,7 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_info)
         binding.lifecycleOwner = this
-        binding.setActivity(this)
+        binding.setCategory(this)
         binding.setViewModel(productInfoViewModel)
 
         binding.backButton.setOnClickListener(ClickListener(10, this))
@@ -388,27 +390,27 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
         } else if (bannerProduct != null) {
             productInfoViewModel.getProductInfo(bannerProduct!!.id!!)
         }
-        loginViewModel11.getUserDetails()
+        loginViewModel11.loadLocalLoginAuthorization()
 
         // The controller needs these before any click calls checkUser.
-        controller.deliveryLocationViewModel = deliveryLocationViewModel
-        controller.loginViewModel = loginViewModel11
-        controller.activity = this
+        controller.third = deliveryLocationViewModel
+        controller.second = loginViewModel11
+        controller.first = this
 
         // Both shimmer layouts share the one lazily built shimmer instance.
         binding.productShimmer.apply {
             shimmerContainer.visibility = View.VISIBLE
             shimmerLayout.setShimmer(shimmer)
-            shimmerLayout.b()
+            shimmerLayout.startShimmer()
         }
 
         binding.addOnsShimmer.apply {
             shimmerContainer.visibility = View.VISIBLE
             shimmerLayout.setShimmer(shimmer)
-            shimmerLayout.b()
+            shimmerLayout.startShimmer()
         }
 
-        productAddOnsAdapter = AddOnsAdapter(addOnsListener = this)
+        productAddOnsAdapter = AddOnsAdapter(this)
 
         binding.addOnsList.apply {
             layoutManager = LinearLayoutManager(applicationContext)
@@ -416,7 +418,7 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
             overScrollMode = View.OVER_SCROLL_NEVER
         }
 
-        appViewModelFactory.observe(this, ProductInfoObserver1(this, 0))
+        appViewModelFactory.value.observe(this, ProductInfoObserver1(this, 0))
 
         productInfoViewModel.productInfoState.observe(this, ProductInfoObserver(this, 0))
 
@@ -436,11 +438,11 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
     companion object {
         const val DEFAULT_INDEX = 0
 
-        // Refreshes the delivery location data and hands the new user state to the login view model.
+        // Refreshes the delivery location data and hands the guest flag (as a view state) to the login view model.
         @JvmStatic
-        fun onUserState(activity: ProductInfoActivity, state: UserState) {
-            activity.deliveryLocationViewModel.loadAddress()
-            activity.loginViewModel11.updateUserState(state)
+        fun handleLoginState(activity: ProductInfoActivity, state: ActionResult) {
+            activity.deliveryLocationViewModel.getLocalDeliveryLocation()
+            activity.loginViewModel11.updateState(state)
         }
     }
 }

@@ -12,24 +12,20 @@ import com.valtelin.pizza.R
 import app.auth.result.LoginResult
 import connectivity.ConnectivityViewModel
 import app.databinding.PaymentOptionBinding2
-import observers.AuthStateObserver
-import otpobservers.OtpStateObserver
 import app.otp.result.OtpState
 import app.ui.actions.ActionClickListener
 import account.verification.inject.CheckedChangeDispatcher
 import account.verification.inject.TextColorCheckListener
-import dialogs.progressDialog
-import dialogs.showProgress
-import errors.logException
-import transitions.basicOptions
-import transitions.transitionOptions
+import dialogs.DialogUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import formatting.PriceFormatter
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartData
 import json.JsonConverter
 import com.valtelin.pizza.presentation.ui.checkout.verification.otp.OtpVerificationActivity
 import com.valtelin.pizza.presentation.ui.checkout.verification.otp.viewmodel.OtpVerificationViewModel
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
-import receiveoptions.ReceiveOptionActions
+import app.checkout.ReceiveOptionActions
 import verification.VerificationChooserBaseActivity
 import verification.VerificationResultHandler
 
@@ -58,11 +54,11 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
         }
     }
 
-    private val connectivityViewModel: ConnectivityViewModel by  lazy {
+    val connectivityViewModel: ConnectivityViewModel by  lazy {
          ConnectivityViewModel(application) }
 
-    private  lateinit var  binding :  PaymentOptionBinding2
-    private var toast: Toast? = null
+    lateinit var  binding :  PaymentOptionBinding2
+    @JvmField var toast: Toast? = null
 
     /**
      * Registered as a property initializer because activity result launchers must be registered
@@ -77,7 +73,7 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
         binding =  DataBindingUtil.setContentView(this, R.layout.activity_verification_chooser)
         binding.lifecycleOwner = this
 
-        binding.paymentOption = this
+        binding.setPaymentOption(this)
 
         binding.logoImage.setOnClickListener(ActionClickListener(10, this))
 
@@ -88,14 +84,13 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
         })
 
         loginViewModel.loadLocalLoginAuthorization()
-        deliveryLocationViewModel.loadDeliveryLocation()
+        deliveryLocationViewModel.getLocalDeliveryLocation()
 
         binding.secondOption.setOnCheckedChangeListener(TextColorCheckListener(this, 2));
         binding.firstOption.setOnCheckedChangeListener (CheckedChangeDispatcher(3, this));
 
-        connectivityViewModel.observe(this, VerificationResultHandler(receiver = this))
-        loginViewModel.authState.observe(this, AuthStateObserver(22, this));
-        otpViewModel.codSendPinState.observe(this, OtpStateObserver(22, this));
+        connectivityViewModel.observe(this, VerificationResultHandler(this))
+        otpViewModel.getCodSendPinState().observe(this, ::handleVerificationState)
 
     }
 
@@ -107,7 +102,7 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
     fun handleVerificationState(state: OtpState){
         when(state){
             is OtpState.Loading ->{
-                showProgress(this, "Sending PIN, Please wait ...")
+                DialogUtils.showProgress(this, "Sending PIN, Please wait ...")
             }
 
             is OtpState.Success->{
@@ -143,7 +138,7 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
 
                             }
 
-                            verificationLauncher.launch(deliveryIntent, transitionOptions(this))
+                            verificationLauncher.launch(deliveryIntent, PriceFormatter.transitionOptions(this))
 
                         }else{
 
@@ -165,7 +160,7 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
 
                                 }
 
-                                startActivity(deliveryIntent, basicOptions(this))
+                                startActivity(deliveryIntent, PriceFormatter.activityOptions(this))
                             }
                         }
                     }
@@ -173,10 +168,10 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
                 }
                 // A failure while dismissing is logged rather than thrown, so state handling
                 // always finishes.
-                try { progressDialog?.dismiss() }catch(e: Exception){ logException(e, e) }
+                try { DialogUtils.progressDialog?.dismiss() }catch(e: Exception){ FirebaseCrashlytics.getInstance().recordException(e) }
             }
             is OtpState.Failure->{
-                try { progressDialog?.dismiss() }catch(e: Exception){ logException(e, e) }
+                try { DialogUtils.progressDialog?.dismiss() }catch(e: Exception){ FirebaseCrashlytics.getInstance().recordException(e) }
                 // Cancels the previous toast so repeated failures replace it instead of queueing.
                 toast?.cancel()
                 toast = Toast.makeText(this, state.message, Toast.LENGTH_SHORT)
@@ -186,10 +181,10 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
         }
     }
 
-    override fun sendOtp() {
+    override fun onContinue() {
 
         // The checked option picks the channel the server sends the PIN to.
-        otpViewModel.postCodSendPin(if(binding.secondOption.isChecked){"mobile"}else{"email"})
+        otpViewModel.postCodSendPinAsync(if(binding.secondOption.isChecked){"mobile"}else{"email"})
     }
 
     companion object{ const val DEFAULT_INDEX = 0 }

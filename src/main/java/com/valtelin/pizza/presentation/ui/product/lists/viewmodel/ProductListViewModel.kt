@@ -34,6 +34,12 @@ class ProductListViewModel(val productRepository: ProductListUseCases) : ViewMod
     var scrollFraction: Double = 0.0
     val pageState = MutableLiveData<CartState>(CartState.Loading.INSTANCE)
 
+    /** The shown product's unit price (without add-ons); ProductInfoObserver2 sets it, the price sums read it. */
+    @JvmField
+    var productPrice: Double = 0.0
+
+    fun getProductInfo(id: Int) = getProductInfoAsync(id)
+
 
     fun getProductInfoAsync(id: Int) {
         // Set before launching so observers see the request start even before the coroutine runs.
