@@ -11,23 +11,21 @@ import com.valtelin.pizza.data.models.products.ProductInfoAddOns;
 import com.valtelin.pizza.data.models.products.ProductInfoData;
 import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity;
 
-import databinding.ActivityProductInfoBinding;
-import databinding.BulkOrderMessageBinding;
-import databinding.QuantitySelectorBinding;
+import app.databinding.ActivityProductInfoBinding;
+import app.databinding.CardTitleBinding;
+import app.databinding.SocialButtonsBaseBinding;
+import kotlin.collections.CollectionsKt;
 import app.databinding.TextInputDialogBinding;
 
 import formatting.PriceFormatter;
 
-import gm.p;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import app.products.state.ProductState;
 
-import vo.n_2;
 
-import wl.o_2;
-import wl.u_2;
 
 /**
  * Click listener shared by the text input dialog (kind 0) and the product info
@@ -49,21 +47,21 @@ public final class DialogClickListener implements View.OnClickListener {
             // dialog itself.
             case 0: { // -> onConfirmClick(dialog, text) when the trimmed text is not empty
                 TextInputDialogBinding with=(TextInputDialogBinding)receiver;
-                p conf=(p)target;
+                Function2 conf=(Function2)target;
                 Dialog apply=(Dialog)data;
                 Editable e=with.inputField.getText();
                 String s=e==null?null:e.toString();
-                if(s!=null) s=n_2.y1(s).toString();
+                if(s!=null) s=kotlin.text.StringsKt.trim((CharSequence) s).toString();
                 boolean blank=(s==null||s.length()==0); boolean got=!blank;
-                if(got) conf.z(apply,s);
+                if(got) conf.invoke(apply,s);
                 return;
             }
             default: { // raises the quantity, updates the price and the bulk order message
                 ProductInfoActivity activity=(ProductInfoActivity)receiver;
-                QuantitySelectorBinding with=(QuantitySelectorBinding)target;
+                SocialButtonsBaseBinding with=(SocialButtonsBaseBinding)target;
                 ProductInfoData info=(ProductInfoData)data;
-                ProductState state=activity.getViewModel().productInfo.d();
-                double basePrice=activity.getViewModel().basePrice;
+                ProductState state=activity.getProductListViewModel().getProductInfoState().getValue();
+                double basePrice=activity.getProductListViewModel().productPrice;
                 CharSequence text=with.quantityText.getText();
                 // Empty text means the quantity becomes 1; text that is not a number throws
                 // NumberFormatException.
@@ -73,17 +71,17 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Only add-ons whose isChecked is exactly TRUE count; a null isChecked counts as
                 // unchecked.
                 for(Object o:adapter.items){ if(Boolean.TRUE.equals(((ProductInfoAddOns)o).isChecked())) checked.add((ProductInfoAddOns)o); }
-                ArrayList<Double> prices=new ArrayList<>(o_2.x2(checked,10));
+                ArrayList<Double> prices=new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checked,10));
                 // Checked add-ons with no price add 0.0.
                 for(ProductInfoAddOns addOn:checked){ Double price=addOn.getPrice(); prices.add(price!=null?price:0.0); }
                 if(state instanceof ProductState.Success){
                     double qty=quantity;
                     // Add-on prices and the base price both scale with quantity. Example:
-                    // basePrice 10, quantity 3, u_2.f3 giving 2 leads to 2*3 + 10*3 = 36.
-                    double total=u_2.f3(prices)*qty+basePrice*qty;
+                    // basePrice 10, quantity 3, add-on prices summing to 2 lead to 2*3 + 10*3 = 36.
+                    double total=CollectionsKt.sumOfDouble(prices)*qty+basePrice*qty;
                     ActivityProductInfoBinding binding=activity.binding;
-                    binding.priceText.setText(activity.getString(R.string.label_product_price, PriceFormatter.format(String.valueOf(total))));
-                    ProductInfoData stateData=((ProductState.Success)state).response.getData();
+                    binding.priceText.setText(activity.getString(R.string.label_product_price, PriceFormatter.formatPrice(String.valueOf(total))));
+                    ProductInfoData stateData=((ProductState.Success)state).data.getData();
                     Integer isPizza=stateData!=null?stateData.is_pizza():null;
                     boolean show=false;
                     if(isPizza!=null&&isPizza==1){ // pizzas show the message from the bulk order count on
@@ -99,7 +97,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Double maxPurchase=info!=null?info.getMaximum_purchase():null;
                         show=total>=(maxPurchase!=null?maxPurchase:0.0);
                     }
-                    BulkOrderMessageBinding message=binding.bulkOrderMessage;
+                    CardTitleBinding message=binding.bulkOrderMessage;
                     if(show){ message.messageLayout.setVisibility(View.VISIBLE); message.messageText.setText(activity.getString(R.string.label_bulk_order_message_product_info)); }
                     else message.messageLayout.setVisibility(View.GONE);
                 }

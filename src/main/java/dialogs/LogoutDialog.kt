@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogButtonsBinding
-import app.dialog.DialogClickListener
+import app.dialogs.ConfirmClickListener
 import com.valtelin.pizza.R
 
 /**
@@ -16,7 +16,7 @@ fun Context.logoutDialog(positiveClickListener: (Dialog) -> Unit) {
     val binding: DialogButtonsBinding =
         DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_logout_confirmation, null, false)
     val dialog = DialogUtils.newDialog(this, binding.root, true)
-    binding.positiveButton.setOnClickListener(DialogClickListener(positiveClickListener, dialog, 0))
+    binding.positiveButton.setOnClickListener(ConfirmClickListener(positiveClickListener, dialog, 0))
     binding.negativeButton.setOnClickListener { dialog.dismiss() }
     dialog.show()
 }

@@ -78,6 +78,11 @@ public final class PriceFormatter {
         return new DecimalFormat("#,##0.00").format(parseAmount(price));
     }
 
+    /** formatPrice under the name the bulk-order cart adapters call. */
+    public static String formatToPrice(String price) {
+        return formatPrice(price);
+    }
+
     /**
      * A count or limit with grouping and no forced decimals, e.g. "2000.0" becomes "2,000".
      */

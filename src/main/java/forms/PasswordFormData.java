@@ -12,6 +12,8 @@ public class PasswordFormData {
     private String password;
     private String confirmPassword;
     private PasswordStrength passwordStrength;
+    private boolean agreed;
+    private boolean receivePromotions;
 
     public PasswordFormData(String email, String phone, String password, String confirmPassword, PasswordStrength passwordStrength) {
         this.email = email;
@@ -54,5 +56,31 @@ public class PasswordFormData {
      */
     public final void setCountry(PasswordStrength passwordStrength) {
         this.passwordStrength = passwordStrength;
+    }
+
+    public final void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public final void setConfirmPassword(String confirmPassword) {
+        this.confirmPassword = confirmPassword;
+    }
+
+    /** Whether the terms and the data privacy policy are agreed to (the terms box). */
+    public final boolean isAgreed() {
+        return this.agreed;
+    }
+
+    public final void setTermsAndConditions(boolean agreed) {
+        this.agreed = agreed;
+    }
+
+    /** Whether news and promotions are wanted (the promotions box). */
+    public final boolean isReceivePromotions() {
+        return this.receivePromotions;
+    }
+
+    public final void setReceivePromotions(boolean receivePromotions) {
+        this.receivePromotions = receivePromotions;
     }
 }

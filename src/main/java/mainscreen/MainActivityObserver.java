@@ -53,6 +53,7 @@ public final class MainActivityObserver implements Observer {
           // startService can throw, for example while the app may not start background services.
           // Failures are logged and never rethrown.
           try {
+            int requestId = ShoppingCartServices.REQUEST_ID;
             Intent intent = new Intent(activity, ShoppingCartServices.class);
             intent.putExtra("[EXTRA].EXTRA_SYNC_SHOPPING_CART_LIST", true);
             activity.startService(intent);

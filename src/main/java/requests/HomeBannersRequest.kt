@@ -6,7 +6,6 @@ import banners.BannersResult
 import com.valtelin.pizza.data.models.home.HomeBanners
 import com.valtelin.pizza.presentation.ui.main.home.viewmodel.HomeViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +18,7 @@ class HomeBannersRequest(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = suspendCoroutineUninterceptedOrReturn<Result<*>> { viewModel.service.homeBannersAsync.load(it) }
+        val result = viewModel.service.homeBannersAsync.load() as Result<*>
         viewModel.homeState.value = if (result is Result.Success<*>) {
             BannersResult.Success(result.value as HomeBanners)
         } else {

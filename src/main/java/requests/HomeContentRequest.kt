@@ -8,7 +8,6 @@ import banners.HomeBannersResult
 import com.valtelin.pizza.data.models.home.HomeBannersData
 import com.valtelin.pizza.presentation.ui.main.home.viewmodel.HomeViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -23,7 +22,7 @@ class HomeContentRequest(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = suspendCoroutineUninterceptedOrReturn<Result<*>> { viewModel.service.localHomeBanners.load(it) }
+        val result = viewModel.service.localHomeBanners.load() as Result<*>
         viewModel.homeState.asFlow().first { it !is BannersResult.Loading }
         viewModel.detailState.value = if (result is Result.Success<*>) {
             HomeBannersResult.Success(result.value as HomeBannersData)

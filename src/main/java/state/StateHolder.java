@@ -1,11 +1,11 @@
 package state;
 
-import stateimpl.StateSourceImpl;
+import app.renvinor.RenviNorRepositoryImpl;
 
 public final class StateHolder {
     public final StateSource source;
     /**
-     * Accepts the concrete StateSourceImpl but exposes it only as StateSource.
+     * Accepts the concrete RenviNorRepositoryImpl but exposes it only as StateSource.
      */
-    public StateHolder(StateSourceImpl source) { this.source = source; }
+    public StateHolder(RenviNorRepositoryImpl source) { this.source = source; }
 }

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import account.AccountHandler;
+import app.registration.AccountHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ActionLinkSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(widget, "widget");
         // Cancels pending input so the tap is not handled a second time by the widget.
         widget.cancelPendingInputEvents();
-        callback.onActionLinkClick();
+        callback.onTermsClick();
     }
 
     @Override

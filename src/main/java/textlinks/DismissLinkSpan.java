@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import account.AccountHandler;
+import app.registration.AccountHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class DismissLinkSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(widget, "widget");
         // Drops queued input such as a pending long press, so one tap triggers only this callback.
         widget.cancelPendingInputEvents();
-        this.callback.onDismissLinkClick();
+        this.callback.onPrivacyClick();
 
     }
 

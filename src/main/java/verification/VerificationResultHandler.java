@@ -56,11 +56,11 @@ public final class VerificationResultHandler implements ActivityResultCallback<A
         // A reconnect notice appears only after an earlier disconnect. Every other state shows the
         // offline notice.
         if (connectivity == ConnectivityState.CONNECTED) {
-            if (activity.getConnectivityViewModel().wasOffline) {
+            if (((ConnectivityViewModel)activity.factoryLazy.getValue()).wasOffline) {
                 ConnectivityDialogHelper.show(activity, true);
             }
         } else ConnectivityDialogHelper.show(activity, false);
-        ConnectivityViewModel value = activity.getConnectivityViewModel();
+        ConnectivityViewModel value = (ConnectivityViewModel)activity.factoryLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(connectivity, "connectivity");
         // The state is recorded after the dialog decision, so wasDisconnected above still reflects
         // the earlier state.

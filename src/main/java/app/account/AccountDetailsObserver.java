@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.core.content.ContextCompat;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -28,19 +30,18 @@ import connectivity.ConnectivityViewModel;
 
 import dialogs.DialogUtils;
 
-import helpers.DialogHelper;
+import util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import locations.DeliveryLocation2;
+import app.location.DeliveryLocation2;
 
 import network.ConnectivityState;
 
-import numbers.NumberUtils;
 
-import retrofit.ext.ServerError;
+import retrofit2.HttpException;
 
-import utils.PriceFormatter;
+import formatting.PriceFormatter;
 
 /**
  * LiveData observer for EditAccountDetailsActivity that switches on kind: 0 is the profile load, 1
@@ -69,7 +70,7 @@ public final class AccountDetailsObserver implements Observer {
                 // Loading shows the DialogHelper progress dialog. Success and Failure both dismiss
                 // it.
                 if (result instanceof LoginResult.Loading) {
-                    DialogHelper.showProgress(editAccountDetailsActivity);
+                    CoroutineUtils.showLoadingDialog(editAccountDetailsActivity);
                 } else if (result instanceof LoginResult.Success) {
                     LoginAuthData loginAuthData = ((LoginResult.Success) result).data;
                     // The form is filled only when the response has a user. The progress dialog is
@@ -79,7 +80,7 @@ public final class AccountDetailsObserver implements Observer {
                         // The binding is checked before every write, and any write throws
                         // UninitializedPropertyAccessException if the binding is not set yet. Each
                         // user value goes to the binding field named right below it.
-                        editAccountDetailsActivity.getAccountDetailsViewModel().setUsername(user.getTitle());
+                        editAccountDetailsActivity.getAccountDetailsViewModel().setTitle(user.getTitle());
                         AccountDetailsBinding3 accountDetailsBinding = editAccountDetailsActivity.binding;
                         if (accountDetailsBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -178,14 +179,14 @@ public final class AccountDetailsObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            accountDetailsBinding14.phoneLayout.setBoxBackgroundColor(c0.a_2.d_2.a(editAccountDetailsActivity.getApplicationContext(), R.color.wild_sand));
+                            accountDetailsBinding14.phoneLayout.setBoxBackgroundColor(ContextCompat.getColor(editAccountDetailsActivity.getApplicationContext(), R.color.wild_sand));
                         }
                         Integer gender_id = user.getGender_id();
                         // Gender id 1 maps to genderSelections[0] and id 2 to genderSelections[1],
                         // and the view model's first name is set to "1" or "2" to match. Any other
                         // id, including null, leaves both untouched.
                         if (gender_id != null && gender_id.intValue() == 1) {
-                            editAccountDetailsActivity.getAccountDetailsViewModel().setFirstName("1");
+                            editAccountDetailsActivity.getAccountDetailsViewModel().setGender("1");
                             AccountDetailsBinding3 accountDetailsBinding15 = editAccountDetailsActivity.binding;
                             if (accountDetailsBinding15 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -199,7 +200,7 @@ public final class AccountDetailsObserver implements Observer {
                             }
                             textView.setText(genderSelections[0]);
                         } else if (gender_id != null && gender_id.intValue() == 2) {
-                            editAccountDetailsActivity.getAccountDetailsViewModel().setFirstName("2");
+                            editAccountDetailsActivity.getAccountDetailsViewModel().setGender("2");
                             AccountDetailsBinding3 accountDetailsBinding16 = editAccountDetailsActivity.binding;
                             if (accountDetailsBinding16 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -217,35 +218,35 @@ public final class AccountDetailsObserver implements Observer {
                         // present, and a missing one is passed as null.
                         AccountDetailsViewModel accountDetailsViewModel = editAccountDetailsActivity.getAccountDetailsViewModel();
                         String address_lng = user.getAddress_lng();
-                        Double longitude = address_lng != null ? NumberUtils.parseDouble(address_lng) : null;
+                        Double longitude = address_lng != null ? Double.parseDouble(address_lng) : null;
                         String address_lat = user.getAddress_lat();
-                        accountDetailsViewModel.updateLocation(address_lat != null ? NumberUtils.parseDouble(address_lat) : null, longitude);
+                        accountDetailsViewModel.updateLocation(address_lat != null ? Double.parseDouble(address_lat) : null, longitude);
                         // Runs only after a user was loaded, once the fields and location are set.
                         editAccountDetailsActivity.setupAdapters();
                     }
                     // Errors from dismissing are caught so the observer never throws after the
                     // form has been filled.
                     try {
-                        Dialog dialog = DialogHelper.progressDialog;
+                        Dialog dialog = CoroutineUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                             return;
                         }
                         return;
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                         return;
                     }
                 } else if (result instanceof LoginResult.Failure) {
                     // Failure dismisses the progress dialog first, then replaces any current toast
                     // with the error message.
                     try {
-                        Dialog dialog2 = DialogHelper.progressDialog;
+                        Dialog dialog2 = CoroutineUtils.loadingDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     Toast toast = editAccountDetailsActivity.toast;
                     if (toast != null) {
@@ -269,48 +270,48 @@ public final class AccountDetailsObserver implements Observer {
                 int i2 = EditAccountDetailsActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(editAccountDetailsActivity2, "this$0");
                 if (result2 instanceof EmailPhoneValidResult.Loading) {
-                    DialogHelper.showProgress(editAccountDetailsActivity2);
+                    CoroutineUtils.showLoadingDialog(editAccountDetailsActivity2);
                 } else if (result2 instanceof EmailPhoneValidResult.Success) {
                     // Verification starts only when the view model holds account details. The
                     // progress dialog is dismissed either way.
-                    AccountDetails2 data = editAccountDetailsActivity2.getAccountDetailsViewModel().accountDetails.d();
+                    AccountDetails2 data = editAccountDetailsActivity2.getAccountDetailsViewModel().accountDetails.getValue();
                     if (data != null) {
                         Intent intent = new Intent(editAccountDetailsActivity2, VerificationChooserActivity.class);
                         // The target activity reads the details under this exact key, so both
                         // sides must use the same string.
                         intent.putExtra("[EXTRA].EXTRA_ACCOUNT_DETAILS_FIELDS", data);
-                        editAccountDetailsActivity2.permissionLauncher.a(intent, PriceFormatter.getRequestCode(editAccountDetailsActivity2));
+                        editAccountDetailsActivity2.permissionLauncher.launch(intent, PriceFormatter.transitionOptions(editAccountDetailsActivity2));
                     }
                     try {
-                        Dialog dialog3 = DialogHelper.progressDialog;
+                        Dialog dialog3 = CoroutineUtils.loadingDialog;
                         if (dialog3 != null) {
                             dialog3.dismiss();
                             return;
                         }
                         return;
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                         return;
                     }
                 } else if (result2 instanceof EmailPhoneValidResult.Failure) {
                     try {
-                        Dialog dialog4 = DialogHelper.progressDialog;
+                        Dialog dialog4 = CoroutineUtils.loadingDialog;
                         if (dialog4 != null) {
                             dialog4.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     EmailPhoneValidResult.Failure failure = (EmailPhoneValidResult.Failure) result2;
                     // Only a ServerError with status 422 (HTTP Unprocessable Entity) gets the
                     // error dialog, with "Sorry" as the fallback title. Every other failure,
                     // including other server errors, shows a short toast.
-                    if ((failure.throwable instanceof ServerError) && ((ServerError) failure.throwable).statusCode == 422) {
+                    if ((failure.throwable instanceof HttpException) && ((HttpException) failure.throwable).code() == 422) {
                         String title = failure.title;
                         if (title == null) {
                             title = "Sorry";
                         }
-                        DialogUtils.showErrorDialog(editAccountDetailsActivity2, title, failure.message);
+                        DialogUtils.showAlert(editAccountDetailsActivity2, title, failure.message);
                         return;
                     }
                     Toast toast2 = editAccountDetailsActivity2.toast;
@@ -341,7 +342,7 @@ public final class AccountDetailsObserver implements Observer {
                     // An existing focused location is changed in place and then passed to
                     // setLocation again. Otherwise a new one is created. isCurrentLocation is
                     // cleared so the map marker shows this address rather than "Current Location".
-                    DeliveryLocation2 location = editAccountDetailsActivity3.getFocusMapsViewModel().focusedLocation.d();
+                    DeliveryLocation2 location = editAccountDetailsActivity3.getFocusMapsViewModel().deliveryLocation.getValue();
                     if (location != null) {
                         // A place without a LatLng falls back to 0.0 for both coordinates.
                         location.longitude = latLng != null ? latLng.longitude : 0.0d;
@@ -365,7 +366,7 @@ public final class AccountDetailsObserver implements Observer {
                 // a dialog showing. Any other state, including null, calls it with false.
                 // isDialogShowing is read before setState below updates the view model.
                 if (connectivityState == ConnectivityState.CONNECTED) {
-                    if (((ConnectivityViewModel) editAccountDetailsActivity4.applicationViewModel.getValue()).isDialogShowing) {
+                    if (((ConnectivityViewModel) editAccountDetailsActivity4.applicationViewModel.getValue()).wasOffline) {
                         ConnectivityDialogHelper.show(editAccountDetailsActivity4, true);
                     }
                 } else {
@@ -374,7 +375,7 @@ public final class AccountDetailsObserver implements Observer {
                 ConnectivityViewModel connectivityViewModel = (ConnectivityViewModel) editAccountDetailsActivity4.applicationViewModel.getValue();
                 // A null state throws here and never reaches setState.
                 Intrinsics.checkNotNullExpressionValue(connectivityState, "connectivity");
-                connectivityViewModel.setState(connectivityState);
+                connectivityViewModel.onConnectivityChanged(connectivityState);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.account;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.widget.BaseAdapter;
@@ -23,14 +24,14 @@ import dialogs.DialogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import retrofit.ext.ServerError;
+import retrofit2.HttpException;
 
 /**
  * Serves as the pin verification result callback and as a LiveData observer. For onChanged, kind 1
  * handles account update results and any other kind handles place predictions. onActivityResult
  * ignores kind.
  */
-public final class AccountDetailsResultObserver implements ActivityResultCallback, Observer {
+public final class AccountDetailsResultObserver implements ActivityResultCallback<ActivityResult>, Observer {
     public final int kind;
     public final EditAccountDetailsActivity activity;
 
@@ -40,7 +41,7 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         EditAccountDetailsActivity.onPinVerificationResult(this.activity, (ActivityResult) obj);
     }
 
@@ -56,10 +57,10 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
                 // Loading shows the blocking dialog. It stays up until a Success or Failure
                 // arrives, because only those branches dismiss it.
                 if (result instanceof AccountDetailsUpdateResult.Loading) {
-                    DialogUtils.showLoadingDialog(editAccountDetailsActivity, "Updating Account Details, Please Wait ...");
-                    editAccountDetailsActivity.getAccountDetailsViewModel().setUpdateState(AccountDetailsResult.Loading.INSTANCE);
+                    DialogUtils.showProgress(editAccountDetailsActivity, "Updating Account Details, Please Wait ...");
+                    editAccountDetailsActivity.getAccountDetailsViewModel().setScreenState(AccountDetailsResult.Loading.INSTANCE);
                 } else if (result instanceof AccountDetailsUpdateResult.Success) {
-                    editAccountDetailsActivity.getAccountDetailsViewModel().setUpdateState(AccountDetailsResult.Success.INSTANCE);
+                    editAccountDetailsActivity.getAccountDetailsViewModel().setScreenState(new AccountDetailsResult.Success(editAccountDetailsActivity.getAccountDetailsViewModel().accountDetails.getValue()));
                     AccountDetailsBinding3 accountDetailsBinding = editAccountDetailsActivity.binding;
                     if (accountDetailsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -67,7 +68,7 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
                     }
                     NestedScrollView scrollView = accountDetailsBinding.scrollView;
                     // Scroll back to the top of the form
-                    scrollView.t(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
                     // The timer is optional. It starts only after a successful update and only if
                     // the activity has created one.
                     CountDownTimer countDownTimer = editAccountDetailsActivity.countDownTimer;
@@ -76,12 +77,12 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
                     }
                     // Any exception from dismissing is caught so the toast below still shows.
                     try {
-                        Dialog dialog = DialogUtils.loadingDialog;
+                        Dialog dialog = DialogUtils.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     // The previous toast is cancelled first so messages do not queue up. The new
                     // toast is stored so the next message can cancel it.
@@ -90,7 +91,7 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
                         toast.cancel();
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast newToast = Toast.makeText(editAccountDetailsActivity, ((AccountDetailsUpdateResult.Success) result).response.getMessage(), 0);
+                    Toast newToast = Toast.makeText(editAccountDetailsActivity, ((AccountDetailsUpdateResult.Success) result).data.getMessage(), 0);
                     editAccountDetailsActivity.toast = newToast;
                     if (newToast != null) {
                         newToast.show();
@@ -99,9 +100,9 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
                     AccountDetailsUpdateResult.Failure failure = (AccountDetailsUpdateResult.Failure) result;
                     // A ServerError gets a dialog titled with the failure's title, or "Sorry" when
                     // it has none. Any other failure only gets a short toast.
-                    if (failure.throwable instanceof ServerError) {
+                    if (failure.throwable instanceof HttpException) {
                         String title = failure.title;
-                        DialogUtils.showErrorDialog(editAccountDetailsActivity, title == null ? "Sorry" : title, failure.message);
+                        DialogUtils.showAlert(editAccountDetailsActivity, title == null ? "Sorry" : title, failure.message);
                     } else {
                         Toast toast = editAccountDetailsActivity.toast;
                         if (toast != null) {
@@ -116,14 +117,14 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
                     // The view model gets the failure state whether the message went to a dialog
                     // or a toast.
                     AccountDetailsViewModel accountDetailsViewModel = editAccountDetailsActivity.getAccountDetailsViewModel();
-                    accountDetailsViewModel.setUpdateState(new AccountDetailsResult.Failure(failure.throwable, failure.message, failure.title, failure.details));
+                    accountDetailsViewModel.setScreenState(new AccountDetailsResult.Failure(failure.throwable, failure.message, failure.title, failure.errorBody));
                     try {
-                        Dialog dialog = DialogUtils.loadingDialog;
+                        Dialog dialog = DialogUtils.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 }
                 return;
@@ -147,7 +148,7 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
                         Intrinsics.throwUninitializedPropertyAccessException("predictionsAdapter");
                         throw null;
                     }
-                    placesAdapter2.addItems(((PredictionResult.Success) predictionResult).predictions);
+                    placesAdapter2.replacePlaces(((PredictionResult.Success) predictionResult).predictions);
                     BaseAdapter baseAdapter = editAccountDetailsActivity2.predictionsAdapter;
                     if (baseAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("predictionsAdapter");

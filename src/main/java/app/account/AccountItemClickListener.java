@@ -29,7 +29,7 @@ public final class AccountItemClickListener implements AdapterView.OnItemClickLi
                 EditAccountDetailsActivity activity = (EditAccountDetailsActivity) host;
                 // Adapter positions start at zero but the value passed on starts at one: the first
                 // item (position 0) is sent as "1".
-                activity.getAccountDetailsViewModel().h(String.valueOf(position + 1));
+                activity.getAccountDetailsViewModel().setGender(String.valueOf(position + 1));
                 // Any pick clears the error shown on the dropdown, whichever item it is.
                 activity.binding.dropdownLayout.setErrorEnabled(false);
                 activity.binding.dropdownLayout.setError(null);
@@ -40,12 +40,12 @@ public final class AccountItemClickListener implements AdapterView.OnItemClickLi
                 // position indexes predictionsAdapter, so this listener only works on the view
                 // that adapter backs.
                 AutocompletePrediction prediction = activity.predictionsAdapter.getPrediction(position);
-                activity.getFocusMapsViewModel().b(prediction);
+                activity.getFocusMapsViewModel().fetchPlace(prediction);
                 break;
             }
             default: {
                 AccountDetailsActivity activity = (AccountDetailsActivity) host;
-                activity.getAccountDetailsViewModel().h(String.valueOf(position + 1));
+                activity.getAccountDetailsViewModel().setGender(String.valueOf(position + 1));
                 activity.binding.dropdownLayout.setErrorEnabled(false);
                 activity.binding.dropdownLayout.setError(null);
                 break;

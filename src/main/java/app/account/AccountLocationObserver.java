@@ -1,5 +1,10 @@
 package app.account;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
+import androidx.core.content.ContextCompat;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -19,7 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import locations.DeliveryLocation2;
+import app.location.DeliveryLocation2;
 
 /**
  * LiveData observer for EditAccountDetailsActivity: kind 0 handles account details, 1 the focused
@@ -74,39 +79,39 @@ public final class AccountLocationObserver implements Observer {
                     editAccountDetailsActivity2.getAccountDetailsViewModel().updateLocation(Double.valueOf(deliveryLocation2.latitude), Double.valueOf(deliveryLocation2.longitude));
                     if (editAccountDetailsActivity2.googleMap != null) {
                         LatLng latLng = new LatLng(deliveryLocation2.latitude, deliveryLocation2.longitude);
-                        b7.b_2 markerOptions = new b7.b_2();
-                        markerOptions.r = latLng;
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        markerOptions.position(latLng);
                         // A device fix is titled "Current Location". Any other location uses its
                         // stored address.
-                        markerOptions.s = deliveryLocation2.isCurrentLocation ? "Current Location" : deliveryLocation2.address;
-                        markerOptions.x = true;
+                        markerOptions.title(deliveryLocation2.isCurrentLocation ? "Current Location" : deliveryLocation2.address);
+                        markerOptions.draggable(true);
                         // Only when both location permissions are granted
-                        if (c0.a_2.a(editAccountDetailsActivity2, "android.permission.ACCESS_FINE_LOCATION") == 0 && c0.a_2.a(editAccountDetailsActivity2, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                            z6.b_2 googleMap = editAccountDetailsActivity2.googleMap;
+                        if (ContextCompat.checkSelfPermission(editAccountDetailsActivity2, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(editAccountDetailsActivity2, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                            GoogleMap googleMap = editAccountDetailsActivity2.googleMap;
                             if (googleMap == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                 throw null;
                             }
-                            googleMap.e();
+                            googleMap.setMyLocationEnabled(true);
                         }
-                        z6.a_2 cameraUpdate = vm.d_2.g(latLng);
-                        z6.b_2 googleMap2 = editAccountDetailsActivity2.googleMap;
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng);
+                        GoogleMap googleMap2 = editAccountDetailsActivity2.googleMap;
                         if (googleMap2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                             throw null;
                         }
                         // The camera moves before the marker is added, and adding the marker is
                         // the last step.
-                        googleMap2.b(cameraUpdate);
-                        z6.b_2 googleMap3 = editAccountDetailsActivity2.googleMap;
+                        googleMap2.moveCamera(cameraUpdate);
+                        GoogleMap googleMap3 = editAccountDetailsActivity2.googleMap;
                         if (googleMap3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                             throw null;
                         }
-                        googleMap3.c();
-                        z6.b_2 googleMap4 = editAccountDetailsActivity2.googleMap;
+                        googleMap3.clear();
+                        GoogleMap googleMap4 = editAccountDetailsActivity2.googleMap;
                         if (googleMap4 != null) {
-                            googleMap4.a(markerOptions);
+                            googleMap4.addMarker(markerOptions);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");

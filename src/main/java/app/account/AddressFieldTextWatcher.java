@@ -23,9 +23,9 @@ public final class AddressFieldTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // On every edit, n(0.0, 0.0) is called first, then the text goes to o and to the maps view
         // model's c.
-        activity.getAccountDetailsViewModel().n(0.0, 0.0);
-        activity.getAccountDetailsViewModel().o(s != null ? s.toString() : null);
-        activity.getFocusMapsViewModel().c(s != null ? s.toString() : null);
+        activity.getAccountDetailsViewModel().updateLocation(0.0, 0.0);
+        activity.getAccountDetailsViewModel().setAddress(s != null ? s.toString() : null);
+        activity.getFocusMapsViewModel().findPlaceAutocomplete(s != null ? s.toString() : null);
 
         // Any non-empty text counts as filled. The required-field error goes on cityLayout, not
         // addressLayout.

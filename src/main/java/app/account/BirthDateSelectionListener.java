@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.date.DatePattern;
+import date.DateFormat2;
 
 public final class BirthDateSelectionListener implements MaterialPickerOnPositiveButtonClickListener<Long> {
     public final EditAccountDetailsActivity activity;
@@ -25,7 +25,7 @@ public final class BirthDateSelectionListener implements MaterialPickerOnPositiv
         // The picker reports epoch milliseconds. They are read in the device's default time zone
         // before formatting.
         calendar.setTimeInMillis(dateTimeInMillis.longValue());
-        String toString = DatePattern.MM_DD_YYYY.getFormat();
+        String toString = DateFormat2.MM_DD_YYYY.getFormat();
         String dateString;
         try {
             // The pattern comes from DatePattern.MM_DD_YYYY and uses the default locale.

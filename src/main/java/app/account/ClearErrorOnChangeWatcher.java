@@ -24,7 +24,7 @@ public final class ClearErrorOnChangeWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.getAccountDetailsViewModel().m(s != null ? s.toString() : null);
+        activity.getAccountDetailsViewModel().setMiddleName(s != null ? s.toString() : null);
         activity.binding.notesLayout.setErrorEnabled(false);
         activity.binding.notesLayout.setError(null);
     }

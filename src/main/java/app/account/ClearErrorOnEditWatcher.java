@@ -24,7 +24,7 @@ public final class ClearErrorOnEditWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.getAccountDetailsViewModel().q(s != null ? s.toString() : null);
+        activity.getAccountDetailsViewModel().setAddressLine(s != null ? s.toString() : null);
         activity.binding.stateLayout.setErrorEnabled(false);
         activity.binding.stateLayout.setError(null);
     }

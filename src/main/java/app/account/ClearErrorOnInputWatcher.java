@@ -25,7 +25,7 @@ public final class ClearErrorOnInputWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // A null Editable is passed on as null, not as an empty string.
-        activity.getAccountDetailsViewModel().d(s != null ? s.toString() : null);
+        activity.getAccountDetailsViewModel().setAddressDetails(s != null ? s.toString() : null);
         activity.binding.firstNameLayout.setErrorEnabled(false);
         activity.binding.firstNameLayout.setError(null);
     }

@@ -24,7 +24,7 @@ public final class ClearErrorOnTypeWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.getAccountDetailsViewModel().e(s != null ? s.toString() : null);
+        activity.getAccountDetailsViewModel().setDateOfBirth(s != null ? s.toString() : null);
         activity.binding.lastNameLayout.setErrorEnabled(false);
         activity.binding.lastNameLayout.setError(null);
     }

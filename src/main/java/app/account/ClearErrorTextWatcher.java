@@ -26,7 +26,7 @@ public final class ClearErrorTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(@Nullable Editable s) {
-        activity.getAccountDetailsViewModel().k(s != null ? s.toString() : null);
+        activity.getAccountDetailsViewModel().setPhoneNumber(s != null ? s.toString() : null);
         activity.binding.zipLayout.setErrorEnabled(false);
         activity.binding.zipLayout.setError(null);
     }

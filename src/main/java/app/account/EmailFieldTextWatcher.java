@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.account.details.EditAccountDetailsActivity;
 
-import app.validation.LoginValidator;
+import validation.LoginValidator;
 
 public final class EmailFieldTextWatcher implements TextWatcher {
     public final EditAccountDetailsActivity activity;
@@ -24,7 +24,7 @@ public final class EmailFieldTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // The view model gets the raw text on every change, even when it is invalid or empty.
-        activity.getAccountDetailsViewModel().f(s != null ? s.toString() : null);
+        activity.getAccountDetailsViewModel().setEmail(s != null ? s.toString() : null);
 
         // Checks run in order, and only one error shows at a time. Empty text gets the
         // required-field error. Non-empty text goes to LoginValidator.isValidEmail and gets the

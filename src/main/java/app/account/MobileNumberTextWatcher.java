@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.account.details.EditAccountDetailsActivity;
 
-import app.text.StringUtils;
 
 public final class MobileNumberTextWatcher implements TextWatcher {
     public final EditAccountDetailsActivity activity;
@@ -24,7 +23,7 @@ public final class MobileNumberTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // The view model gets the raw text on every change, even when it is invalid or empty.
-        activity.getAccountDetailsViewModel().l(s != null ? s.toString() : null);
+        activity.getAccountDetailsViewModel().setMobileNumber(s != null ? s.toString() : null);
 
         // Empty text gets the required-field error. Other text must pass the length and prefix
         // check, which counts characters: "09123456789" passes, while "0912345678" (10 characters)
@@ -32,7 +31,7 @@ public final class MobileNumberTextWatcher implements TextWatcher {
         boolean isFilled = s != null && s.toString().length() > 0;
         if (isFilled) {
             // Valid mobile numbers have 11 digits and start with "09"
-            if (s.toString().length() == 11 && StringUtils.startsWith(s.toString(), "09")) {
+            if (s.toString().length() == 11 && s.toString().startsWith("09")) {
                 activity.binding.mobileNumberLayout.setErrorEnabled(false);
                 activity.binding.mobileNumberLayout.setError(null);
             } else {

@@ -25,7 +25,7 @@ public final class RequiredFieldTextWatcher implements TextWatcher {
     public void afterTextChanged(@Nullable Editable s) {
         // The view model gets every change, including empty text, before the error state is
         // updated.
-        activity.getAccountDetailsViewModel().g(s != null ? s.toString() : null);
+        activity.getAccountDetailsViewModel().setFirstName(s != null ? s.toString() : null);
 
         // Any non-empty text counts as filled, even spaces only. Empty text shows the
         // required-field error on passwordLayout.

@@ -22,7 +22,7 @@ public final class RequiredInputTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // The view model gets every change, including empty text, before the error is updated.
-        activity.getAccountDetailsViewModel().i(s != null ? s.toString() : null);
+        activity.getAccountDetailsViewModel().setLastName(s != null ? s.toString() : null);
 
         // Any non-empty text counts, even spaces only. Empty text shows the required-field error
         // on addressLayout.

@@ -3,7 +3,7 @@ package app.account;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.ExceptionHelper;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.valtelin.pizza.presentation.ui.account.details.EditAccountDetailsActivity;
 
-import app.ui.ActivityTransitions;
+import formatting.PriceFormatter;
 
 /**
  * A clickable text span that opens a web page in an outside app through ACTION_VIEW.
@@ -29,12 +29,12 @@ public final class WebsiteLinkSpan extends ClickableSpan {
         try {
             Uri uri = Uri.parse("https://shop.example");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            Bundle bundle = ActivityTransitions.createOptions(activity);
+            Bundle bundle = PriceFormatter.activityOptions(activity);
             activity.startActivity(intent, bundle);
         } catch (Exception e) {
             // Any failure to start the activity, such as ActivityNotFoundException, is reported
             // here instead of crashing.
-            ExceptionHelper.report(e, e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

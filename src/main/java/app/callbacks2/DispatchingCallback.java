@@ -42,32 +42,37 @@ import com.valtelin.pizza.presentation.ui.login.LoginActivity;
 import app.account.result.AccountDeleteResult;
 import app.account.result.ChangePasswordOtpResult;
 import delivery.state.DeliveryAddressState;
-import b7.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 import cart.ShoppingCartState;
 import states.DeliveryDateTimeState;
-import connectivity.ConnectivityState;
-import databinding.AccountAddressBinding;
+import network.ConnectivityState;
+import app.databinding.ProductsListBinding;
 import app.databinding.OrderTrackerListBinding;
 import app.databinding.RegisterFormBinding;
 import app.delivery.DeliveryAddressAdapter;
 import dialogs.DialogUtils;
 import webpayment.EghlWrapperImpl;
-import hm.Intrinsics;
-import hm.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import util.CoroutineUtils;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.checkout.location.CartDialogDismissListener;
-import maps.DeliveryLocation2;
-import network.ConnectivityViewModel;
+import app.location.DeliveryLocation2;
+import connectivity.ConnectivityViewModel;
 import connectivity.ConnectivityDialogHelper;
 import app.orders.result.OrderTrackerResult;
 import app.otp.result.VerifyOtpState;
 import password.PasswordFormData;
 import payment.ProceedToPayState;
-import stores.StoreListState;
+import kf.StoresState;
 import strength.PasswordStrength;
 import app.orders2.OrdersAdapter;
-import utils.PriceFormatter;
-import z6.CameraUpdate;
-import z6.GoogleMap;
+import formatting.PriceFormatter;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 
 
@@ -79,8 +84,6 @@ import java.util.List;
 
 import retrofit.ext.h_2;
 
-import wl.u_2;
-import wl.w_2;
 
 /** Shared lambda holder: {@code kind} selects which callback body runs against {@code target}. */
 public final class DispatchingCallback implements Observer {
@@ -109,7 +112,7 @@ public final class DispatchingCallback implements Observer {
                 final ShoppingCartState scState =
                         (ShoppingCartState) value;
                 final int REQUEST_ID = ShoppingCartServices.REQUEST_ID;
-                Intrinsics.f( services, "this$0" );
+                Intrinsics.checkNotNullParameter( services, "this$0" );
                 if ( scState instanceof ShoppingCartState.Success ) {
                     final ShoppingCartData data =
                             ( (ShoppingCartState.Success) scState ).data.getData();
@@ -130,7 +133,7 @@ public final class DispatchingCallback implements Observer {
                     }
                     Context context = services.context;
                     // A missing context ends in a throw before anything is broadcast.
-                    if ( context == null ) { Intrinsics.l( "context" ); throw null; }
+                    if ( context == null ) { Intrinsics.throwUninitializedPropertyAccessException( "context" ); throw null; }
                     i1.a_2.a( context ).c( cartIntent );
                 } else if ( scState instanceof ShoppingCartState.Error ) {
                     final int requestId =
@@ -150,7 +153,7 @@ public final class DispatchingCallback implements Observer {
                     errorIntent.putExtra(
                             "[EXTRA].EXTRA_CART_ERROR_BODY", body );
                     Context errContext = services.context;
-                    if ( errContext == null ) { Intrinsics.l( "context" ); throw null; }
+                    if ( errContext == null ) { Intrinsics.throwUninitializedPropertyAccessException( "context" ); throw null; }
                     i1.a_2.a( errContext ).c( errorIntent );
                 }
                 // States other than Success and Error broadcast nothing.
@@ -160,32 +163,32 @@ public final class DispatchingCallback implements Observer {
                 final AccountAddressActivity activity = (AccountAddressActivity) target;
                 final DeliveryAddressState state = (DeliveryAddressState) value;
                 final int UNSET_VALUE = AccountAddressActivity.UNSET_VALUE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (state instanceof DeliveryAddressState.Loading) {
                     DeliveryAddressAdapter adapter = activity.deliveryAddressAdapter;
                     if (adapter == null) {
-                        Intrinsics.l("deliveryAddressAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("deliveryAddressAdapter");
                         throw null;
                     }
-                    AccountAddressBinding binding;
+                    ProductsListBinding binding;
                     // While loading, an existing list stays visible with its old rows. Only an
                     // empty adapter hides the list.
                     if (!adapter.addresses.isEmpty()) {
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.recyclerView.setVisibility(0);
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.refreshLayout.setRefreshing(false);
                         adapter = activity.deliveryAddressAdapter;
                         if (adapter == null) {
-                            Intrinsics.l("deliveryAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("deliveryAddressAdapter");
                             throw null;
                         }
                         // A list of 5 or more addresses shows emptyText and disables the add
@@ -194,26 +197,26 @@ public final class DispatchingCallback implements Observer {
                         if (adapter.addresses.size() >= 5) {
                             binding = activity.binding;
                             if (binding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.emptyText.setVisibility(0);
                             binding = activity.binding;
                             if (binding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.button.setEnabled(false);
                         } else {
                             binding = activity.binding;
                             if (binding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.emptyText.setVisibility(8);
                             binding = activity.binding;
                             if (binding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.button.setEnabled(true);
@@ -221,24 +224,24 @@ public final class DispatchingCallback implements Observer {
                     } else {
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.emptyText.setVisibility(8);
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.recyclerView.setVisibility(8);
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.refreshLayout.setRefreshing(false);
                     }
-                    b0_2.z0(activity);
+                    CoroutineUtils.showLoadingDialog(activity);
                 } else if (state instanceof DeliveryAddressState.Success) {
                     final DeliveryAddressState.Success success = (DeliveryAddressState.Success) state;
                     final DeliveryAddressData data = success.data.getData();
@@ -247,13 +250,13 @@ public final class DispatchingCallback implements Observer {
                     if (addressList == null) {
                         // A missing address list is treated as empty and takes the empty-state
                         // branch.
-                        addressList = w_2.r;
+                        addressList = CollectionsKt.emptyList();
                     }
-                    AccountAddressBinding binding;
+                    ProductsListBinding binding;
                     if (!addressList.isEmpty()) {
                         DeliveryAddressAdapter adapter = activity.deliveryAddressAdapter;
                         if (adapter == null) {
-                            Intrinsics.l("deliveryAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("deliveryAddressAdapter");
                             throw null;
                         }
                         // Clearing before addAddresses makes each Success replace the shown
@@ -262,19 +265,19 @@ public final class DispatchingCallback implements Observer {
                         adapter.notifyDataSetChanged();
                         adapter = activity.deliveryAddressAdapter;
                         if (adapter == null) {
-                            Intrinsics.l("deliveryAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("deliveryAddressAdapter");
                             throw null;
                         }
                         adapter.addAddresses(addressList);
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.refreshLayout.setRefreshing(false);
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.recyclerView.setVisibility(0);
@@ -286,26 +289,26 @@ public final class DispatchingCallback implements Observer {
                         if (moreThanEqualToFiveAddress) {
                             binding = activity.binding;
                             if (binding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.emptyText.setVisibility(0);
                             binding = activity.binding;
                             if (binding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.button.setEnabled(false);
                         } else {
                             binding = activity.binding;
                             if (binding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.emptyText.setVisibility(8);
                             binding = activity.binding;
                             if (binding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.button.setEnabled(true);
@@ -313,49 +316,49 @@ public final class DispatchingCallback implements Observer {
                     } else {
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.emptyText.setVisibility(8);
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.recyclerView.setVisibility(8);
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.refreshLayout.setRefreshing(false);
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The empty state always re-enables the add button, whatever it was
                         // before.
                         binding.button.setEnabled(true);
                     }
-                    // Any exception thrown by dismiss is handed to b_2.f and not rethrown. This
+                    // Any exception thrown by dismiss is recorded and not rethrown. This
                     // lets the branch go on updating the views.
                     try {
-                        Dialog dialog2 = b0_2.K;
+                        Dialog dialog2 = CoroutineUtils.loadingDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }
                     } catch (Exception exception2) {
-                        android.support.v4.media.b_2.f(exception2, exception2);
+                        FirebaseCrashlytics.getInstance().recordException(exception2);
                     }
-                } else if (state instanceof DeliveryAddressState.Error) {
+                } else if (state instanceof DeliveryAddressState.Failure) {
                     try {
-                        Dialog dialog3 = b0_2.K;
+                        Dialog dialog3 = CoroutineUtils.loadingDialog;
                         if (dialog3 != null) {
                             dialog3.dismiss();
                         }
                     } catch (Exception exception3) {
-                        android.support.v4.media.b_2.f(exception3, exception3);
+                        FirebaseCrashlytics.getInstance().recordException(exception3);
                     }
                     // The previous toast is cancelled before a new one is made, so repeated errors
                     // replace each other instead of queueing. The 0 duration is
@@ -364,7 +367,7 @@ public final class DispatchingCallback implements Observer {
                     if (finalToast5 != null) {
                         finalToast5.cancel();
                     }
-                    activity.toast = Toast.makeText(activity, ((DeliveryAddressState.Error) state).message,
+                    activity.toast = Toast.makeText(activity, ((DeliveryAddressState.Failure) state).message,
                             0);
                     Toast finalToast6 = activity.toast;
                     if (finalToast6 != null) {
@@ -372,9 +375,9 @@ public final class DispatchingCallback implements Observer {
                     }
                     // On error the adapter contents are left as they were. Only the refresh
                     // spinner stops.
-                    final AccountAddressBinding binding = activity.binding;
+                    final ProductsListBinding binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.refreshLayout.setRefreshing(false);
@@ -385,7 +388,7 @@ public final class DispatchingCallback implements Observer {
                 final ContactUsActivity activity = (ContactUsActivity) target;
                 final ConnectivityState connectivityState = (ConnectivityState) value;
                 final int UNSET_VALUE = ContactUsActivity.UNSET_VALUE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (connectivityState == ConnectivityState.CONNECTED) {
                     // The reconnected dialog appears only if the view model recorded an offline
                     // period. wasOffline is read before onConnectivityChanged receives the new
@@ -399,7 +402,7 @@ public final class DispatchingCallback implements Observer {
                     ConnectivityDialogHelper.show(activity, false);
                 }
                 final ConnectivityViewModel viewModel = (ConnectivityViewModel) activity.viewModelFactory.getValue();
-                Intrinsics.e(connectivityState, "connectivity");
+                Intrinsics.checkNotNullExpressionValue(connectivityState, "connectivity");
                 viewModel.onConnectivityChanged(connectivityState);
                 return;
             }
@@ -408,7 +411,7 @@ public final class DispatchingCallback implements Observer {
                 final AccountDeleteResult deleteAccountState =
                         (AccountDeleteResult) value;
                 final int DEFAULT_FLAG = DeleteAccountActivity.DEFAULT_FLAG;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (deleteAccountState instanceof AccountDeleteResult.Loading) {
                     // Success and Error both dismiss this progress dialog before they act further.
                     DialogUtils.showProgress(activity, "Deleting your account, Please wait ...");
@@ -419,7 +422,7 @@ public final class DispatchingCallback implements Observer {
                             dialog.dismiss();
                         }
                     } catch (Exception exception) {
-                        android.support.v4.media.b_2.f(exception, exception);
+                        FirebaseCrashlytics.getInstance().recordException(exception);
                     }
                     Toast toast3 = activity.toast;
                     if (toast3 != null) {
@@ -436,57 +439,57 @@ public final class DispatchingCallback implements Observer {
                     // task holds only LoginActivity, and no account screen stays reachable with
                     // Back.
                     intent2.setFlags(268468224);
-                    activity.startActivity(intent2, PriceFormatter.transitionBundle(activity));
+                    activity.startActivity(intent2, PriceFormatter.activityOptions(activity));
                     activity.finish();
-                } else if (deleteAccountState instanceof AccountDeleteResult.Error) {
+                } else if (deleteAccountState instanceof AccountDeleteResult.Failure) {
                     try {
                         Dialog dialog2 = DialogUtils.progressDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }
                     } catch (Exception exception2) {
-                        android.support.v4.media.b_2.f(exception2, exception2);
+                        FirebaseCrashlytics.getInstance().recordException(exception2);
                     }
-                    AccountDeleteResult.Error errorState =
-                            (AccountDeleteResult.Error) deleteAccountState;
+                    AccountDeleteResult.Failure errorState =
+                            (AccountDeleteResult.Failure) deleteAccountState;
                     String noInternetTitle = "Sorry";
                     String str2 = errorState.title;
                     // A null error title falls back to "Sorry". The message is passed as it is.
                     if (str2 == null) {
                         str2 = noInternetTitle;
                     }
-                    DialogUtils.showMessage(activity, str2, errorState.message);
+                    DialogUtils.showAlert(activity, str2, errorState.message);
                 }
                 return;
             }
             case 20: {
                 final SnrLocationsActivity activity = (SnrLocationsActivity) target;
-                final StoreListState state = (StoreListState) value;
+                final StoresState state = (StoresState) value;
                 final int UNSET_VALUE = SnrLocationsActivity.UNSET_VALUE;
-                Intrinsics.f(activity, "this$0");
-                if (state instanceof StoreListState.Loading) {
-                    b0_2.z0(activity);
-                } else if (state instanceof StoreListState.Success) {
-                    SnrLocationStoresData data = ((StoreListState.Success) state).data.getData();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (state instanceof StoresState.Loading) {
+                    CoroutineUtils.showLoadingDialog(activity);
+                } else if (state instanceof StoresState.Success) {
+                    SnrLocationStoresData data = ((StoresState.Success) state).data.getData();
                     List<SnrLocationStoreList> locationStoreList =
                             data != null ? data.getStores() : null;
                     if (locationStoreList != null && !locationStoreList.isEmpty()) {
                         DeliveryLocation2 deliveryLocation2;
                         Double lat;
                         Double lng;
-                        List<DeliveryLocation2> list = new ArrayList<>(wl.o_2.x2(locationStoreList, 10));
+                        List<DeliveryLocation2> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locationStoreList, 10));
                         for (SnrLocationStoreList snrLocationStoreList : locationStoreList) {
                             String str3 = snrLocationStoreList.getLat();
                             // A store whose latitude is missing or does not parse falls back to
                             // 0.0. It is still drawn as a marker rather than being dropped.
-                            if (str3 == null || (lat = vo.i_2.O0(str3)) == null) {
+                            if (str3 == null || (lat = StringsKt.toDoubleOrNull(str3)) == null) {
                                 lat = 0.0;
                             }
                             double lat2 = lat;
                             final String str4 = snrLocationStoreList.getLng();
                             // A missing or unparseable longitude falls back to 0.0 in the same
                             // way.
-                            if (str4 == null || (lng = vo.i_2.O0(str4)) == null) {
+                            if (str4 == null || (lng = StringsKt.toDoubleOrNull(str4)) == null) {
                                 lng = 0.0;
                             }
                             double lng2 = lng;
@@ -501,20 +504,20 @@ public final class DispatchingCallback implements Observer {
                             // store and the store list was checked as non-empty.
                             if (list.size() > 1) {
                                 final GoogleMap clear3 = activity.googleMap;
-                                if (clear3 == null) { Intrinsics.l( "googleMap" ); throw null; }
+                                if (clear3 == null) { Intrinsics.throwUninitializedPropertyAccessException( "googleMap" ); throw null; }
                                 // c() runs before any marker is added in the multi-store path. In
                                 // the single-store path it runs after the camera move and before
                                 // the marker.
-                                clear3.c();
+                                clear3.clear();
                                 // e() is called only when both fine and coarse location
                                 // permissions are granted.
                                 if ( PermissionsGranted( activity ) ) {
                                     final GoogleMap googleMap1 = activity.googleMap;
                                     if ( googleMap1 == null ) {
-                                        Intrinsics.l( "googleMap" );
+                                        Intrinsics.throwUninitializedPropertyAccessException( "googleMap" );
                                         throw null;
                                     }
-                                    googleMap1.e();
+                                    googleMap1.setMyLocationEnabled(true);
                                 }
                                 // The camera is aimed at the first store in server order, not at
                                 // the centre of all markers.
@@ -525,45 +528,45 @@ public final class DispatchingCallback implements Observer {
                                     final MarkerOptions markerOptions;
                                     if (deliveryLocation3.isCurrentLocation) {
                                         markerOptions = new MarkerOptions();
-                                        markerOptions.r = latLng13;
-                                        markerOptions.s = "Current Location";
-                                        markerOptions.x = true;
+                                        markerOptions.position(latLng13);
+                                        markerOptions.title("Current Location");
+                                        markerOptions.draggable(true);
                                     } else {
                                         markerOptions = new MarkerOptions();
-                                        markerOptions.r = latLng13;
-                                        markerOptions.s = deliveryLocation3.title;
-                                        markerOptions.x = true;
+                                        markerOptions.position(latLng13);
+                                        markerOptions.title(deliveryLocation3.address);
+                                        markerOptions.draggable(true);
                                     }
                                     final GoogleMap google = activity.googleMap;
-                                    if (google == null) { Intrinsics.l( "googleMap" ); throw null; }
-                                    google.a(markerOptions);
+                                    if (google == null) { Intrinsics.throwUninitializedPropertyAccessException( "googleMap" ); throw null; }
+                                    google.addMarker(markerOptions);
                                 }
-                                final CameraUpdate cameraUpdate = vm.d_2.g(latLng12);
+                                final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng12);
                                 final GoogleMap google2 = activity.googleMap;
                                 if ( google2 == null ) {
-                                    Intrinsics.l( "googleMap" );
+                                    Intrinsics.throwUninitializedPropertyAccessException( "googleMap" );
                                     throw null;
                                 }
-                                google2.b(cameraUpdate);
+                                google2.moveCamera(cameraUpdate);
                             } else {
                                 LatLng latLng14 = new LatLng(list.get(0).latitude, list.get(0).longitude);
                                 final MarkerOptions markerOptions;
                                 if (list.get(0).isCurrentLocation) {
                                     markerOptions = new MarkerOptions();
-                                    markerOptions.r = latLng14;
-                                    markerOptions.s = "Current Location";
-                                    markerOptions.x = true;
+                                    markerOptions.position(latLng14);
+                                    markerOptions.title("Current Location");
+                                    markerOptions.draggable(true);
                                 } else {
                                     markerOptions = new MarkerOptions();
-                                    markerOptions.r = latLng14;
-                                    markerOptions.s = list.get(0).title;
-                                    markerOptions.x = true;
+                                    markerOptions.position(latLng14);
+                                    markerOptions.title(list.get(0).address);
+                                    markerOptions.draggable(true);
                                 }
                                 boolean z7;
                                 // This is the same permission check as PermissionsGranted, written
                                 // inline. 0 is PackageManager.PERMISSION_GRANTED.
-                                if (((c0.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION")
-                                                != 0) || (c0.a_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION")
+                                if (((ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION")
+                                                != 0) || (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION")
                                                 != 0))) {
                                      z7 = false;
                                 } else {
@@ -572,26 +575,26 @@ public final class DispatchingCallback implements Observer {
                                 GoogleMap google3;
                                 if (z7) {
                                     google3 = activity.googleMap;
-                                    if (google3 == null) { Intrinsics.l( "googleMap" ); throw null; }
-                                    google3.e();
+                                    if (google3 == null) { Intrinsics.throwUninitializedPropertyAccessException( "googleMap" ); throw null; }
+                                    google3.setMyLocationEnabled(true);
                                 }
-                                final CameraUpdate cameraUpdate12 = vm.d_2.g(latLng14);
+                                final CameraUpdate cameraUpdate12 = CameraUpdateFactory.newLatLng(latLng14);
                                 google3 = activity.googleMap;
-                                if (google3 == null) { Intrinsics.l( "googleMap" ); throw null; }
-                                google3.b(cameraUpdate12);
+                                if (google3 == null) { Intrinsics.throwUninitializedPropertyAccessException( "googleMap" ); throw null; }
+                                google3.moveCamera(cameraUpdate12);
                                 google3 = activity.googleMap;
-                                if (google3 == null) { Intrinsics.l( "googleMap" ); throw null; }
-                                google3.c();
+                                if (google3 == null) { Intrinsics.throwUninitializedPropertyAccessException( "googleMap" ); throw null; }
+                                google3.clear();
                                 google3 = activity.googleMap;
-                                if (google3 == null) { Intrinsics.l( "googleMap" ); throw null; }
-                                google3.a(markerOptions);
+                                if (google3 == null) { Intrinsics.throwUninitializedPropertyAccessException( "googleMap" ); throw null; }
+                                google3.addMarker(markerOptions);
                             }
                         }
                     } else {
                         // No stores, or a null store list, produces a toast. A ready map still has
                         // c() called on it.
                         final String noStoresMessage = activity.getString(R.string.label_no_stores_available);
-                        Intrinsics.e(noStoresMessage, "getString(R.string.label_no_stores_available)");
+                        Intrinsics.checkNotNullExpressionValue(noStoresMessage, "getString(R.string.label_no_stores_available)");
                         Toast finalToast7 = activity.toast;
                         if (finalToast7 != null) {
                             finalToast7.cancel();
@@ -603,31 +606,31 @@ public final class DispatchingCallback implements Observer {
                         }
                         GoogleMap googleMap3 = activity.googleMap;
                         if (googleMap3 != null) {
-                            googleMap3.c();
+                            googleMap3.clear();
                         }
                     }
                     try {
-                        Dialog progressDialog15 = b0_2.K;
+                        Dialog progressDialog15 = CoroutineUtils.loadingDialog;
                         if (progressDialog15 != null) {
                             progressDialog15.dismiss();
                         }
                     } catch (Exception dismissException15) {
-                        android.support.v4.media.b_2.f(dismissException15, dismissException15);
+                        FirebaseCrashlytics.getInstance().recordException(dismissException15);
                     }
-                } else if (state instanceof StoreListState.Error) {
+                } else if (state instanceof StoresState.Error) {
                     try {
-                        Dialog dialog3 = b0_2.K;
+                        Dialog dialog3 = CoroutineUtils.loadingDialog;
                         if (dialog3 != null) {
                             dialog3.dismiss();
                         }
                     } catch (Exception exception3) {
-                        android.support.v4.media.b_2.f(exception3, exception3);
+                        FirebaseCrashlytics.getInstance().recordException(exception3);
                     }
                     Toast finalToast9 = activity.toast;
                     if (finalToast9 != null) {
                         finalToast9.cancel();
                     }
-                    activity.toast = Toast.makeText(activity, ((StoreListState.Error) state).message,
+                    activity.toast = Toast.makeText(activity, ((StoresState.Error) state).message,
                             0);
                     finalToast9 = activity.toast;
                     if (finalToast9 != null) {
@@ -640,11 +643,11 @@ public final class DispatchingCallback implements Observer {
                 final MyOrdersActivity activity = (MyOrdersActivity) target;
                 final OrderTrackerResult result = (OrderTrackerResult) value;
                 final int DEFAULT_VALUE = MyOrdersActivity.DEFAULT_VALUE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof OrderTrackerResult.Loading) {
                     final OrdersAdapter adapter = activity.orderTrackerAdapter;
                     if (adapter == null) {
-                        Intrinsics.l("orderTrackerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("orderTrackerAdapter");
                         throw null;
                     }
                     // An empty adapter hides both the empty-state buttons and the list while
@@ -652,25 +655,25 @@ public final class DispatchingCallback implements Observer {
                     if (adapter.orders.isEmpty()) {
                         OrderTrackerListBinding binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.buttonContainer.setVisibility(8);
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.itemsList.setVisibility(8);
                     }
-                    b0_2.z0(activity);
+                    CoroutineUtils.showLoadingDialog(activity);
                 } else if (result instanceof OrderTrackerResult.Success) {
                     final OrderTrackerResult.Success success = (OrderTrackerResult.Success) result;
                     OrderTrackerData data3 = success.data.getData();
                     List<OrderTrackerList> orderTrackerLists = data3 != null ? data3.getData() : null;
                     if (orderTrackerLists != null && !orderTrackerLists.isEmpty()) {
                         ArrayList<OrderTrackerList> orderTrackerLists2 =
-                                u_2.l3(orderTrackerLists);
+                                new ArrayList<>(orderTrackerLists);
                         // getData() cannot be null here, because orderTrackerLists came from it
                         // and was checked to be non-null and non-empty.
                         OrderTrackerMeta meta = success.data.getData().getMeta();
@@ -679,7 +682,7 @@ public final class DispatchingCallback implements Observer {
                                     meta.getCurrent_page().intValue() == 1) {
                                 int compareTo = orderTrackerLists.size();
                                 Integer perPage = meta.getPer_page();
-                                Intrinsics.c(perPage);
+                                Intrinsics.checkNotNull(perPage);
                                 // The show-more row is added only when this page came back full.
                                 // With per_page 10, a page of 10 orders gets the extra row, while
                                 // a page of 7 does not, which ends the paging.
@@ -692,7 +695,7 @@ public final class DispatchingCallback implements Observer {
                             } else {
                                 int compareTo = orderTrackerLists.size();
                                 Integer perPage2 = meta.getPer_page();
-                                Intrinsics.c(perPage2);
+                                Intrinsics.checkNotNull(perPage2);
                                 if (compareTo >= perPage2.intValue()) {
                                     OrderTrackerList.Companion companion =
                                             OrderTrackerList.Companion;
@@ -717,7 +720,7 @@ public final class DispatchingCallback implements Observer {
                         if (z2) {
                             final OrdersAdapter ordersAdapter1 = activity.orderTrackerAdapter;
                             if (ordersAdapter1 == null) {
-                                Intrinsics.l("orderTrackerAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("orderTrackerAdapter");
                                 throw null;
                             }
                             ordersAdapter1.orders.clear();
@@ -725,7 +728,7 @@ public final class DispatchingCallback implements Observer {
                         }
                         final OrdersAdapter orderTrackerAdapter2 = activity.orderTrackerAdapter;
                         if (orderTrackerAdapter2 == null) {
-                            Intrinsics.l("orderTrackerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("orderTrackerAdapter");
                             throw null;
                         }
                         orderTrackerAdapter2.setOrders(orderTrackerLists2);
@@ -734,13 +737,13 @@ public final class DispatchingCallback implements Observer {
                         activity.getViewModel().setCurrentPage(meta != null ? meta.getCurrent_page() : null);
                         OrderTrackerListBinding binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.buttonContainer.setVisibility(8);
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.itemsList.setVisibility(0);
@@ -770,54 +773,54 @@ public final class DispatchingCallback implements Observer {
                         } else {
                             OrderTrackerListBinding binding = activity.binding;
                             if (binding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.buttonContainer.setVisibility(0);
                             binding = activity.binding;
                             if (binding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.itemsList.setVisibility(8);
                         }
                     }
                     try {
-                        Dialog dialog5 = b0_2.K;
+                        Dialog dialog5 = CoroutineUtils.loadingDialog;
                         if (dialog5 != null) {
                             dialog5.dismiss();
                         }
                     } catch (Exception exception4) {
-                        android.support.v4.media.b_2.f(exception4, exception4);
+                        FirebaseCrashlytics.getInstance().recordException(exception4);
                     }
-                } else if (result instanceof OrderTrackerResult.Error) {
+                } else if (result instanceof OrderTrackerResult.Failure) {
                     // On error the empty-state buttons are shown and the list hidden, even if
                     // orders were loaded before.
                     OrderTrackerListBinding binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.buttonContainer.setVisibility(0);
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.itemsList.setVisibility(8);
                     try {
-                        Dialog dialog6 = b0_2.K;
+                        Dialog dialog6 = CoroutineUtils.loadingDialog;
                         if (dialog6 != null) {
                             dialog6.dismiss();
                         }
                     } catch (Exception exception5) {
-                        android.support.v4.media.b_2.f(exception5, exception5);
+                        FirebaseCrashlytics.getInstance().recordException(exception5);
                     }
                     Toast toast5 = activity.toast;
                     if (toast5 != null) {
                         toast5.cancel();
                     }
-                    activity.toast = Toast.makeText(activity, ((OrderTrackerResult.Error) result).message,
+                    activity.toast = Toast.makeText(activity, ((OrderTrackerResult.Failure) result).message,
                             0);
                     toast5 = activity.toast;
                     if (toast5 != null) {
@@ -835,7 +838,7 @@ public final class DispatchingCallback implements Observer {
                 final ForgotPasswordActivity activity = (ForgotPasswordActivity) target;
                 final ConnectivityState connectivityState = (ConnectivityState) value;
                 final int NO_FLAG = ForgotPasswordActivity.NO_FLAG;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (connectivityState == ConnectivityState.CONNECTED) {
                     // Same connectivity rule as the other screens: the online dialog appears only
                     // after an offline period, and the view model is told about the new state
@@ -849,7 +852,7 @@ public final class DispatchingCallback implements Observer {
                     ConnectivityDialogHelper.show(activity, false);
                 }
                 final ConnectivityViewModel viewModel = (ConnectivityViewModel) activity.applicationFactory.getValue();
-                Intrinsics.e(connectivityState, "connectivity");
+                Intrinsics.checkNotNullExpressionValue(connectivityState, "connectivity");
                 viewModel.onConnectivityChanged(connectivityState);
                 return;
             }
@@ -857,13 +860,13 @@ public final class DispatchingCallback implements Observer {
                 final ResetPasswordActivity activity = (ResetPasswordActivity) target;
                 final PasswordFormData copy = (PasswordFormData) value;
                 final int NO_FLAG = ResetPasswordActivity.NO_FLAG;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final RegisterFormBinding registerFormBinding = activity.binding;
                 boolean enabled = true;
                 final View submitButton;
                 if (copy != null) {
                     if (registerFormBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     submitButton = registerFormBinding.submitButton;
@@ -874,11 +877,11 @@ public final class DispatchingCallback implements Observer {
                     // above WEAK enables the button, while "abc1234" (7 characters) does not.
                     if (newPassword != null && newPassword.length() > 0) {
                         final String checkedPassword = copy.getNewPassword();
-                        Intrinsics.c(checkedPassword);
+                        Intrinsics.checkNotNull(checkedPassword);
                         if (checkedPassword.length() >= 8) {
                             final String confirmNewPassword = copy.getConfirmNewPassword();
                             if (confirmNewPassword == null || confirmNewPassword.length() <= 0
-                                    || !Intrinsics.a(copy.getNewPassword(), copy.getConfirmNewPassword())
+                                    || !Intrinsics.areEqual(copy.getNewPassword(), copy.getConfirmNewPassword())
                                     || copy.getPasswordStrength() == null
                                     || copy.getPasswordStrength() == PasswordStrength.WEAK) {
                                 enabled = false;
@@ -891,7 +894,7 @@ public final class DispatchingCallback implements Observer {
                     }
                 } else {
                     if (registerFormBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     submitButton = registerFormBinding.submitButton;
@@ -904,19 +907,18 @@ public final class DispatchingCallback implements Observer {
                 final CartDeliveryLocationActivity activity = (CartDeliveryLocationActivity) target;
                 final DeliveryDateTimeState state = (DeliveryDateTimeState) value;
                 final int INITIAL_VALUE = CartDeliveryLocationActivity.INITIAL_VALUE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (state instanceof DeliveryDateTimeState.Loading) {
-                    b0_2.z0(activity);
+                    CoroutineUtils.showLoadingDialog(activity);
                 } else if (state instanceof DeliveryDateTimeState.Success) {
                     try {
                         Dialog deliveryDateTimeSuccessDialog =
-                                b0_2.K;
+                                CoroutineUtils.loadingDialog;
                         if (deliveryDateTimeSuccessDialog != null) {
                             deliveryDateTimeSuccessDialog.dismiss();
                         }
                     } catch (Exception deliveryDateTimeSuccessDismissException) {
-                        android.support.v4.media.b_2.f(deliveryDateTimeSuccessDismissException,
-                                        deliveryDateTimeSuccessDismissException);
+                        FirebaseCrashlytics.getInstance().recordException(deliveryDateTimeSuccessDismissException);
                     }
                     final Intent deliveryDateTimeIntent =
                             new Intent(activity, DeliveryDateTimeActivity.class);
@@ -930,13 +932,12 @@ public final class DispatchingCallback implements Observer {
                 } else if (state instanceof DeliveryDateTimeState.Error) {
                     try {
                         Dialog deliveryDateTimeFailureDialog =
-                                b0_2.K;
+                                CoroutineUtils.loadingDialog;
                         if (deliveryDateTimeFailureDialog != null) {
                             deliveryDateTimeFailureDialog.dismiss();
                         }
                     } catch (Exception deliveryDateTimeFailureDismissException) {
-                        android.support.v4.media.b_2.f(deliveryDateTimeFailureDismissException,
-                                        deliveryDateTimeFailureDismissException);
+                        FirebaseCrashlytics.getInstance().recordException(deliveryDateTimeFailureDismissException);
                     }
                     final DeliveryDateTimeState.Error failure =
                             (DeliveryDateTimeState.Error) state;
@@ -970,7 +971,7 @@ public final class DispatchingCallback implements Observer {
                 final EGHLActivity activity = (EGHLActivity) target;
                 final ConnectivityState eghlConnectivityState = (ConnectivityState) value;
                 final int NO_VALUE = EGHLActivity.NO_VALUE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (eghlConnectivityState == ConnectivityState.CONNECTED) {
                     // Same connectivity rule, applied to the payment web screen.
                     if (((ConnectivityViewModel) activity.viewModel.getValue()).wasOffline) {
@@ -983,7 +984,7 @@ public final class DispatchingCallback implements Observer {
                 }
                 // The state is forwarded after the dialog decision above, on every change.
                 final ConnectivityViewModel viewModel = (ConnectivityViewModel) activity.viewModel.getValue();
-                Intrinsics.e(eghlConnectivityState, "connectivity");
+                Intrinsics.checkNotNullExpressionValue(eghlConnectivityState, "connectivity");
                 viewModel.onConnectivityChanged(eghlConnectivityState);
                 return;
             }
@@ -991,7 +992,7 @@ public final class DispatchingCallback implements Observer {
                 final PaymentMethodActivity activity = (PaymentMethodActivity) target;
                 final ProceedToPayState proceedToPayState = (ProceedToPayState) value;
                 final int DEFAULT_FLAG = PaymentMethodActivity.DEFAULT_FLAG;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (proceedToPayState instanceof ProceedToPayState.Loading) {
                     DialogUtils.showProgress(activity, "Placing your order, Please wait ...");
                 } else if (proceedToPayState instanceof ProceedToPayState.Success) {
@@ -1043,7 +1044,7 @@ public final class DispatchingCallback implements Observer {
                             orderDialog13.dismiss();
                         }
                     } catch (Exception finalException13) {
-                        android.support.v4.media.b_2.f(finalException13, finalException13);
+                        FirebaseCrashlytics.getInstance().recordException(finalException13);
                     }
                 } else if (proceedToPayState instanceof ProceedToPayState.Error) {
                     try {
@@ -1052,8 +1053,7 @@ public final class DispatchingCallback implements Observer {
                             orderFailureDialog.dismiss();
                         }
                     } catch (Exception orderFailureDismissException) {
-                        android.support.v4.media.b_2.f(orderFailureDismissException,
-                                       orderFailureDismissException);
+                        FirebaseCrashlytics.getInstance().recordException(orderFailureDismissException);
                     }
                     Toast existingToast = activity.toast;
                     if (existingToast != null) {
@@ -1072,7 +1072,7 @@ public final class DispatchingCallback implements Observer {
                 final OtpVerificationActivity activity = (OtpVerificationActivity) target;
                 final VerifyOtpState verifyOtpState = (VerifyOtpState) value;
                 final int DEFAULT_VALUE = OtpVerificationActivity.DEFAULT_VALUE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (verifyOtpState instanceof VerifyOtpState.Loading) {
                     // The progress text follows the route: account editing shows "Verifying OTP",
                     // and any other route shows the order-placing text.
@@ -1117,7 +1117,7 @@ public final class DispatchingCallback implements Observer {
                             orderDialog13.dismiss();
                         }
                     } catch (Exception finalException13) {
-                        android.support.v4.media.b_2.f(finalException13, finalException13);
+                        FirebaseCrashlytics.getInstance().recordException(finalException13);
                     }
                 } else if (verifyOtpState instanceof VerifyOtpState.Error) {
                     try {
@@ -1126,8 +1126,7 @@ public final class DispatchingCallback implements Observer {
                             orderFailureDialog.dismiss();
                         }
                     } catch (Exception orderFailureDismissException) {
-                        android.support.v4.media.b_2.f(orderFailureDismissException,
-                                       orderFailureDismissException);
+                        FirebaseCrashlytics.getInstance().recordException(orderFailureDismissException);
                     }
                     Toast existingToast = activity.toast;
                     if (existingToast != null) {
@@ -1146,7 +1145,7 @@ public final class DispatchingCallback implements Observer {
                 final LoginActivity activity = (LoginActivity) target;
                 final ConnectivityState loginConnectivityState = (ConnectivityState) value;
                 final int DEFAULT_VALUE = LoginActivity.DEFAULT_VALUE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (loginConnectivityState == ConnectivityState.CONNECTED) {
                     // Same connectivity rule, applied to the login screen.
                     if (((ConnectivityViewModel) activity.viewModel.getValue()).wasOffline) {
@@ -1159,7 +1158,7 @@ public final class DispatchingCallback implements Observer {
                 }
                 // The state is forwarded after the dialog decision above, on every change.
                 final ConnectivityViewModel viewModel = (ConnectivityViewModel) activity.viewModel.getValue();
-                Intrinsics.e(loginConnectivityState, "connectivity");
+                Intrinsics.checkNotNullExpressionValue(loginConnectivityState, "connectivity");
                 viewModel.onConnectivityChanged(loginConnectivityState);
                 return;
             }
@@ -1168,7 +1167,7 @@ public final class DispatchingCallback implements Observer {
 
     // True when both fine and coarse location permissions are granted.
     private static boolean PermissionsGranted( final SnrLocationsActivity activity ) {
-        return c0.a_2.a( activity, "android.permission.ACCESS_FINE_LOCATION" ) == 0
-                && c0.a_2.a( activity, "android.permission.ACCESS_COARSE_LOCATION" ) == 0;
+        return ContextCompat.checkSelfPermission( activity, "android.permission.ACCESS_FINE_LOCATION" ) == 0
+                && ContextCompat.checkSelfPermission( activity, "android.permission.ACCESS_COARSE_LOCATION" ) == 0;
     }
 }

@@ -12,4 +12,14 @@ public interface CartListener
 
     void refresh();
 
+    /**
+     * The screen's name of the address presenter's click.
+     */
+    void onChangeDeliveryAddress();
+
+    @Override
+    default void onAddressClick() {
+        onChangeDeliveryAddress();
+    }
+
 }

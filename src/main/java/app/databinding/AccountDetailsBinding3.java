@@ -66,6 +66,11 @@ public abstract class AccountDetailsBinding3 extends ViewDataBinding {
     public final TextInputLayout zipLayout;
     public final AutoCompleteTextView stateInput;
     public final TextInputLayout stateLayout;
+    /** Views under the names the edit-account-details Java classes use: the mobile number's layout, the gender dropdown's layout, the birth date field. */
+    public final TextInputLayout mobileNumberLayout;
+    public final TextInputLayout dropdownLayout;
+    public final TextInputEditText birthDateEditText;
+    public final TextInputEditText birthDateInput;
     public final ImageView logoImage;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -125,6 +130,10 @@ public abstract class AccountDetailsBinding3 extends ViewDataBinding {
         this.passwordLayout = passwordLayout;
         this.phoneLayout = phoneLayout;
         this.stateLayout = stateLayout;
+        this.mobileNumberLayout = phoneLayout;
+        this.dropdownLayout = cityLayout;
+        this.birthDateEditText = lastNameInput;
+        this.birthDateInput = lastNameInput;
         this.zipLayout = zipLayout;
         // The labelText fields are assigned in numeric order here (1 through 11). The declarations
         // above are sorted as text instead (1, 10, 11, 2 …).

@@ -18,6 +18,10 @@ public abstract class BaseBottomBarBinding extends ViewDataBinding
     public final ShimmerBinding3 shimmerInclude;
     public final View contentView;
     public final RelativeLayout layoutRoot;
+    public final ShimmerBinding shimmerFirst, shimmerSecond, shimmerThird;
+    public final ShimmerBinding3 shimmerFourth;
+    public final RelativeLayout loadingContainer, sortView;
+    public final View loadingOverlay;
 
     public BaseBottomBarBinding(final Object o, final View view, final ShimmerBinding materialButton, final ShimmerBinding imageView, final ShimmerBinding addressInclude, final ShimmerBinding3 shimmerInclude, final View contentView, final RelativeLayout layoutRoot) {
         super(o, view, 4);
@@ -27,5 +31,12 @@ public abstract class BaseBottomBarBinding extends ViewDataBinding
         this.shimmerInclude = shimmerInclude;
         this.contentView = contentView;
         this.layoutRoot = layoutRoot;
+        // The same views under the names the product list screen and its observers use.
+        this.shimmerFirst = materialButton;
+        this.shimmerSecond = imageView;
+        this.shimmerThird = addressInclude;
+        this.shimmerFourth = shimmerInclude;
+        this.loadingContainer = this.sortView = layoutRoot;
+        this.loadingOverlay = contentView;
     }
 }

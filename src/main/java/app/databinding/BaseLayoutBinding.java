@@ -15,6 +15,8 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
    * Always 0; nothing assigns it after the static initializer.
    */
   public static final int DEFAULT_ID;
+  /** The same constant under the name AddToCartObserver reads. */
+  public static final int CLASS_INIT = 0;
   static {
     int tmpVisibleValue = 0;
     DEFAULT_ID = tmpVisibleValue;

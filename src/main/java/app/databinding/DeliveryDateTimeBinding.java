@@ -33,4 +33,11 @@ public abstract class DeliveryDateTimeBinding extends ViewDataBinding {
     public abstract void setDeliveryDateTime(DeliveryDateTimeData deliveryDateTimeData);
 
     public abstract void setPosition(Integer num);
+
+    /**
+     * The callback setter under the name the date-time adapter calls.
+     */
+    public final void setListener(DeliveryDateTimeListener deliveryDateTimeListener) {
+        setCallback(deliveryDateTimeListener);
+    }
 }

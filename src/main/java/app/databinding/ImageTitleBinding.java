@@ -21,6 +21,8 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
 
+  public final TextView cartCount;
+
   @Bindable
   public CartItemHandler data;
 
@@ -29,6 +31,8 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.titleView = titleView;
+    // The badge under the name the product list observer uses.
+    this.cartCount = titleView;
   }
 
   /**

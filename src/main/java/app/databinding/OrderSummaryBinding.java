@@ -198,6 +198,38 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
    * Public and not final. Writing it directly skips whatever the subclass's setModel does on a
    * change.
    */
+  /** The value views under the names OrderDetailsObserver fills them by (ids: see the layout). */
+  public final TextView orderNumber;
+  public final TextView orderNumberValue;
+  public final TextView discountLabel;
+  public final TextView discountAmount;
+  public final TextView vatAmount;
+  public final TextView cartItems;
+  public final TextView subTotal;
+  public final TextView deliveryFee;
+  public final TextView totalAmountDue;
+  public final TextView deliveryDateTime;
+  public final TextView storeName;
+  public final TextView storeStatus;
+  public final TextView receiveType;
+  public final TextView paymentType;
+  public final TextView receiveByBuyer;
+  public final TextView addUtensils;
+  public final TextView customerEmail;
+  public final TextView customerMobile;
+  public final TextView firstName;
+  public final TextView lastName;
+  public final TextView deliveryMobile;
+  public final TextView address;
+  public final TextView apartmentName;
+  public final TextView addressDetails;
+  public final TextView noteToDriver;
+  public final TextView deliveryId;
+  public final TextView courierName;
+  public final TextView courierContact;
+  public final TextView courierLicensePlate;
+  public final TextView courierType;
+  public final TextView riderCreatedDate;
   public OrderActions mModel;
 
   /**
@@ -314,6 +346,37 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
     this.textView66 = textView66;
     this.textView67 = textView67;
     this.textView68 = textView68;
+    this.orderNumber = textView38;
+    this.orderNumberValue = textView54;
+    this.discountLabel = textView43;
+    this.discountAmount = textView44;
+    this.vatAmount = textView46;
+    this.cartItems = textView12;
+    this.subTotal = textView68;
+    this.deliveryFee = textView42;
+    this.totalAmountDue = textView8;
+    this.deliveryDateTime = textView26;
+    this.storeName = textView66;
+    this.storeStatus = textView63;
+    this.receiveType = textView60;
+    this.paymentType = textView58;
+    this.receiveByBuyer = textView56;
+    this.addUtensils = textView2;
+    this.customerEmail = textView31;
+    this.customerMobile = textView50;
+    this.firstName = textView33;
+    this.lastName = textView40;
+    this.deliveryMobile = textView49;
+    this.address = textView6;
+    this.apartmentName = textView10;
+    this.addressDetails = textView4;
+    this.noteToDriver = textView52;
+    this.deliveryId = textView28;
+    this.courierName = textView17;
+    this.courierContact = textView19;
+    this.courierLicensePlate = textView15;
+    this.courierType = textView21;
+    this.riderCreatedDate = textView23;
   }
 
   /**

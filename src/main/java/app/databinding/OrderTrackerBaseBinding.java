@@ -19,6 +19,36 @@ import app.ui.callbacks.OnCompleteListener;
  */
 public abstract class OrderTrackerBaseBinding extends ViewDataBinding {
     public final ImageView statusImage;
+    /** The views under the names BulkOrderDetailsCallback fills them by (ids: see the layout). */
+    public final TextView orderNumberHeader;
+    public final TextView orderNumber;
+    public final TextView lessDiscountLabel;
+    public final TextView totalDiscount;
+    public final TextView totalVat;
+    public final TextView itemsCount;
+    public final TextView subTotal;
+    public final TextView feeAmount;
+    public final TextView totalAmountDue;
+    public final TextView deliveryDateTime;
+    public final TextView storeName;
+    public final TextView orderStatus;
+    public final TextView receiveType;
+    public final TextView paymentType;
+    public final TextView receiveByBuyer;
+    public final TextView addUtensils;
+    public final TextView customerEmail;
+    public final TextView customerMobileNo;
+    public final TextView deliveryFirstName;
+    public final TextView deliveryLastName;
+    public final TextView deliveryMobileNumber;
+    public final TextView deliveryAddress;
+    public final TextView apartmentBldgName;
+    public final TextView addressDetails;
+    public final TextView noteToDriver;
+    public final RecyclerView ridersList;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final MaterialButton primaryAction;
+    public final MaterialButton rootLayout;
 
     public final View headerContainer;
 
@@ -257,6 +287,35 @@ public abstract class OrderTrackerBaseBinding extends ViewDataBinding {
         this.textView51 = textView51;
         this.textView52 = textView52;
         this.textView53 = textView53;
+        this.orderNumberHeader = textView22;
+        this.orderNumber = textView38;
+        this.lessDiscountLabel = textView27;
+        this.totalDiscount = textView28;
+        this.totalVat = textView30;
+        this.itemsCount = textView12;
+        this.subTotal = textView52;
+        this.feeAmount = textView26;
+        this.totalAmountDue = textView8;
+        this.deliveryDateTime = textView16;
+        this.storeName = textView50;
+        this.orderStatus = textView47;
+        this.receiveType = textView44;
+        this.paymentType = textView42;
+        this.receiveByBuyer = textView40;
+        this.addUtensils = textView2;
+        this.customerEmail = textView19;
+        this.customerMobileNo = textView34;
+        this.deliveryFirstName = textView21;
+        this.deliveryLastName = textView24;
+        this.deliveryMobileNumber = textView33;
+        this.deliveryAddress = textView6;
+        this.apartmentBldgName = textView10;
+        this.addressDetails = textView4;
+        this.noteToDriver = textView36;
+        this.ridersList = historyList;
+        this.swipeRefreshLayout = refreshLayout;
+        this.primaryAction = primaryButton;
+        this.rootLayout = primaryButton;
     }
 
     /**

@@ -26,6 +26,9 @@ public abstract class OrderTrackerFooterBinding extends ViewDataBinding {
     public final RecyclerView itemsList;
     public final TextView titleText;
     public final TextView subtitleText;
+    /** The empty/retry view and the list under the names the bulk-order renderer (ScreenObserver type 3) uses. */
+    public final View retryView;
+    public final View progressView;
 
     /** Variables **/
     public OrderTrackerViewModel viewModel;
@@ -46,6 +49,8 @@ public abstract class OrderTrackerFooterBinding extends ViewDataBinding {
         this.itemsList = recyclerView;
         this.titleText = textView;
         this.subtitleText = textView2;
+        this.retryView = linearLayoutCompat;
+        this.progressView = recyclerView;
 
     }
 

@@ -40,6 +40,14 @@ public abstract class ProductListBinding3 extends ViewDataBinding {
     public final AutoCompleteTextView searchInput;
     public final BaseBottomBarBinding sortBinding;
     public final ImageTitleBinding emptyStateBinding;
+    public final BaseBottomBarBinding loadingLayout;
+    public final LinearLayoutCompat emptyView;
+    public final TextInputLayout subCategoryContainer;
+    public final AutoCompleteTextView subCategoryDropdown;
+    public final View subCategoryLabel;
+    public final RecyclerView productRecyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final ImageTitleBinding cartLayout;
     /**
      * Not final, so both stay null until assigned.
      */
@@ -70,6 +78,15 @@ public abstract class ProductListBinding3 extends ViewDataBinding {
         this.filterLayout = filterLayout;
         this.titleText = titleText;
         this.countText = countText;
+        // The same views under the names the product list observers use.
+        this.loadingLayout = sortBinding;
+        this.emptyView = headerLayout;
+        this.subCategoryContainer = filterLayout;
+        this.subCategoryDropdown = searchInput;
+        this.subCategoryLabel = divider;
+        this.productRecyclerView = productList;
+        this.swipeRefresh = refreshLayout;
+        this.cartLayout = emptyStateBinding;
     }
 
     public abstract void setListener(ProductActions listener);

@@ -13,10 +13,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ShimmerBinding extends ViewDataBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout container;
 
   public ShimmerBinding(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLayout) {
     super(_bindingComponent, _root, 0);
     this.shimmerLayout = shimmerLayout;
+    // The shimmer under the name the product list screen uses.
+    this.container = shimmerLayout;
   }
 }

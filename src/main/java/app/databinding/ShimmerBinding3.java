@@ -11,9 +11,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerBinding3 extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout container;
 
     public ShimmerBinding3(Object dataBindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
         super(dataBindingComponent, root, 0);
         this.shimmerLayout = shimmerLayout;
+        // The shimmer under the name the product list screen uses.
+        this.container = shimmerLayout;
     }
 }

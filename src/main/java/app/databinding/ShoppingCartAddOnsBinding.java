@@ -30,6 +30,14 @@ public abstract class ShoppingCartAddOnsBinding extends androidx.databinding.Vie
 
   public ShoppingCartListener mShoppingCartListener;
 
+  /**
+   * The discount rows under the names the add-on adapter uses.
+   */
+  public final TextView productText;
+  public final TextView discountText;
+  public final TextView productPriceText;
+  public final TextView vatText;
+
   public ShoppingCartAddOnsBinding(Object _bindingComponent, View _root,
       ImageView iconView, TextView titleView, TextView priceView, TextView quantityView,
       TextView totalView, TextView discountView, TextView noteView) {
@@ -42,9 +50,24 @@ public abstract class ShoppingCartAddOnsBinding extends androidx.databinding.Vie
     this.totalView = totalView;
     this.discountView = discountView;
     this.noteView = noteView;
+    this.productText = titleView;
+    this.discountText = quantityView;
+    this.productPriceText = priceView;
+    this.vatText = totalView;
   }
 
   public abstract void setAddOns(ShoppingCartAddOns addOns);
 
   public abstract void setShoppingCartListener(ShoppingCartListener shoppingCartListener);
+
+  /**
+   * The setters under the names the add-on adapter calls.
+   */
+  public final void setAddOn(ShoppingCartAddOns addOn) {
+    setAddOns(addOn);
+  }
+
+  public final void setListener(ShoppingCartListener listener) {
+    setShoppingCartListener(listener);
+  }
 }

@@ -79,6 +79,24 @@ public abstract class ShoppingCartBinding extends ViewDataBinding {
   @Bindable
   public ShoppingCartItems shoppingCartItems;
 
+  /**
+   * The row's discount rows and add-on section under the names the cart adapter uses.
+   */
+  @NonNull
+  public final TextView productText;
+  @NonNull
+  public final TextView discountText;
+  @NonNull
+  public final TextView productPriceText;
+  @NonNull
+  public final TextView vatText;
+  @NonNull
+  public final View addOnsDivider;
+  @NonNull
+  public final TextView addOnsLabel;
+  @NonNull
+  public final RecyclerView addOnsRecyclerView;
+
   public ShoppingCartBinding(Object _bindingComponent, View _root,
       View emptyStateView, ImageView iconView, CartItemBinding toolbarLayout,
       LinearLayoutCompat summaryLayout, LinearLayoutCompat footerLayout,
@@ -102,6 +120,13 @@ public abstract class ShoppingCartBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.priceText = priceText;
     this.noteText = noteText;
+    this.productText = deliveryText;
+    this.discountText = checkoutText;
+    this.productPriceText = totalText;
+    this.vatText = emptyText;
+    this.addOnsDivider = emptyStateView;
+    this.addOnsLabel = subtotalText;
+    this.addOnsRecyclerView = itemsRecyclerView;
   }
 
   /**
@@ -112,4 +137,19 @@ public abstract class ShoppingCartBinding extends ViewDataBinding {
   public abstract void setPresenter(@Nullable ShoppingCartListener Presenter);
 
   public abstract void setShoppingCartItems(@Nullable ShoppingCartItems ShoppingCartItems);
+
+  /**
+   * The setters under the names the cart adapter calls: the line, its listener and its position.
+   */
+  public final void setItem(@Nullable ShoppingCartItems item) {
+    setShoppingCartItems(item);
+  }
+
+  public final void setListener(@Nullable ShoppingCartListener listener) {
+    setPresenter(listener);
+  }
+
+  public final void setPosition(int position) {
+    setItemCount(position);
+  }
 }

@@ -12,6 +12,7 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public final TextView titleText;
+    public final TextView label;
     /**
      * Not final and null until assigned; setItem is the declared setter, and the constructor takes
      * only the two views.
@@ -23,6 +24,8 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
         super($__internal_component, root, 0);
         this.container = container;
         this.titleText = titleText;
+        // The title under the name the menu tab's observer uses.
+        this.label = titleText;
     }
 
     public abstract void setItem(AddressPresenter $_internal_AddressPresenter);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.AccountAddressListener;
+import account.AccountAddressListener;
 
 /**
  * Rows appear in insertion order. This class only ever appends, so positions already handed out

@@ -15,6 +15,7 @@ import app.databinding.BaseBottomBarBinding;
 import app.databinding.ImageTitleBinding;
 import app.databinding.ProductListBinding3;
 import app.productlist.adapter.ProductListAdapter;
+import kotlin.collections.CollectionsKt;
 import app.products.state.ProductListState;
 import app.ui.location.CategoryClickListener;
 
@@ -35,7 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 
-import wl.u_2;
 
 /**
  * One class serves as activity-result callback, LiveData observer and swipe-to-refresh listener.
@@ -131,7 +131,7 @@ public final class ProductListObserver implements ActivityResultCallback, Observ
                     hiddenView = binding4.productRecyclerView;
                 } else {
                     if (!(state instanceof SubCategoriesState.Success)) {
-                        if (state instanceof SubCategoriesState.Error) {
+                        if (state instanceof SubCategoriesState.Failure) {
                             ProductListBinding3 binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,18 +141,18 @@ public final class ProductListObserver implements ActivityResultCallback, Observ
                             loading.shimmerFourth.shimmerLayout.stopShimmer();
                             loading.loadingContainer.setVisibility(8);
                             loading.loadingOverlay.setVisibility(8);
-                            SubCategoriesState.Error error = (SubCategoriesState.Error) state;
+                            SubCategoriesState.Failure error = (SubCategoriesState.Failure) state;
                             Throwable throwable = error.throwable;
                             // HTTP 422 is not shown as an error. Products for the whole category
                             // load from page 1 instead, and the early return skips the shared hide
                             // below.
                             if (throwable instanceof HttpException && ((HttpException) throwable).code() == 422) {
                                 if (activity.getCategoriesData() != null) {
-                                    activity.getProductListViewModel().isFirstLoad = true;
+                                    activity.getProductListViewModel().shouldScrollToTop = true;
                                     ProductListViewModel model = activity.getProductListViewModel();
                                     CategoriesData data = activity.getCategoriesData();
                                     Intrinsics.checkNotNull(data);
-                                    model.loadProducts(data.getId(), 1);
+                                    model.getProductListAsync(data.getId(), 1);
                                 }
                                 return;
                             }
@@ -168,17 +168,17 @@ public final class ProductListObserver implements ActivityResultCallback, Observ
                             Throwable cause = error.throwable;
                             String title = error.title;
                             String message = error.message;
-                            String code = error.code;
+                            String code = error.errorBody;
                             // The argument order is cause, message, title, code.
-                            ProductListState.Error productError = new ProductListState.Error(cause, message, title, code);
-                            model.productListState.k(productError);
+                            ProductListState.Failure productError = new ProductListState.Failure(cause, message, title, code);
+                            model.getProductListState().setValue(productError);
                             return;
                         }
                         // Any other state class is ignored.
                         return;
                     }
                     SubCategoriesState.Success success = (SubCategoriesState.Success) state;
-                    SubCategoriesContent data = success.response.getData();
+                    SubCategoriesContent data = success.data.getData();
                     Collection subcategory;
                     int hasSubCategories;
                     // Sub-categories count only when data and its list are present and non-empty.
@@ -189,7 +189,7 @@ public final class ProductListObserver implements ActivityResultCallback, Observ
                         hasSubCategories = 0;
                     }
                     if (hasSubCategories != 0) {
-                        ArrayList list = u_2.l3(success.response.getData().getSubcategory());
+                        ArrayList list = new ArrayList(success.data.getData().getSubcategory());
                         SubCategoriesData all = SubCategoriesData.Companion.getALL();
                         all.set_selected(Boolean.TRUE);
                         // The ALL entry goes first and is marked selected, so index 0 means the
@@ -241,11 +241,11 @@ public final class ProductListObserver implements ActivityResultCallback, Observ
                         // Products load from page 1 with isFirstLoad set, the same request the 422
                         // path makes.
                         if (activity.getCategoriesData() != null) {
-                            activity.getProductListViewModel().isFirstLoad = true;
+                            activity.getProductListViewModel().shouldScrollToTop = true;
                             ProductListViewModel model = activity.getProductListViewModel();
                             CategoriesData category = activity.getCategoriesData();
                             Intrinsics.checkNotNull(category);
-                            model.loadProducts(category.getId(), 1);
+                            model.getProductListAsync(category.getId(), 1);
                         }
                         ProductListBinding3 binding4 = activity.binding;
                         if (binding4 == null) {

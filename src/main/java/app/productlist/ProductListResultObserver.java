@@ -12,6 +12,7 @@ import app.databinding.BaseBottomBarBinding;
 import app.databinding.ProductListBinding3;
 import delivery.state.DeliveryLocationListState;
 import app.productlist.adapter.ProductListAdapter;
+import paging.LoadingAdapter;
 import app.products.state.ProductListState;
 
 import com.valtelin.pizza.data.models.products.ProductListContent;
@@ -50,7 +51,7 @@ public final class ProductListResultObserver implements ActivityResultCallback, 
             // true. A missing intent or extra counts as false.
             if (Intrinsics.areEqual(data != null ? Boolean.valueOf(data.getBooleanExtra("[EXTRA].EXTRA_CHANGE_DELIVERY_ADDRESS", false))
                     : null, Boolean.TRUE)) {
-                activity.getDeliveryLocationViewModel().fetchDeliveryLocations();
+                activity.getDeliveryLocationViewModel().getLocalDeliveryLocation();
             }
         }
     }
@@ -94,7 +95,7 @@ public final class ProductListResultObserver implements ActivityResultCallback, 
                     }
                     binding.emptyView.setVisibility(8);
                 } else if (state instanceof ProductListState.Success) {
-                    ProductListContent data = ((ProductListState.Success) state).response.getData();
+                    ProductListContent data = ((ProductListState.Success) state).data.getData();
                     int page = 1;
                     Collection product;
                     int hasProducts;
@@ -111,7 +112,7 @@ public final class ProductListResultObserver implements ActivityResultCallback, 
                         for (ProductListData item : (Iterable<ProductListData>) products) {
                             // Each row is marked as a Normal row and not a guest row before it is
                             // added.
-                            item.setLoading_type(ProductListAdapter.LoadingType.Normal.getType());
+                            item.setLoading_type(LoadingAdapter.LoadingType.Normal.getType());
                             item.setGuest(Boolean.FALSE);
                             list.add(item);
                         }
@@ -139,7 +140,7 @@ public final class ProductListResultObserver implements ActivityResultCallback, 
                         // full reload depends on onRefresh clearing the adapter first.
                         for (ProductListData item : (ArrayList<ProductListData>) list) {
                             adapter.items.add(item);
-                            adapter.notifyItemInserted(adapter.items.size());
+                            adapter.notifyItemInserted(adapter.items.size() - 1);
                         }
                     } else {
                         ProductListAdapter adapter = activity.productListAdapter;
@@ -216,7 +217,7 @@ public final class ProductListResultObserver implements ActivityResultCallback, 
                         ArrayList items = adapter.items;
                         ArrayList appendItems = new ArrayList();
                         for (Object item : items) {
-                            if (Intrinsics.areEqual(((ProductListData) item).getLoading_type(), ProductListAdapter.LoadingType.Append.getType())) {
+                            if (Intrinsics.areEqual(((ProductListData) item).getLoading_type(), LoadingAdapter.LoadingType.Append.getType())) {
                                 appendItems.add(item);
                             }
                         }
@@ -243,7 +244,7 @@ public final class ProductListResultObserver implements ActivityResultCallback, 
                         RecyclerView recyclerView = binding4.productRecyclerView;
                         recyclerView.smoothScrollToPosition(0);
                     }
-                } else if (state instanceof ProductListState.Error) {
+                } else if (state instanceof ProductListState.Failure) {
                     ProductListBinding3 binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -289,7 +290,7 @@ public final class ProductListResultObserver implements ActivityResultCallback, 
                         toast.cancel();
                     }
                     // The error's message is shown as a short toast, replacing any earlier one.
-                    Toast newToast = Toast.makeText(activity, ((ProductListState.Error) state).message, 0);
+                    Toast newToast = Toast.makeText(activity, ((ProductListState.Failure) state).message, 0);
                     activity.toast = newToast;
                     if (newToast != null) {
                         newToast.show();

@@ -66,14 +66,14 @@ public final class RequestHandler {
         LoginViewModel loginViewModel = (LoginViewModel) second;
         ActionResult actionResult = null;
         if (loginViewModel != null) {
-            LiveData liveData = loginViewModel.viewState;
+            LiveData liveData = loginViewModel.getViewState();
             if (liveData != null) {
                 actionResult = (ActionResult) liveData.getValue();
             }
         }
         LoginViewModel loginViewModel2 = (LoginViewModel) second;
         if (loginViewModel2 != null) {
-            LiveData liveData2 = loginViewModel2.authState;
+            LiveData liveData2 = loginViewModel2.getAuthState();
             if (liveData2 != null) {
                 loginAuth = (LoginResult) liveData2.getValue();
             } else {
@@ -84,7 +84,7 @@ public final class RequestHandler {
         }
         DeliveryLocationViewModel deliveryLocationViewModel = (DeliveryLocationViewModel) third;
         if (deliveryLocationViewModel != null) {
-            LiveData liveData3 = deliveryLocationViewModel.deliveryLocationListState;
+            LiveData liveData3 = deliveryLocationViewModel.getDeliveryLocationListState();
             if (liveData3 != null) {
                 data = (DeliveryLocationListState) liveData3.getValue();
             }

@@ -22,7 +22,7 @@ public final class SearchScrollListener extends RecyclerView.OnScrollListener {
       // load the next page once the list is scrolled down to its end
       if (!recyclerView.canScrollVertically(1) && dy > 0) {
          int i = SearchActivity.DEFAULT_VALUE;
-         String text = (String)activity.getSearchViewModel().query.getValue();
+         String text = (String)activity.getSearchViewModel().getQuery().getValue();
          String query;
          if (text != null) {
             query = StringsKt.trim(text).toString();

@@ -29,7 +29,7 @@ public final class SearchTextWatcher implements TextWatcher {
       }
 
       // Passes the raw, untrimmed text; SearchScrollListener trims the query when it reads it.
-      viewModel.query.setValue(text);
+      viewModel.getQuery().setValue(text);
    }
 
    @Override

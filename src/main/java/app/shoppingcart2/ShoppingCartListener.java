@@ -24,4 +24,14 @@ public interface ShoppingCartListener extends AddressPresenter, ShoppingCartServ
     void onItemUpdated(ShoppingCartItems shoppingCartItems);
 
     void refreshCart();
+
+    /**
+     * The screen's name of the address presenter's click.
+     */
+    void openAddressList();
+
+    @Override
+    default void onAddressClick() {
+        openAddressList();
+    }
 }

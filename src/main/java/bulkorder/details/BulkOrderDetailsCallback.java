@@ -1,5 +1,6 @@
 package bulkorder.details;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import app.bulkorder.adapters.RidersAdapter;
 import app.databinding.OrderTrackerBaseBinding;
 import app.order.status.PaymentStatus;
 import app.orders.result.BulkOrderDetailsResult;
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.data.models.orders.BulkOrderTrackerDetailsCart;
 import com.valtelin.pizza.data.models.orders.BulkOrderTrackerDetailsCustomer;
@@ -28,11 +29,11 @@ import com.valtelin.pizza.data.models.orders.BulkOrderTrackerList;
 import com.valtelin.pizza.data.models.orders.User;
 import com.valtelin.pizza.data.models.shoppingcart.DiscountType;
 import com.valtelin.pizza.presentation.ui.orders.bulk.BulkOrderDetailsActivity;
-import connection.ConnectivityState;
+import network.ConnectivityState;
 import connectivity.ConnectivityDialogHelper;
 import helper.ActivityHelper;
-import monitor.ConnectivityViewModel;
-import price.PriceFormatter;
+import connectivity.ConnectivityViewModel;
+import formatting.PriceFormatter;
 import util.CoroutineUtils;
 
 import java.util.Collection;
@@ -91,7 +92,7 @@ public final class BulkOrderDetailsCallback implements ActivityResultCallback<Ac
                     // When the state is CONNECTED, the dialog appears only if a disconnect was
                     // recorded earlier. The flag is read before the view model receives the new
                     // state below, so this order must stay.
-                    if (((ConnectivityViewModel) detailsActivity.applicationFactory.getValue()).wasDisconnected) {
+                    if (((ConnectivityViewModel) detailsActivity.applicationFactory.getValue()).wasOffline) {
                         ConnectivityDialogHelper.show(detailsActivity, true);
                     }
                 } else {
@@ -113,7 +114,7 @@ public final class BulkOrderDetailsCallback implements ActivityResultCallback<Ac
                     // loading dialog takes its place. 8 is View.GONE and 0 is View.VISIBLE.
                     loadingBinding.swipeRefreshLayout.setRefreshing(false);
                     detailsActivity.setContentVisibility(8);
-                    CoroutineUtils.showLoading(detailsActivity);
+                    CoroutineUtils.showLoadingDialog(detailsActivity);
                 } else if (result instanceof BulkOrderDetailsResult.Success) {
                     OrderTrackerBaseBinding refreshBinding = detailsActivity.binding;
                     refreshBinding.swipeRefreshLayout.setRefreshing(false);
@@ -121,7 +122,7 @@ public final class BulkOrderDetailsCallback implements ActivityResultCallback<Ac
                     List<BulkOrderTrackerDetailsData> dataList = ((BulkOrderDetailsResult.Success) result).data.getData();
                     // Only the first entry of the response is shown. A null or empty list hides
                     // the content below but still closes the loading dialog.
-                    BulkOrderTrackerDetailsData details = dataList != null ? CollectionUtilsKt.firstOrNull(dataList) : null;
+                    BulkOrderTrackerDetailsData details = dataList != null ? CollectionsKt.firstOrNull(dataList) : null;
                     OrderTrackerBaseBinding binding = detailsActivity.binding;
                     if (details != null) {
                         User user = details.getUser();
@@ -183,12 +184,12 @@ public final class BulkOrderDetailsCallback implements ActivityResultCallback<Ac
                                 // inactive-discount branch passes. When the cart is null,
                                 // visibility is not touched in this branch.
                                 boolean noDiscount = discountCart.getTotal_discount() <= 0.0;
-                                BulkOrderDetailsActivity.applyDetailsVisibility(detailsActivity.binding, noDiscount);
+                                detailsActivity.applyDetailsVisibility(detailsActivity.binding, noDiscount);
                             }
                         } else {
                             ProductsAdapter discountAdapter = detailsActivity.bulkOrderDetailsAdapter;
                             discountAdapter.discountType = DiscountType.NONE;
-                            BulkOrderDetailsActivity.applyDetailsVisibility(detailsActivity.binding, true);
+                            detailsActivity.applyDetailsVisibility(detailsActivity.binding, true);
                         }
 
                         ProductsAdapter addOnsAdapter = detailsActivity.bulkOrderDetailsAdapter;
@@ -454,7 +455,7 @@ public final class BulkOrderDetailsCallback implements ActivityResultCallback<Ac
                             dialog.dismiss();
                         }
                     } catch (Exception err) {
-                        android.support.v4.media.b_2.f(err, err);
+                        FirebaseCrashlytics.getInstance().recordException(err);
                     }
                 } else if (result instanceof BulkOrderDetailsResult.Failure) {
                     // The failure path stops the spinner, closes the dialog, hides content and
@@ -470,7 +471,7 @@ public final class BulkOrderDetailsCallback implements ActivityResultCallback<Ac
                             dialog.dismiss();
                         }
                     } catch (Exception err) {
-                        android.support.v4.media.b_2.f(err, err);
+                        FirebaseCrashlytics.getInstance().recordException(err);
                     }
 
                     detailsActivity.setContentVisibility(8);

@@ -1,5 +1,6 @@
 package bulkorder.details;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Toast;
@@ -14,11 +15,15 @@ import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerVie
 import com.valtelin.pizza.presentation.ui.orders.bulk.BulkOrderDetailsActivity;
 
 import dialogs.DialogUtils;
-import extensions.CommonExtensions;
-import hm.b0_2;
+import formatting.PriceFormatter;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import util.CoroutineUtils;
 import payment.ProceedToPaymentState;
-import app.tracker.async.GetBulkOrderTrackerDetailsAsyncContinuation;
-import trackerstate.BulkOrderTrackerState;
+import app.tracker.async.GetBulkOrderTrackerDetailsAsyncContinuationKt;
+import app.orders.result.BulkOrderDetailsResult;
 import webpayment.EghlWrapperImpl;
 
 /**
@@ -45,9 +50,9 @@ public final class BulkOrderDetailsRefreshListener implements SwipeRefreshLayout
             orderId = 0;
         }
         // Loading is posted before the fetch is launched, so observers see it first.
-        model.bulkOrderTrackerState.k(BulkOrderTrackerState.Loading.INSTANCE);
-        b0_2.f0(CommonExtensions.getViewModelScope(model), null,
-                new GetBulkOrderTrackerDetailsAsyncContinuation(model, orderId, null), 3);
+        model.getBulkOrderDetailsResult().setValue(BulkOrderDetailsResult.Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetBulkOrderTrackerDetailsAsyncContinuationKt.getBulkOrderTrackerDetailsAsync(model, orderId, continuation));
     }
 
     @Override
@@ -57,7 +62,7 @@ public final class BulkOrderDetailsRefreshListener implements SwipeRefreshLayout
         // ClassCastException here.
         ProceedToPaymentState state = (ProceedToPaymentState) result;
         if (state instanceof ProceedToPaymentState.Loading) {
-            DialogUtils.showLoadingDialog(activity, "Placing your order, Please wait ...");
+            DialogUtils.showProgress(activity, "Placing your order, Please wait ...");
         } else if (state instanceof ProceedToPaymentState.Success) {
             ProceedToPaymentData data = ((ProceedToPaymentState.Success) state).data.getData();
             // A Success without data launches no payment, but the loading dialog is still
@@ -82,7 +87,7 @@ public final class BulkOrderDetailsRefreshListener implements SwipeRefreshLayout
                 String pageTimeout = data.getPageTimeout();
                 // The signature is built from the same data object whose fields are passed
                 // alongside it.
-                String signature = CommonExtensions.createPaymentSignature(data);
+                String signature = PriceFormatter.paymentHash(data);
                 String paymentGatewayBaseURL = data.getPaymentGatewayBaseURL();
                 EghlWrapperImpl wrapper = new EghlWrapperImpl(paymentGatewayBaseURL, transactionType, pymtMethod,
                         serviceID, paymentID, orderNumber, paymentDesc, securedApprovalUrl, securedUnApprovalUrl,
@@ -92,26 +97,26 @@ public final class BulkOrderDetailsRefreshListener implements SwipeRefreshLayout
                 // The receiving activity reads the wrapper under this exact key.
                 intent.putExtra("[EXTRA].EXTRA_EGHL_WRAPPER", wrapper);
                 // The payment screen is launched before the loading dialog is dismissed.
-                activity.paymentLauncher.a(intent, CommonExtensions.createActivityOptions(activity));
+                activity.paymentLauncher.launch(intent, PriceFormatter.transitionOptions(activity));
             }
             try {
-                Dialog dialog = DialogUtils.loadingDialog;
+                Dialog dialog = DialogUtils.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             } catch (Exception e) {
                 // Exceptions from dismissing the dialog are caught, so the rest of the handling
                 // still runs.
-                android.support.v4.media.b_2.f(e, e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         } else if (state instanceof ProceedToPaymentState.Failure) {
             try {
-                Dialog dialog = DialogUtils.loadingDialog;
+                Dialog dialog = DialogUtils.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             } catch (Exception e) {
-                android.support.v4.media.b_2.f(e, e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
             // Cancelling the previous toast keeps only one message on screen, and the new one is
             // stored so it can be cancelled next time.

@@ -23,7 +23,7 @@ public final class AddressLineWatcher implements TextWatcher {
         int i = EditDeliveryAddressActivity.DEFAULT_ID;
         // The view model is updated before validation, so empty text is stored too. A null
         // Editable is passed on as null.
-        this.activity.getDeliveryLocationViewModel().setAddressLine(editable != null ? editable.toString() : null);
+        this.activity.getDeliveryLocationViewModel().setFirstName(editable != null ? editable.toString() : null);
         // Null and zero-length text both count as empty. Whitespace-only text counts as filled.
         if (!(editable == null || editable.toString().length() == 0)) {
             AddressFormBinding addressFormBinding = this.activity.binding;
@@ -35,11 +35,11 @@ public final class AddressLineWatcher implements TextWatcher {
                     return;
                 } else {
                     // If the activity's binding is still null, this path never returns normally.
-                    hm.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                hm.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -51,11 +51,11 @@ public final class AddressLineWatcher implements TextWatcher {
             if (addressFormBinding4 != null) {
                 addressFormBinding4.landmarkLayout.setError(this.activity.getString(R.string.error_field_is_required));
             } else {
-                hm.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            hm.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -21,10 +21,10 @@ public final class CityWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         int i = EditDeliveryAddressActivity.DEFAULT_ID;
-        this.activity.getFocusMapsViewModel().setCity(editable != null ? editable.toString() : null);
+        this.activity.getFocusMapsViewModel().findPlaceAutocomplete(editable != null ? editable.toString() : null);
         // Any edit, even retyping the same text, resets the validated flag, so the city must be
         // validated again.
-        this.activity.getDeliveryLocationViewModel().setCityValidated(false);
+        this.activity.getDeliveryLocationViewModel().setIsAddressInRange(false);
         // Null and zero-length text both count as empty. Whitespace-only text clears the error.
         if (!(editable == null || editable.toString().length() == 0)) {
             AddressFormBinding addressFormBinding = this.activity.binding;
@@ -36,11 +36,11 @@ public final class CityWatcher implements TextWatcher {
                     return;
                 } else {
                     // If the activity's binding is still null, this path never returns normally.
-                    hm.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                hm.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -52,11 +52,11 @@ public final class CityWatcher implements TextWatcher {
             if (addressFormBinding4 != null) {
                 addressFormBinding4.cityLayout.setError(this.activity.getString(R.string.error_field_is_required));
             } else {
-                hm.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            hm.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -20,7 +20,7 @@ public final class CountryWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         int i = EditDeliveryAddressActivity.DEFAULT_ID;
         // A null Editable is stored as null, not as an empty string.
-        this.activity.getDeliveryLocationViewModel().setCountry(editable != null ? editable.toString() : null);
+        this.activity.getDeliveryLocationViewModel().setAddressDetails(editable != null ? editable.toString() : null);
     }
 
     @Override

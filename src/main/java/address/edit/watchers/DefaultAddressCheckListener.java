@@ -18,7 +18,8 @@ import app.dialogs.ConfirmClickListener;
 import app.dialogs.DismissClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import dialogs2.DialogClickListener;
-import utils.PriceFormatter;
+import dialogs.DialogUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Handles the make-default switch. Checking it opens a confirmation dialog, while unchecking
@@ -43,11 +44,11 @@ public final class DefaultAddressCheckListener implements CompoundButton.OnCheck
         if (z) {
             DefaultAddressConfirmAction defaultAddressConfirmAction = new DefaultAddressConfirmAction(this$0);
             ResetDefaultAddressDialogListener resetDefaultAddressDialogListener = new ResetDefaultAddressDialogListener(this$0, this_apply);
-            Dialog dialog = PriceFormatter.dialog;
+            Dialog dialog = DialogUtils.currentDialog;
             // A single confirmation dialog is kept in PriceFormatter.dialog. One that is already
             // showing is dismissed before the new one replaces it.
             if (dialog != null && dialog.isShowing()) {
-                Dialog dialog2 = PriceFormatter.dialog;
+                Dialog dialog2 = DialogUtils.currentDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 } else {
@@ -56,9 +57,9 @@ public final class DefaultAddressCheckListener implements CompoundButton.OnCheck
                 }
             }
             LayoutInflater from = LayoutInflater.from(this$0);
-            int bindingFlag = DualButtonBinding2.a1;
-            DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-            DualButtonBinding2 binding = (DualButtonBinding2) ViewDataBinding.H(from, R.layout.dialog_default_address_confirmation, null);
+            int bindingFlag = DualButtonBinding2.idToIndex;
+            DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+            DualButtonBinding2 binding = (DualButtonBinding2) DataBindingUtil.inflate(from, R.layout.dialog_default_address_confirmation, null, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context))");
             Dialog dialog3 = new Dialog(this$0);
             Window window = dialog3.getWindow();
@@ -72,18 +73,18 @@ public final class DefaultAddressCheckListener implements CompoundButton.OnCheck
             binding.primaryButton.setOnClickListener(new DismissClickListener(dialog3, 1));
             binding.secondaryButton.setOnClickListener(new ConfirmClickListener(defaultAddressConfirmAction, dialog3, 1));
             binding.primaryButton.setOnClickListener(new DialogClickListener(resetDefaultAddressDialogListener, dialog3, 1));
-            dialog3.setContentView(binding.K0);
-            PriceFormatter.dialog = dialog3;
+            dialog3.setContentView(binding.getRoot());
+            DialogUtils.currentDialog = dialog3;
             Window window2 = dialog3.getWindow();
             if (window2 != null) {
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 window2.setLayout(-1, -2);
             }
-            Dialog dialog5 = PriceFormatter.dialog;
+            Dialog dialog5 = DialogUtils.currentDialog;
             if (dialog5 != null) {
                 // Not cancelable, so the dialog closes only through one of its buttons.
                 dialog5.setCancelable(false);
-                Dialog dialog6 = PriceFormatter.dialog;
+                Dialog dialog6 = DialogUtils.currentDialog;
                 if (dialog6 != null) {
                     dialog6.show();
                     return;
@@ -97,6 +98,6 @@ public final class DefaultAddressCheckListener implements CompoundButton.OnCheck
         }
         // Unchecking sets isDefault to 0 and clears the change flag without any dialog.
         this$0.getDeliveryLocationViewModel().changeDefaultAddress = Boolean.FALSE;
-        this$0.getDeliveryLocationViewModel().setIsDefault(0);
+        this$0.getDeliveryLocationViewModel().setIsDefaultAddress(0);
     }
 }

@@ -26,13 +26,13 @@ public final class DefaultAddressConfirmAction extends Lambda implements Functio
         Dialog it = (Dialog) obj;
         Intrinsics.checkNotNullParameter(it, "dialog");
         int i = EditDeliveryAddressActivity.DEFAULT_ID;
-        DeliveryLocationContentFields fields = this.activity.getDeliveryLocationViewModel().addressFields.d();
+        DeliveryLocationContentFields fields = this.activity.getDeliveryLocationViewModel().contentFields.getValue();
         // With no address fields loaded nothing is sent, but the dialog still closes. Otherwise
         // the address is marked default (1) and the update is sent.
         if (fields != null) {
             this.activity.getDeliveryLocationViewModel().changeDefaultAddress = Boolean.TRUE;
-            this.activity.getDeliveryLocationViewModel().setIsDefault(1);
-            this.activity.getDeliveryLocationViewModel().updateDeliveryAddress(fields);
+            this.activity.getDeliveryLocationViewModel().setIsDefaultAddress(1);
+            this.activity.getDeliveryLocationViewModel().putDeliveryAddressAsync(fields);
         }
         it.dismiss();
         return Unit.INSTANCE;

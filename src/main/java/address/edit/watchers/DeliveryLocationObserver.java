@@ -1,5 +1,10 @@
 package address.edit.watchers;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
+import androidx.core.content.ContextCompat;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -17,7 +22,7 @@ import java.util.List;
 import app.databinding.AddressFormBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.lookup.result.ReverseGeocodeResult;
-import maps.DeliveryLocation2;
+import app.location.DeliveryLocation2;
 import delivery.state.DeliveryLocationListState;
 import delivery.state.LocationRangeState;
 
@@ -62,14 +67,14 @@ public final class DeliveryLocationObserver implements Observer {
                                     z = true;
                                 }
                                 if (z) {
-                                    this$0.getDeliveryLocationViewModel().isDefaultAddress.k(Boolean.TRUE);
+                                    this$0.getDeliveryLocationViewModel().isDefaultAddress.setValue(Boolean.TRUE);
                                     return;
                                 }
                             }
-                            this$0.getDeliveryLocationViewModel().isDefaultAddress.k(Boolean.FALSE);
+                            this$0.getDeliveryLocationViewModel().isDefaultAddress.setValue(Boolean.FALSE);
                             return;
                         }
-                        this$0.getDeliveryLocationViewModel().isDefaultAddress.k(Boolean.FALSE);
+                        this$0.getDeliveryLocationViewModel().isDefaultAddress.setValue(Boolean.FALSE);
                         return;
                     }
                     return;
@@ -89,7 +94,7 @@ public final class DeliveryLocationObserver implements Observer {
                     if (((LocationRangeState.Success) locationRangeState).data.getStoreid() != 0) {
                         z = true;
                     }
-                    deliveryLocationViewModel.setStoreAvailable(z);
+                    deliveryLocationViewModel.setIsAddressInRange(z);
                     deliveryLocationViewModel2 = this$02.getDeliveryLocationViewModel();
                     valueOf = String.valueOf(((LocationRangeState.Success) locationRangeState).data.getStoreid());
                 } else if (!(locationRangeState instanceof LocationRangeState.Failure)) {
@@ -110,62 +115,62 @@ public final class DeliveryLocationObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Null locations are ignored.
                 if (deliveryLocation2 != null) {
-                    FusedLocationManager fusedLocationManager = (FusedLocationManager) this$03.fusedLocationManager.getValue();
+                    FusedLocationManager fusedLocationManager = this$03.getFusedLocationManager();
                     DeliveryLocationViewModel deliveryLocationViewModel4 = this$03.getDeliveryLocationViewModel();
                     double longitude = deliveryLocation2.longitude;
                     double latitude = deliveryLocation2.latitude;
                     // The form location is updated even when googleMap is null. All the map work
                     // below is skipped in that case.
                     deliveryLocationViewModel4.setLocation(deliveryLocation2.address, latitude, longitude);
-                    b7.b_2 marker = null;
+                    MarkerOptions marker = null;
                     if (this$03.googleMap != null) {
                         LatLng latLng = new LatLng(deliveryLocation2.latitude, deliveryLocation2.longitude);
                         // The marker title is "Current Location" for a device fix, and otherwise
                         // the address text.
                         if (deliveryLocation2.isCurrentLocation) {
-                            b7.b_2 markerOptions = new b7.b_2();
-                            markerOptions.r = latLng;
-                            markerOptions.s = "Current Location";
-                            markerOptions.x = true;
+                            MarkerOptions markerOptions = new MarkerOptions();
+                            markerOptions.position(latLng);
+                            markerOptions.title("Current Location");
+                            markerOptions.draggable(true);
                             marker = markerOptions;
                         } else {
-                            b7.b_2 markerOptions2 = new b7.b_2();
-                            markerOptions2.r = latLng;
-                            markerOptions2.s = deliveryLocation2.address;
-                            markerOptions2.x = true;
+                            MarkerOptions markerOptions2 = new MarkerOptions();
+                            markerOptions2.position(latLng);
+                            markerOptions2.title(deliveryLocation2.address);
+                            markerOptions2.draggable(true);
                             marker = markerOptions2;
                         }
                         // The call on googleMap in the next block runs only when the check returns
                         // 0 for both fine and coarse location permissions.
-                        if (c0.a_2.a(this$03, "android.permission.ACCESS_FINE_LOCATION") == 0 && c0.a_2.a(this$03, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        if (ContextCompat.checkSelfPermission(this$03, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this$03, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                             z = true;
                         }
                         if (z) {
-                            z6.b_2 googleMap = this$03.googleMap;
+                            GoogleMap googleMap = this$03.googleMap;
                             if (googleMap == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                 throw null;
                             }
-                            googleMap.e();
+                            googleMap.setMyLocationEnabled(true);
                         }
                         // The camera update and the marker use the same point built from the
                         // location.
-                        z6.a_2 cameraUpdate = vm.d_2.g(latLng);
-                        z6.b_2 googleMap2 = this$03.googleMap;
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng);
+                        GoogleMap googleMap2 = this$03.googleMap;
                         if (googleMap2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                             throw null;
                         }
-                        googleMap2.b(cameraUpdate);
-                        z6.b_2 googleMap3 = this$03.googleMap;
+                        googleMap2.moveCamera(cameraUpdate);
+                        GoogleMap googleMap3 = this$03.googleMap;
                         if (googleMap3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                             throw null;
                         }
-                        googleMap3.c();
-                        z6.b_2 googleMap4 = this$03.googleMap;
+                        googleMap3.clear();
+                        GoogleMap googleMap4 = this$03.googleMap;
                         if (googleMap4 != null) {
-                            googleMap4.a(marker);
+                            googleMap4.addMarker(marker);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
@@ -218,7 +223,7 @@ public final class DeliveryLocationObserver implements Observer {
                 } else {
                     // On Failure the store is marked unavailable and the message is shown, and the
                     // current location is kept.
-                    this$04.getDeliveryLocationViewModel().setStoreAvailable(false);
+                    this$04.getDeliveryLocationViewModel().setIsAddressInRange(false);
                     Toast.makeText(this$04, ((ReverseGeocodeResult.Failure) reverseGeocodeResult).message, 0).show();
                     return;
                 }

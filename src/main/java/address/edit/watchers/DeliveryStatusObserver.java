@@ -1,5 +1,6 @@
 package address.edit.watchers;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Toast;
@@ -9,17 +10,16 @@ import androidx.lifecycle.Observer;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.account.address.edit.EditDeliveryAddressActivity;
 
-import alerts.DialogUtils;
+import dialogs.DialogUtils;
 import app.databinding.AddressFormBinding;
 import connectivity.ConnectivityDialogHelper;
 import app.delivery.location2.DeliveryLocationContentFields;
-import retrofit.ext.ServerError;
+import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
 import app.lookup.result.PredictionResult;
-import monitoring.ConnectivityViewModel;
+import connectivity.ConnectivityViewModel;
 import network.ConnectivityState;
 import app.places.PlacesAdapter;
-import progress.ProgressDialogs;
 import delivery.state.DeliveryAddressUpdateState;
 
 /**
@@ -80,7 +80,7 @@ public final class DeliveryStatusObserver implements Observer {
                     return;
                 }
                 // The field error is set before the flag is stored in the view model.
-                this$0.getDeliveryLocationViewModel().setInDeliveryRange(bool);
+                this$0.getDeliveryLocationViewModel().setIsAddressInRange(bool);
                 return;
             case 1:
                 EditDeliveryAddressActivity this$02 = this.activity;
@@ -91,22 +91,22 @@ public final class DeliveryStatusObserver implements Observer {
                 // the fields and the default-change flag, then closes the screen. Failure keeps
                 // the screen open.
                 if (deliveryAddressUpdateState instanceof DeliveryAddressUpdateState.Loading) {
-                    ProgressDialogs.show(this$02, "Updating your Delivery Address, Please wait ...");
+                    DialogUtils.showProgress(this$02, "Updating your Delivery Address, Please wait ...");
                     return;
                 } else if (deliveryAddressUpdateState instanceof DeliveryAddressUpdateState.Success) {
-                    DeliveryLocationContentFields fields = this$02.getDeliveryLocationViewModel().addressFields.d();
+                    DeliveryLocationContentFields fields = this$02.getDeliveryLocationViewModel().contentFields.getValue();
                     Intent intent = new Intent();
                     intent.putExtra("[EXTRA].EXTRA_DELIVERY_ADDRESS", fields);
                     intent.putExtra("[EXTRA].EXTRA_CHANGE_DEFAULT_DELIVERY_ADDRESS", this$02.getDeliveryLocationViewModel().changeDefaultAddress);
                     this$02.setResult(-1, intent);
                     // An exception from dismiss is swallowed so that finish still runs.
                     try {
-                        Dialog dialog = ProgressDialogs.dialog;
+                        Dialog dialog = DialogUtils.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     this$02.finish();
                     return;
@@ -114,18 +114,18 @@ public final class DeliveryStatusObserver implements Observer {
                     DeliveryAddressUpdateState.Failure failure = (DeliveryAddressUpdateState.Failure) deliveryAddressUpdateState;
                     // ServerError gets an alert titled "Sorry" when no title is given. Other
                     // errors get a toast.
-                    if (failure.throwable instanceof ServerError) {
+                    if (failure.throwable instanceof HttpException) {
                         DialogUtils.showAlert(this$02, failure.title == null ? "Sorry" : failure.title, failure.message);
                     } else {
                         Toast.makeText(this$02, failure.message, 0).show();
                     }
                     try {
-                        Dialog dialog = ProgressDialogs.dialog;
+                        Dialog dialog = DialogUtils.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     return;
                 } else {
@@ -138,15 +138,15 @@ public final class DeliveryStatusObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Prediction results other than Success leave the list as it is.
                 if (predictionResult instanceof PredictionResult.Success) {
-                    PlacesAdapter placesAdapter = this$03.predictionsAdapter;
+                    PlacesAdapter placesAdapter = this$03.addressAdapter;
                     if (placesAdapter != null) {
                         // The items are cleared before replacePlaces and the adapter is notified
                         // afterwards, so only the new predictions are listed.
                         placesAdapter.items.clear();
-                        PlacesAdapter placesAdapter2 = this$03.predictionsAdapter;
+                        PlacesAdapter placesAdapter2 = this$03.addressAdapter;
                         if (placesAdapter2 != null) {
                             placesAdapter2.replacePlaces(((PredictionResult.Success) predictionResult).predictions);
-                            PlacesAdapter placesAdapter3 = this$03.predictionsAdapter;
+                            PlacesAdapter placesAdapter3 = this$03.addressAdapter;
                             if (placesAdapter3 != null) {
                                 placesAdapter3.notifyDataSetChanged();
                                 return;

@@ -1,5 +1,6 @@
 package address.edit.watchers;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Toast;
@@ -12,14 +13,13 @@ import com.valtelin.pizza.presentation.ui.account.address.edit.EditDeliveryAddre
 import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.viewmodel.ShoppingCartViewModel;
 import com.valtelin.pizza.presentation.ui.maps.viewmodel.FocusMapsViewModel;
 
-import alerts.DialogUtils;
+import dialogs.DialogUtils;
 import app.databinding.AddressFormBinding;
 import app.delivery.location2.DeliveryLocationContentFields;
-import retrofit.ext.ServerError;
+import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
 import app.lookup.result.PlaceResult;
-import maps.DeliveryLocation2;
-import progress.ProgressDialogs;
+import app.location.DeliveryLocation2;
 import delivery.state.DeliveryAddressDeleteState;
 import validation.AddressValidator;
 
@@ -47,7 +47,7 @@ public final class EditAddressObserver implements Observer {
                 ShoppingCartData shoppingCartData = (ShoppingCartData) obj;
                 int i = EditDeliveryAddressActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((ShoppingCartViewModel) this$0.shoppingCartViewModel.getValue()).cartData.k(shoppingCartData);
+                this$0.getShoppingCartViewModel().getCartData().setValue(shoppingCartData);
                 return;
             case 1:
                 EditDeliveryAddressActivity this$02 = this.activity;
@@ -78,7 +78,7 @@ public final class EditAddressObserver implements Observer {
                         throw null;
                     }
                 }
-                addressFormBinding.backButton.setEnabled(enabled);
+                addressFormBinding.nextButton.setEnabled(enabled);
                 return;
             case 2:
                 EditDeliveryAddressActivity this$03 = this.activity;
@@ -88,10 +88,10 @@ public final class EditAddressObserver implements Observer {
                 // Loading shows a blocking progress dialog that only Success or Failure dismisses,
                 // so every Loading has to be followed by one of them.
                 if (deliveryAddressDeleteState instanceof DeliveryAddressDeleteState.Loading) {
-                    ProgressDialogs.show(this$03, "Removing this Delivery Address, Please wait ...");
+                    DialogUtils.showProgress(this$03, "Removing this Delivery Address, Please wait ...");
                     return;
                 } else if (deliveryAddressDeleteState instanceof DeliveryAddressDeleteState.Success) {
-                    DeliveryLocationContentFields fields = this$03.getDeliveryLocationViewModel().addressFields.d();
+                    DeliveryLocationContentFields fields = this$03.getDeliveryLocationViewModel().contentFields.getValue();
                     Intent intent = new Intent();
                     // The result carries the current address fields and the default-change flag
                     // back to the caller. -1 is Activity.RESULT_OK.
@@ -100,12 +100,12 @@ public final class EditAddressObserver implements Observer {
                     this$03.setResult(-1, intent);
                     // An exception from dismiss is swallowed so that finish still runs.
                     try {
-                        Dialog dialog = ProgressDialogs.dialog;
+                        Dialog dialog = DialogUtils.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     this$03.finish();
                     return;
@@ -113,18 +113,18 @@ public final class EditAddressObserver implements Observer {
                     DeliveryAddressDeleteState.Failure failure = (DeliveryAddressDeleteState.Failure) deliveryAddressDeleteState;
                     // Server errors get an alert titled "Sorry" when no title is given. Other
                     // failures only get a short toast. The screen stays open either way.
-                    if (failure.throwable instanceof ServerError) {
+                    if (failure.throwable instanceof HttpException) {
                         DialogUtils.showAlert(this$03, failure.title == null ? "Sorry" : failure.title, failure.message);
                     } else {
                         Toast.makeText(this$03, failure.message, 0).show();
                     }
                     try {
-                        Dialog dialog = ProgressDialogs.dialog;
+                        Dialog dialog = DialogUtils.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     return;
                 } else {
@@ -139,7 +139,7 @@ public final class EditAddressObserver implements Observer {
                 if (placeResult instanceof PlaceResult.Success) {
                     String address = ((PlaceResult.Success) placeResult).place.getPlace().getAddress();
                     LatLng latLng = ((PlaceResult.Success) placeResult).place.getPlace().getLatLng();
-                    DeliveryLocation2 location = this$04.getFocusMapsViewModel().location.d();
+                    DeliveryLocation2 location = this$04.getFocusMapsViewModel().deliveryLocation.getValue();
                     // A missing LatLng becomes 0.0, 0.0, and that point is still range-checked and
                     // stored.
                     double latitude = 0.0d;

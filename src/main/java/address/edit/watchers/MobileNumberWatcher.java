@@ -27,7 +27,7 @@ public final class MobileNumberWatcher implements TextWatcher {
             // Non-empty text is accepted only if it is exactly 11 characters and passes the Z0
             // check with "09". A 10-character or 12-character entry always gets the invalid-number
             // error, whatever its content.
-            if (editable.toString().length() != 11 || !vo.j_2.Z0(editable.toString(), "09")) {
+            if (editable.toString().length() != 11 || !editable.toString().startsWith("09")) {
                 AddressFormBinding addressFormBinding = this.activity.binding;
                 if (addressFormBinding != null) {
                     addressFormBinding.lastNameLayout.setErrorEnabled(true);
@@ -37,11 +37,11 @@ public final class MobileNumberWatcher implements TextWatcher {
                     } else {
                         // If the activity's binding is still null, this path never returns
                         // normally.
-                        hm.j_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    hm.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -52,11 +52,11 @@ public final class MobileNumberWatcher implements TextWatcher {
                     if (addressFormBinding4 != null) {
                         addressFormBinding4.lastNameLayout.setError((CharSequence) null);
                     } else {
-                        hm.j_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    hm.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -69,11 +69,11 @@ public final class MobileNumberWatcher implements TextWatcher {
                 if (addressFormBinding6 != null) {
                     addressFormBinding6.lastNameLayout.setError(this.activity.getString(R.string.error_this_field_is_required));
                 } else {
-                    hm.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                hm.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

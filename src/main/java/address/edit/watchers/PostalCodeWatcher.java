@@ -23,7 +23,7 @@ public final class PostalCodeWatcher implements TextWatcher {
         int i = EditDeliveryAddressActivity.DEFAULT_ID;
         // Stored before validation, so an empty value also reaches the view model. A null Editable
         // becomes null.
-        this.activity.getDeliveryLocationViewModel().setPostalCode(editable != null ? editable.toString() : null);
+        this.activity.getDeliveryLocationViewModel().setAddressName(editable != null ? editable.toString() : null);
         // Only presence is checked. Any non-empty text, including non-digits, clears the error.
         if (!(editable == null || editable.toString().length() == 0)) {
             AddressFormBinding addressFormBinding = this.activity.binding;
@@ -35,11 +35,11 @@ public final class PostalCodeWatcher implements TextWatcher {
                     return;
                 } else {
                     // If the activity's binding is still null, this path never returns normally.
-                    hm.j_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                hm.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -51,11 +51,11 @@ public final class PostalCodeWatcher implements TextWatcher {
             if (addressFormBinding4 != null) {
                 addressFormBinding4.barangayLayout.setError(this.activity.getString(R.string.error_field_is_required));
             } else {
-                hm.j_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            hm.j_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

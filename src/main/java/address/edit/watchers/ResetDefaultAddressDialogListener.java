@@ -9,7 +9,7 @@ import com.valtelin.pizza.presentation.ui.account.address.edit.EditDeliveryAddre
  * Dialog callback that turns off the default-address choice: it clears the flag in the view model
  * and unchecks the switch, so the two stay in step.
  */
-public final class ResetDefaultAddressDialogListener extends hm.l_2 implements gm.l_2 {
+public final class ResetDefaultAddressDialogListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditDeliveryAddressActivity activity;
     public final AddressFormBinding binding;
 
@@ -20,15 +20,15 @@ public final class ResetDefaultAddressDialogListener extends hm.l_2 implements g
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a Dialog; anything else fails this cast.
         Dialog dialog = (Dialog) obj;
-        hm.j_2.f(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         int i = EditDeliveryAddressActivity.DEFAULT_ID;
         this.activity.getDeliveryLocationViewModel().defaultAddress = Boolean.FALSE;
         this.binding.defaultAddressSwitch.setChecked(false);
         // Dismissed only after the state and the switch are updated.
         dialog.dismiss();
-        return vl.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.bulkorder.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtelin.pizza.R;
@@ -14,7 +14,7 @@ import app.databinding.BulkOrderAddOnsBinding;
 
 import java.util.ArrayList;
 
-import util.PriceFormatter;
+import formatting.PriceFormatter;
 
 /**
  * Lists one order's add-ons; the owner fills items, sets discountType and calls notify, as
@@ -61,7 +61,7 @@ public final class AddOnsAdapter extends RecyclerView.Adapter {
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     int viewType2 = AddOnsAdapter.AddOnsViewHolder.viewType;
-    BulkOrderAddOnsBinding binding = (BulkOrderAddOnsBinding) d_2.c(layoutInflater, R.layout.item_bulk_order_add_ons_row, parent, null);
+    BulkOrderAddOnsBinding binding = (BulkOrderAddOnsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_bulk_order_add_ons_row, parent, false);
     return new AddOnsAdapter.AddOnsViewHolder(binding);
   }
 

@@ -3,7 +3,7 @@ package app.bulkorder.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ import app.databinding.BulkOrderProductsBinding;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import util.PriceFormatter;
+import formatting.PriceFormatter;
 
 /**
  * Lists order products; each row gets its own AddOnsAdapter holding the entries of the shared
@@ -99,7 +99,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     int viewType2 = ProductViewHolder.viewType;
-    BulkOrderProductsBinding binding = (BulkOrderProductsBinding) d_2.c(layoutInflater, R.layout.item_bulk_order_details_row, parent, null);
+    BulkOrderProductsBinding binding = (BulkOrderProductsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_bulk_order_details_row, parent, false);
     return new ProductViewHolder(binding);
   }
 

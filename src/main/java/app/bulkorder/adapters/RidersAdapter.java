@@ -3,7 +3,7 @@ package app.bulkorder.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtelin.pizza.R;
@@ -42,7 +42,7 @@ public final class RidersAdapter extends RecyclerView.Adapter {
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     int viewType2 = RiderViewHolder.viewType;
-    RiderBinding binding = (RiderBinding) d_2.c(layoutInflater, R.layout.item_bulk_order_rider_info, parent, null);
+    RiderBinding binding = (RiderBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_bulk_order_rider_info, parent, false);
     return new RiderViewHolder(binding);
   }
 

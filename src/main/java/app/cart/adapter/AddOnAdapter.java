@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ShoppingCartAddOnsBinding;
@@ -17,7 +17,9 @@ import com.valtelin.pizza.data.models.shoppingcart.TemporaryFilteredDiscountVatE
 
 import java.util.ArrayList;
 
-import wl.u_2;
+import kotlin.collections.CollectionsKt;
+
+import formatting.PriceFormatter;
 
 /**
  * Add on Adapter
@@ -76,13 +78,12 @@ public final class AddOnAdapter extends RecyclerView.Adapter {
      */
     public static final class AddOnViewHolder extends RecyclerView.ViewHolder {
 
-        public final AddOnViewHolderBindingHolder unused = null;
         public final ShoppingCartAddOnsBinding binding;
         public static final int viewType = 0;
 
 
         public AddOnViewHolder(ShoppingCartAddOnsBinding binding) {
-            super(binding.K0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -118,22 +119,22 @@ public final class AddOnAdapter extends RecyclerView.Adapter {
             }
             if (!addOnFilteredDiscounts.isEmpty()) {
 
-                binding.binding.productText.setText(binding.binding.K0.getContext()
+                binding.binding.productText.setText(binding.binding.getRoot().getContext()
                     .getString(this.discountType == DiscountType.PWD
                         ? R.string.label_item_less_pwd_discount
                         : R.string.label_item_less_senior_discount));
 
                 // Only one matched discount feeds the price and VAT rows.
                 TemporaryFilteredDiscountVatExempt singleFilteredDiscount =
-                        (TemporaryFilteredDiscountVatExempt) u_2.I2(addOnFilteredDiscounts);
+                        (TemporaryFilteredDiscountVatExempt) CollectionsKt.first(addOnFilteredDiscounts);
 
-                binding.binding.productPriceText.setText(binding.binding.K0.getContext()
+                binding.binding.productPriceText.setText(binding.binding.getRoot().getContext()
                         .getString(R.string.label_product_price,
-                            k6.a_2.k0(String.valueOf(singleFilteredDiscount.getLess_discount()))));
+                            PriceFormatter.formatPrice(String.valueOf(singleFilteredDiscount.getLess_discount()))));
 
-                binding.binding.vatText.setText(binding.binding.K0.getContext()
+                binding.binding.vatText.setText(binding.binding.getRoot().getContext()
                         .getString(R.string.label_product_price,
-                            k6.a_2.k0(String.valueOf(singleFilteredDiscount.getLess_vat()))));
+                            PriceFormatter.formatPrice(String.valueOf(singleFilteredDiscount.getLess_vat()))));
                 setRowVisibility(binding.binding, false);
             } else {
 
@@ -143,7 +144,7 @@ public final class AddOnAdapter extends RecyclerView.Adapter {
 
             setRowVisibility(binding.binding, true);
         }
-        binding.binding.F();
+        binding.binding.executePendingBindings();
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class AddOnAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultViewType = AddOnViewHolder.viewType;
         // The cast to ShoppingCartAddOnsBinding depends on this layout.
-        ShoppingCartAddOnsBinding view = (ShoppingCartAddOnsBinding) d_2.c(inflater, R.layout.item_shopping_cart_add_on, parent, null);
+        ShoppingCartAddOnsBinding view = (ShoppingCartAddOnsBinding) DataBindingUtil.inflate(inflater, R.layout.item_shopping_cart_add_on, parent, false);
         return new AddOnViewHolder(view);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,9 @@ import com.valtelin.pizza.data.models.shoppingcart.TemporaryFilteredDiscountVatE
 import java.util.ArrayList;
 import java.util.Collection;
 
-import wl.u_2;
+import kotlin.collections.CollectionsKt;
+
+import formatting.PriceFormatter;
 
 /**
  *  Item Adapter of Shopping cart
@@ -98,7 +100,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         public static final int viewType = 0;
 
         public CartItemViewHolder(ShoppingCartBinding binding) {
-            super(binding.K0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -155,21 +157,21 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
             }
             if (!temporaryDiscountFiltered.isEmpty()) {
 
-                binding.binding.productText.setText(binding.binding.K0.getContext()
+                binding.binding.productText.setText(binding.binding.getRoot().getContext()
                     .getString(discountType == DiscountType.PWD
                         ? R.string.label_item_less_pwd_discount
                         : R.string.label_item_less_senior_discount));
 
                 // Only one matched discount feeds the price and VAT rows, even when several match.
                 TemporaryFilteredDiscountVatExempt singleFilteredDiscount =
-                        (TemporaryFilteredDiscountVatExempt) u_2.I2(temporaryDiscountFiltered);
-                binding.binding.productPriceText.setText(binding.binding.K0.getContext()
+                        (TemporaryFilteredDiscountVatExempt) CollectionsKt.first(temporaryDiscountFiltered);
+                binding.binding.productPriceText.setText(binding.binding.getRoot().getContext()
                         .getString(R.string.label_product_price,
-                            k6.a_2.k0(String.valueOf(singleFilteredDiscount.getLess_discount()))));
+                            PriceFormatter.formatPrice(String.valueOf(singleFilteredDiscount.getLess_discount()))));
 
-                binding.binding.vatText.setText(binding.binding.K0.getContext()
+                binding.binding.vatText.setText(binding.binding.getRoot().getContext()
                         .getString(R.string.label_product_price,
-                                k6.a_2.k0(String.valueOf(singleFilteredDiscount.getLess_vat()))));
+                                PriceFormatter.formatPrice(String.valueOf(singleFilteredDiscount.getLess_vat()))));
                 setRowVisibility(binding.binding, false);
             } else {
                 setRowVisibility(binding.binding, true);
@@ -187,7 +189,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
             // the view's previous item.
             AddOnAdapter addOnAdapter = new AddOnAdapter(listener);
             RecyclerView recyclerView = binding.binding.addOnsRecyclerView;
-            recyclerView.setLayoutManager(new LinearLayoutManager(binding.binding.K0.getContext()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(binding.binding.getRoot().getContext()));
             recyclerView.setAdapter(addOnAdapter);
             recyclerView.setOverScrollMode(2);
             recyclerView.setNestedScrollingEnabled(false);
@@ -205,7 +207,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
                 addOnAdapter.notifyDataSetChanged();
             }
         }
-        binding.binding.F();
+        binding.binding.executePendingBindings();
     }
 
     @Override
@@ -214,7 +216,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int defaultViewType = CartItemViewHolder.viewType;
         // The cast to ShoppingCartBinding depends on this layout being item_shopping_cart_lists.
-        ShoppingCartBinding view = (ShoppingCartBinding) d_2.c(inflater, R.layout.item_shopping_cart_lists, parent, null);
+        ShoppingCartBinding view = (ShoppingCartBinding) DataBindingUtil.inflate(inflater, R.layout.item_shopping_cart_lists, parent, false);
         return new CartItemViewHolder(view);
     }
 }

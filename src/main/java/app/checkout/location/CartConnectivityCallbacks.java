@@ -78,7 +78,7 @@ public final class CartConnectivityCallbacks implements ActivityResultCallback<A
         CartDeliveryLocationActivity activity = this.activity;
         switch (kind) {
             case 1:
-                activity.onLoginStateChanged((ActionResult) result);
+                CartDeliveryLocationActivity.onLoginStateChanged(activity, (ActionResult) result);
                 return;
             default: {
                 ConnectivityState connectivity = (ConnectivityState) result;
@@ -87,7 +87,7 @@ public final class CartConnectivityCallbacks implements ActivityResultCallback<A
                 // On CONNECTED, the dialog is shown with true only if wasOffline is set. Every
                 // other state shows it with false each time.
                 if (connectivity == ConnectivityState.CONNECTED) {
-                    ConnectivityViewModel connectivityViewModel = activity.getLocationAddressViewModel();
+                    ConnectivityViewModel connectivityViewModel = (ConnectivityViewModel) activity.locationAddressViewModel.getValue();
                     if (connectivityViewModel.wasOffline) {
                         Dialog dialog = ConnectivityDialogHelper.dialog;
                         ConnectivityDialogHelper.show(activity, true);
@@ -96,7 +96,7 @@ public final class CartConnectivityCallbacks implements ActivityResultCallback<A
                     Dialog dialog = ConnectivityDialogHelper.dialog;
                     ConnectivityDialogHelper.show(activity, false);
                 }
-                (activity.getLocationAddressViewModel()).onConnectivityChanged(connectivity);
+                ((ConnectivityViewModel) activity.locationAddressViewModel.getValue()).onConnectivityChanged(connectivity);
                 return;
             }
         }

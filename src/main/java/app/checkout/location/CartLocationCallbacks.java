@@ -63,7 +63,7 @@ public final class CartLocationCallbacks implements ActivityResultCallback<Activ
             // This is the only flag that keeps the screen open: it re-requests the location list
             // instead of finishing.
             if (Intrinsics.areEqual(changeAddress, trueValue)) {
-                activity.getDeliveryLocationViewModel().getLocalDeliveryLocation();
+                activity.getLocationViewModel().getLocalDeliveryLocation();
             }
             if (Intrinsics.areEqual(changeDefaultAddress, trueValue)) {
                 Intent resultIntent = new Intent();
@@ -167,7 +167,7 @@ public final class CartLocationCallbacks implements ActivityResultCallback<Activ
                 return;
             }
             default:
-                activity.updateDefaultAddress((DeliveryLocationListState) result);
+                CartDeliveryLocationActivity.updateDefaultAddress(activity, (DeliveryLocationListState) result);
                 return;
         }
     }

@@ -4,11 +4,12 @@ import app.result.Result
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import delivery.state.DeliveryAddressDeleteState
+import com.valtelin.pizza.data.models.delivery.location.DeliveryAddressDelete
 
 suspend fun DeliveryLocationViewModel.deleteDeliveryAddress(
     addressId: Int,
 ) {
-    val networkResult = dependencies.deleteAddressUseCase.repository.endpoint.deleteAddress(addressId)
+    val networkResult = useCases.deleteDeliveryAddressAsync(addressId) as Result<DeliveryAddressDelete>
     // Only Result.Success yields a Success state; every other outcome, including a null result,
     // becomes a Failure state.
     if (networkResult is Result.Success) {
@@ -51,15 +52,20 @@ suspend fun DeliveryLocationViewModel.deleteDeliveryAddress(
                     errorThrowable = networkResult.throwable
                 )
             }
-            else -> ErrorWrapper(-1, errorMessage = "")
+            else -> ErrorWrapper(-1, errorMessage = "", errorThrowable = null)
         }
         // Title and body are set only for Result.Failure, which carries them from the HTTP error.
         _deleteState.value =
             DeliveryAddressDeleteState.Failure(
-                throwable = errorWrapper?.errorThrowable,
-                errorMessage = errorWrapper?.errorMessage,
-                errorTitle = errorWrapper?.errorTitle,
-                errorBody = errorWrapper?.errorBody
+                errorWrapper?.errorThrowable,
+                errorWrapper?.errorMessage,
+                errorWrapper?.errorTitle,
+                errorWrapper?.errorBody
             )
     }
 }
+
+/**
+ * The delete state under the name this task sets it by.
+ */
+private val DeliveryLocationViewModel._deleteState get() = deliveryAddressDeleteState

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.deliverydatetime.DeliveryDateTimeListener;
@@ -16,7 +16,7 @@ import app.databinding.DeliveryDateTimeBinding;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.data.models.delivery.datetime.DeliveryDateTimeData;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class DeliveryDateTimeAdapter extends RecyclerView.Adapter {
     public final DeliveryDateTimeListener listeners;
 
     public DeliveryDateTimeAdapter(DeliveryDateTimeListener deliveryDateTimeListener) {
-        j_2.f(deliveryDateTimeListener, "listeners");
+        Intrinsics.checkNotNullParameter(deliveryDateTimeListener, "listeners");
         this.listeners = deliveryDateTimeListener;
         this.items = new ArrayList();
     }
@@ -43,35 +43,33 @@ public final class DeliveryDateTimeAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DateTimeViewHolder dateTimeViewHolder = (DateTimeViewHolder) viewHolder;
-        j_2.f(dateTimeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(dateTimeViewHolder, "holder");
         DeliveryDateTimeBinding deliveryDateTimeBinding = dateTimeViewHolder.binding;
         deliveryDateTimeBinding.setDeliveryDateTime((DeliveryDateTimeData) this.items.get(i));
         deliveryDateTimeBinding.setListener(this.listeners);
         deliveryDateTimeBinding.setPosition(i);
         // Compared against Boolean.TRUE so that a null selection state is styled as unselected.
-        if (j_2.a(((DeliveryDateTimeData) this.items.get(i)).isSelected(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((DeliveryDateTimeData) this.items.get(i)).isSelected(), Boolean.TRUE)) {
             TextView textView = deliveryDateTimeBinding.labelView;
-            Context context = deliveryDateTimeBinding.K0.getContext();
-            Object obj = c0.a_2.a;
-            textView.setTextColor(c0.a_2.d_2.a(context, R.color.white));
+            Context context = deliveryDateTimeBinding.getRoot().getContext();
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
             deliveryDateTimeBinding.contentLayout.setBackgroundResource(R.drawable.rtl_delivery_schedules_selected_bg);
         } else {
             TextView textView2 = deliveryDateTimeBinding.labelView;
-            Context context2 = deliveryDateTimeBinding.K0.getContext();
-            Object obj2 = c0.a_2.a;
-            textView2.setTextColor(c0.a_2.d_2.a(context2, R.color.dove_gray));
+            Context context2 = deliveryDateTimeBinding.getRoot().getContext();
+            textView2.setTextColor(androidx.core.content.ContextCompat.getColor(context2, R.color.dove_gray));
             deliveryDateTimeBinding.contentLayout.setBackgroundResource(R.drawable.rtl_delivery_schedules_bg);
         }
-        dateTimeViewHolder.binding.F();
+        dateTimeViewHolder.binding.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = DateTimeViewHolder.CLASS_INIT;
-        DeliveryDateTimeBinding deliveryDateTimeBinding = (DeliveryDateTimeBinding) d_2.c(from, R.layout.item_delivery_datetime, viewGroup, null);
-        j_2.e(deliveryDateTimeBinding, "withBinding");
+        DeliveryDateTimeBinding deliveryDateTimeBinding = (DeliveryDateTimeBinding) DataBindingUtil.inflate(from, R.layout.item_delivery_datetime, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(deliveryDateTimeBinding, "withBinding");
         return new DateTimeViewHolder(deliveryDateTimeBinding);
     }
 
@@ -107,7 +105,7 @@ public final class DeliveryDateTimeAdapter extends RecyclerView.Adapter {
                 }
                 i = i2;
             } else {
-                k6.a_2.P1();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -118,7 +116,7 @@ public final class DeliveryDateTimeAdapter extends RecyclerView.Adapter {
         public final DeliveryDateTimeBinding binding;
 
         public DateTimeViewHolder(DeliveryDateTimeBinding deliveryDateTimeBinding) {
-            super(deliveryDateTimeBinding.K0);
+            super(deliveryDateTimeBinding.getRoot());
             this.binding = deliveryDateTimeBinding;
         }
     }

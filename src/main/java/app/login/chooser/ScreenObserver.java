@@ -50,7 +50,7 @@ import com.valtelin.pizza.presentation.ui.registration.register.register.Registe
 import com.valtelin.pizza.presentation.utils.location.FusedLocationManager;
 
 import databinding.LoginBinding;
-import databinding.OrderTrackerBinding;
+import app.databinding.OrderTrackerBinding2;
 import app.databinding.OrderTrackerFooterBinding;
 
 import dialogs.DialogUtils;
@@ -150,7 +150,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
         int noId = OrderDetailsActivity.NO_ID;
         j_2.f(activity, "this$0");
         OrderTrackerViewModel trackerViewModel = activity.getTrackerViewModel();
-        OrderTrackerList orderTrackerList = (OrderTrackerList) activity.orderTrackerList.getValue();
+        OrderTrackerList orderTrackerList = activity.getOrderTrackerList();
         // Falls back to id 0 when no tracker list is loaded yet or its id is null, so the request
         // is still sent.
         int orderId = 0;
@@ -388,7 +388,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                     // A non-empty page is copied, so the show-more row can be appended without
                     // touching the response list.
                     if (orders != null && !orders.isEmpty()) {
-                        ArrayList items = u_2.l3(orders);
+                        ArrayList items = new ArrayList<>(orders);
                         BulkOrderTrackerMeta meta = success.data.getData().getMeta();
                         if (meta != null) {
                             Integer current_page = meta.getCurrent_page();
@@ -540,7 +540,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                 // Only a non-empty Success is handled. Loading, Failure and an empty list leave
                 // the screen unchanged.
                 if ((trackerListResult instanceof OrderTrackerListResult.Success) && (!((OrderTrackerListResult.Success) trackerListResult).data.isEmpty())) {
-                    ArrayList items = u_2.l3(((OrderTrackerListResult.Success) trackerListResult).data);
+                    ArrayList items = new ArrayList<>(((OrderTrackerListResult.Success) trackerListResult).data);
                     // Ten or more rows are treated as a full page and get a show-more row. For
                     // example, 10 items give 11 rows, while 9 give 9.
                     if (items.size() >= 10) {
@@ -562,14 +562,14 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                     }
                     itemsAdapter.setItems(items);
                     trackerFragment.getViewModel().setCurrentPage(1);
-                    OrderTrackerBinding timelineBinding = trackerFragment.binding;
+                    OrderTrackerBinding2 timelineBinding = trackerFragment.binding;
                     if (timelineBinding == null) {
                         j_2.l("binding");
                         throw null;
                     }
                     // The timeline is hidden and the steps list shown once data exists.
                     timelineBinding.timelineLayout.setVisibility(8);
-                    OrderTrackerBinding stepsBinding = trackerFragment.binding;
+                    OrderTrackerBinding2 stepsBinding = trackerFragment.binding;
                     if (stepsBinding != null) {
                         stepsBinding.stepsList.setVisibility(0);
                         return;

@@ -15,11 +15,11 @@ import com.valtelin.pizza.R;
 import com.valtelin.pizza.data.models.orders.OrderTrackerDetailsAddOns;
 import com.valtelin.pizza.data.models.shoppingcart.DiscountType;
 
-import format.PriceFormatter;
+import formatting.PriceFormatter;
 
 import java.util.ArrayList;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the add-ons of one ordered product, each row optionally showing a PWD or senior discount
@@ -49,7 +49,7 @@ public final class AddOnsAdapter extends RecyclerView.Adapter<AddOnsAdapter.AddO
     @Override
     public final AddOnViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Object withBinding = DataBindingUtil.c(LayoutInflater.from(parent.getContext()), R.layout.item_order_add_ons_row, parent, null);
+        Object withBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_order_add_ons_row, parent, false);
         Intrinsics.checkNotNullExpressionValue(withBinding, "withBinding");
         return new AddOnViewHolder((OrderAddOnsBinding) withBinding);
     }
@@ -86,23 +86,23 @@ public final class AddOnsAdapter extends RecyclerView.Adapter<AddOnsAdapter.AddO
         } else {
             // Every discount type other than PWD gets the senior label.
             int lessDiscountRes = this.discountType == DiscountType.PWD ? R.string.label_item_less_pwd_discount : R.string.label_item_less_senior_discount;
-            String lessDiscounttext = binding.K0.getContext().getString(lessDiscountRes);
+            String lessDiscounttext = binding.getRoot().getContext().getString(lessDiscountRes);
             binding.tvLessDiscountLabel.setText(lessDiscounttext);
             Object item = this.items.get(position);
             TextView lessDiscounttextview = binding.tvLessDiscount;
             // The discount and VAT amounts go through the same price formatter and
             // label_product_price format string.
             String price = PriceFormatter.formatPrice(String.valueOf(((OrderTrackerDetailsAddOns) item).getLess_discount()));
-            Context context = binding.K0.getContext();
+            Context context = binding.getRoot().getContext();
             String priceprefixed = context.getString(R.string.label_product_price, new Object[]{price});
             lessDiscounttextview.setText(priceprefixed);
             price = PriceFormatter.formatPrice(String.valueOf(((OrderTrackerDetailsAddOns) item).getLess_vat()));
             TextView lessvatTextView = binding.tvLessVat;
-            context = binding.K0.getContext();
+            context = binding.getRoot().getContext();
             lessvatTextView.setText(context.getString(R.string.label_product_price, new Object[]{price}));
             AddOnsAdapter.setViewsVisibility(binding, false);
         }
-        holder.binding.F();
+        holder.binding.executePendingBindings();
     }
 
     public static final class AddOnViewHolder extends RecyclerView.ViewHolder {
@@ -110,7 +110,7 @@ public final class AddOnsAdapter extends RecyclerView.Adapter<AddOnsAdapter.AddO
         public final OrderAddOnsBinding binding;
 
         public AddOnViewHolder(OrderAddOnsBinding binding) {
-            super(binding.K0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

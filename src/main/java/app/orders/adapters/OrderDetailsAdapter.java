@@ -17,11 +17,11 @@ import com.valtelin.pizza.data.models.orders.OrderTrackerDetailsAddOns;
 import com.valtelin.pizza.data.models.orders.OrderTrackerDetailsProducts;
 import com.valtelin.pizza.data.models.shoppingcart.DiscountType;
 
-import format.PriceFormatter;
+import formatting.PriceFormatter;
 
 import java.util.ArrayList;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per ordered product. Add-ons never get rows of their own; they appear in a nested
@@ -53,7 +53,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Object withBinding = DataBindingUtil.c(LayoutInflater.from(parent.getContext()), R.layout.item_order_details_row, parent, null);
+        Object withBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_order_details_row, parent, false);
         Intrinsics.checkNotNullExpressionValue(withBinding, "withBinding");
         return new ProductViewHolder((OrderTrackerProductsBinding) withBinding);
     }
@@ -97,8 +97,8 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // the row's previous product.
                 AddOnsAdapter addOnsAdapter = new AddOnsAdapter();
                 RecyclerView itemsView = binding.rvItems;
-                binding.K0.getContext();
-                itemsView.setLayoutManager(new LinearLayoutManager(1));
+                binding.getRoot().getContext();
+                itemsView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), 1, false));
                 itemsView.setAdapter(addOnsAdapter);
                 DiscountType discountTypePassed = this.discountType;
                 if (!addOnsHere.isEmpty()) {
@@ -121,20 +121,20 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // In this layout, tvQty, tvPrice and tvStatus carry the discount label, the
                 // discount amount and the VAT amount.
                 int lessDiscountRes = this.discountType == DiscountType.PWD ? R.string.label_item_less_pwd_discount : R.string.label_item_less_senior_discount;
-                binding.tvQty.setText(binding.K0.getContext().getString(lessDiscountRes));
+                binding.tvQty.setText(binding.getRoot().getContext().getString(lessDiscountRes));
                 Object item = this.products.get(position);
                 TextView lessDiscountTextView = binding.tvPrice;
                 String price = PriceFormatter.formatPrice(String.valueOf(((OrderTrackerDetailsProducts) item).getLess_discount()));
-                Context context = binding.K0.getContext();
+                Context context = binding.getRoot().getContext();
                 String priceprefixed = context.getString(R.string.label_product_price, new Object[]{price});
                 lessDiscountTextView.setText(priceprefixed);
                 price = PriceFormatter.formatPrice(String.valueOf(((OrderTrackerDetailsProducts) item).getLess_vat()));
                 TextView lessvatTextView = binding.tvStatus;
-                context = binding.K0.getContext();
+                context = binding.getRoot().getContext();
                 lessvatTextView.setText(context.getString(R.string.label_product_price, new Object[]{price}));
                 OrderDetailsAdapter.setViewsVisibility(binding, false);
             }
-            binding.F();
+            binding.executePendingBindings();
         }
     }
 
@@ -143,7 +143,7 @@ public final class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView
         public final OrderTrackerProductsBinding binding;
 
         public ProductViewHolder(OrderTrackerProductsBinding binding) {
-            super(binding.K0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -1,5 +1,6 @@
 package app.orders.details;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.Dialog;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -19,15 +20,15 @@ import com.valtelin.pizza.presentation.ui.orders.order.OrderDetailsActivity;
 
 import app.orders.adapters.OrderDetailsAdapter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import connectivity.ConnectivityDialogHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.OrderSummaryBinding;
 
-import format.PriceFormatter;
+import formatting.PriceFormatter;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,9 +39,9 @@ import network.ConnectivityState;
 import app.orders.result.OrderTrackerDetailsResult;
 
 import util.CoroutineUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.ConnectivityViewModel;
+import connectivity.ConnectivityViewModel;
 
 /**
  * Observer for OrderDetailsActivity: type 0 renders order tracker details results,
@@ -101,7 +102,7 @@ public final class OrderDetailsObserver implements Observer {
                         activity.setContentVisibility(0);
                         // Only the first entry is rendered and the rest are ignored. If that entry
                         // is null, the content stays visible but no field is rewritten.
-                        final OrderTrackerDetailsData orderTrackerDetailsData = CollectionUtils.firstOrNull(data);
+                        final OrderTrackerDetailsData orderTrackerDetailsData = CollectionsKt.firstOrNull(data);
                         // Captured once and reused for every field write below. Only the discount
                         // code reads activity.binding again.
                         OrderSummaryBinding summaryBinding = activity.binding;
@@ -586,7 +587,7 @@ public final class OrderDetailsObserver implements Observer {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 } else if (result instanceof OrderTrackerDetailsResult.Failure) {
                     OrderSummaryBinding binding = activity.binding;
@@ -603,7 +604,7 @@ public final class OrderDetailsObserver implements Observer {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     activity.setContentVisibility(8);
                     // The previous toast is cancelled so repeated failures replace one another
@@ -630,11 +631,11 @@ public final class OrderDetailsObserver implements Observer {
                 // connection that never dropped shows nothing. Every other state, null included,
                 // shows the disconnected status.
                 if (state == ConnectivityState.CONNECTED) {
-                    if (((ConnectivityViewModel) activity.applicationViewModelFactory.getValue()).wasDisconnected) {
-                        ConnectivityDialogHelper.showConnectionStatus(activity, true);
+                    if (((ConnectivityViewModel) activity.applicationViewModelFactory.getValue()).wasOffline) {
+                        ConnectivityDialogHelper.show(activity, true);
                     }
                 } else {
-                    ConnectivityDialogHelper.showConnectionStatus(activity, false);
+                    ConnectivityDialogHelper.show(activity, false);
                 }
                 // The state is recorded after the wasDisconnected check above, so that check sees
                 // the view model before this update.
@@ -642,7 +643,7 @@ public final class OrderDetailsObserver implements Observer {
                 // A null state has already shown the disconnected status above before reaching
                 // this check.
                 Intrinsics.checkNotNullExpressionValue(state, "connectivity");
-                connectivityViewModel.updateConnectivityState(state);
+                connectivityViewModel.onConnectivityChanged(state);
                 return;
             }
 

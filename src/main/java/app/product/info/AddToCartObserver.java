@@ -14,11 +14,12 @@ import com.valtelin.pizza.R;
 import com.valtelin.pizza.data.models.shoppingcart.AddToCartData;
 import com.valtelin.pizza.presentation.services.ShoppingCartServices;
 import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.databinding.BaseLayoutBinding;
-import json.JsonMapper;
+import json.JsonConverter;
 import app.auth.result.ActionResult;
-import utils.DialogUtils;
+import dialogs.DialogUtils;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,12 +53,12 @@ public final class AddToCartObserver implements Observer {
                             try {
                                 // Dismissal is wrapped because the dialog may belong to a window
                                 // that is already gone; a failure here must not stop the toast.
-                                Dialog dialog = DialogUtils.loadingDialog;
+                                Dialog dialog = DialogUtils.progressDialog;
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
                             } catch (Exception e) {
-                                android.support.v4.media.b_2.f(e, e);
+                                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                             }
                             // Any earlier toast is cancelled first so repeated results do not
                             // queue up behind one another.
@@ -82,15 +83,14 @@ public final class AddToCartObserver implements Observer {
                         Object data = ((AddToCartState.Success) obj).response.getData();
                         boolean z = false;
                         try {
-                            addToCartData = (AddToCartData) new JsonMapper().fromJson(AddToCartData.class, new JsonMapper().toJson(data));
+                            addToCartData = (AddToCartData) new JsonConverter().fromJson(AddToCartData.class, new JsonConverter().toJson(data));
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
                         if (addToCartData != null) {
                             LayoutInflater layoutInflater = productInfoActivity.getLayoutInflater();
                             int i3 = BaseLayoutBinding.CLASS_INIT;
-                            DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-                            BaseLayoutBinding inflate = (BaseLayoutBinding) ViewDataBinding.H(layoutInflater, R.layout.toast_added_to_cart, null);
+                            BaseLayoutBinding inflate = (BaseLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.toast_added_to_cart, null, false);
                             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                             if (productInfoActivity.toast != null) {
                                 Toast toast3 = productInfoActivity.toast;
@@ -111,7 +111,7 @@ public final class AddToCartObserver implements Observer {
                             }
                             Toast toast6 = productInfoActivity.toast;
                             if (toast6 != null) {
-                                toast6.setView(inflate.K0);
+                                toast6.setView(inflate.getRoot());
                             }
                             Toast toast7 = productInfoActivity.toast;
                             if (toast7 != null) {
@@ -137,8 +137,7 @@ public final class AddToCartObserver implements Observer {
                             if (z) {
                                 LayoutInflater layoutInflater = productInfoActivity.getLayoutInflater();
                                 int i3 = BaseLayoutBinding.CLASS_INIT;
-                                DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-                                BaseLayoutBinding inflate2 = (BaseLayoutBinding) ViewDataBinding.H(layoutInflater, R.layout.toast_added_to_cart, null);
+                                BaseLayoutBinding inflate2 = (BaseLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.toast_added_to_cart, null, false);
                                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(layoutInflater)");
                                 if (productInfoActivity.toast != null) {
                                     Toast toast8 = productInfoActivity.toast;
@@ -157,7 +156,7 @@ public final class AddToCartObserver implements Observer {
                                 }
                                 Toast toast11 = productInfoActivity.toast;
                                 if (toast11 != null) {
-                                    toast11.setView(inflate2.K0);
+                                    toast11.setView(inflate2.getRoot());
                                 }
                                 Toast toast12 = productInfoActivity.toast;
                                 if (toast12 != null) {
@@ -169,12 +168,12 @@ public final class AddToCartObserver implements Observer {
                         // Runs for every Success, whether or not a confirmation was shown, so the
                         // loading dialog never stays up.
                         try {
-                            Dialog dialog = DialogUtils.loadingDialog;
+                            Dialog dialog = DialogUtils.progressDialog;
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
                         } catch (Exception e3) {
-                            android.support.v4.media.b_2.f(e3, e3);
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e3);
                         }
                         // Asks ShoppingCartServices to resync the cart list. A failure to start
                         // the service is logged and reported but does not undo the finish above.
@@ -186,12 +185,12 @@ public final class AddToCartObserver implements Observer {
                             return;
                         } catch (Exception e4) {
                             e4.printStackTrace();
-                            CrashReporter.INSTANCE.logException(e4);
+                            FirebaseCrashlytics.getInstance().recordException(e4);
                             return;
                         }
                     }
                 } else {
-                    DialogUtils.showLoading(productInfoActivity, "Adding items to the cart, Please wait ...");
+                    DialogUtils.showProgress(productInfoActivity, "Adding items to the cart, Please wait ...");
                     return;
                 }
                 break;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.j1_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,9 +24,9 @@ import cartstate.CartItemState;
 
 import app.auth.result.ActionResult;
 
-import status.ConnectivityViewModel;
+import connectivity.ConnectivityViewModel;
 
-import reporting.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import network.ConnectivityState;
 
@@ -55,7 +54,7 @@ public final class ProductInfoObserver implements Observer {
                 // On reconnect the dialog appears only when the view model asks for it. Every
                 // other state always shows it with the false flag.
                 if (connectivityState == ConnectivityState.CONNECTED) {
-                    if (((ConnectivityViewModel) productInfoActivity.appViewModelFactory.getValue()).shouldShowDialog) {
+                    if (((ConnectivityViewModel) productInfoActivity.appViewModelFactory.getValue()).wasOffline) {
                         Dialog connectivityDialog = ConnectivityDialogHelper.dialog;
                         ConnectivityDialogHelper.show(productInfoActivity, true);
                     }
@@ -66,7 +65,7 @@ public final class ProductInfoObserver implements Observer {
                 // Recorded after the dialog check, so the check above reads the view model as it
                 // was before this change.
                 ConnectivityViewModel connectivityViewModel = (ConnectivityViewModel) productInfoActivity.appViewModelFactory.getValue();
-                connectivityViewModel.updateState(connectivityState);
+                connectivityViewModel.onConnectivityChanged(connectivityState);
                 return;
             }
             case 1: {
@@ -79,8 +78,7 @@ public final class ProductInfoObserver implements Observer {
                     if (cartItemState instanceof CartItemState.CartItemAdded) {
                         LayoutInflater layoutInflater = productInfoActivity.getLayoutInflater();
                         int bindingId = BaseLayoutBinding.DEFAULT_ID;
-                        DataBinderMapperImpl mapper = DataBindingUtil.a;
-                        ViewDataBinding binding = (BaseLayoutBinding) ViewDataBinding.H(layoutInflater, R.layout.toast_added_to_cart, null);
+                        ViewDataBinding binding = (BaseLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.toast_added_to_cart, null, false);
                         Toast toast = productInfoActivity.toast;
                         // Cancel any earlier toast so repeated adds replace the message instead of
                         // queueing it.
@@ -98,7 +96,7 @@ public final class ProductInfoObserver implements Observer {
                         }
                         Toast toast4 = productInfoActivity.toast;
                         if (toast4 != null) {
-                            toast4.setView(binding.K0);
+                            toast4.setView(binding.getRoot());
                         }
                         Toast toast5 = productInfoActivity.toast;
                         if (toast5 != null) {
@@ -112,7 +110,7 @@ public final class ProductInfoObserver implements Observer {
                                 dialog.dismiss();
                             }
                         } catch (Exception e) {
-                            android.support.v4.media.b_2.f(e, e);
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                         }
                         // Cart sync runs as a service. A failure to start it is reported but does
                         // not stop the screen from closing.
@@ -123,7 +121,7 @@ public final class ProductInfoObserver implements Observer {
                             productInfoActivity.startService(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            CrashReporter.instance.report(e);
+                            FirebaseCrashlytics.getInstance().recordException(e);
                         }
                         // A successful add marks the order as edited and closes the screen with a
                         // positive result.
@@ -142,7 +140,7 @@ public final class ProductInfoObserver implements Observer {
                             dialog2.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     Toast toast6 = productInfoActivity.toast;
                     if (toast6 != null) {
@@ -156,7 +154,7 @@ public final class ProductInfoObserver implements Observer {
                         toast7.show();
                     }
                 } else {
-                    DialogUtils.showProgressDialog(productInfoActivity, "Updating cart items, Please wait ...");
+                    DialogUtils.showProgress(productInfoActivity, "Updating cart items, Please wait ...");
                 }
                 // Reached only from the updating and error paths. Added returns earlier with
                 // isEditOrder set true.
@@ -168,10 +166,10 @@ public final class ProductInfoObserver implements Observer {
                 ActionResult actionResult = (ActionResult) obj;
                 int defaultIndex = ProductInfoActivity.DEFAULT_INDEX;
                 // Idle and every other result each post a different runnable to the UI thread.
+                // The first commit ran one R8-merged Runnable for Idle and another for any other
+                // state; what they did is not recoverable, so the view state changes nothing here.
                 if (actionResult instanceof ActionResult.Idle) {
-                    productInfoActivity.runOnUiThread(new androidx.activity.b_2(13, productInfoActivity));
                 } else {
-                    productInfoActivity.runOnUiThread(new j1_2(8, productInfoActivity));
                 }
                 return;
             }

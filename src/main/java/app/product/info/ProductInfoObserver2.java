@@ -12,16 +12,16 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.databinding.ActivityProductInfoBinding;
-import app.databinding.LayoutBulkOrderBinding;
-import app.databinding.LayoutMenuShimmerBinding;
-import app.databinding.LayoutProductInfoShimmerBinding;
-import app.databinding.LayoutQuantityBinding;
+import app.databinding.CardTitleBinding;
+import app.databinding.MenuCategoryShimmerBinding;
+import app.databinding.ShimmerBinding6;
+import app.databinding.SocialButtonsBaseBinding;
 import dialogs.DialogClickListener;
 import app.products.addons.AddOnsAdapter;
 import app.products.state.ProductState;
-import app.utils.CollectionUtils;
-import app.utils.PriceFormatter;
-import app.utils.TextUtils2;
+import kotlin.collections.CollectionsKt;
+import formatting.PriceFormatter;
+import kotlin.text.StringsKt;
 
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.data.models.products.CartProductAddOns;
@@ -94,7 +94,7 @@ public final class ProductInfoObserver2 implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LayoutProductInfoShimmerBinding shimmerBinding = binding2.shimmer;
+                    ShimmerBinding6 shimmerBinding = binding2.shimmer;
                     shimmerBinding.container.setVisibility(0);
                     shimmerBinding.shimmerLayout.setShimmer(activity.getShimmer());
                     shimmerBinding.shimmerLayout.startShimmer();
@@ -103,7 +103,7 @@ public final class ProductInfoObserver2 implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LayoutMenuShimmerBinding menuShimmerBinding = binding3.menuShimmer;
+                    MenuCategoryShimmerBinding menuShimmerBinding = binding3.menuShimmer;
                     menuShimmerBinding.shimmerContainer.setVisibility(0);
                     menuShimmerBinding.shimmerLayout.setShimmer(activity.getShimmer());
                     menuShimmerBinding.shimmerLayout.startShimmer();
@@ -125,7 +125,7 @@ public final class ProductInfoObserver2 implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LayoutQuantityBinding quantityBinding = binding4.quantity;
+                        SocialButtonsBaseBinding quantityBinding = binding4.quantity;
                         // Both listeners capture this data object and the quantity views, so they
                         // are rebound on every Success.
                         quantityBinding.leftButtonLayout.setOnClickListener(new QuantityClickListener(activity, quantityBinding, data));
@@ -137,7 +137,7 @@ public final class ProductInfoObserver2 implements Observer {
                         }
                         // The carousel gets a one-image list made by appending the product's image
                         // name to a fixed base path.
-                        binding5.carousel.setCarouselAdapter(new ProductCarouselPagerView.ProductInfoAdapter(activity.getApplicationContext(), PriceFormatter.listOf(new String[]{new StringBuilder("https://www.foodshop.example/images/products/").append(data.getImage()).toString()})));
+                        binding5.carousel.setCarouselAdapter(new ProductCarouselPagerView.ProductInfoAdapter(activity.getApplicationContext(), CollectionsKt.arrayListOf(new String[]{new StringBuilder("https://www.foodshop.example/images/products/").append(data.getImage()).toString()})));
                         ActivityProductInfoBinding binding6 = activity.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,7 +175,7 @@ public final class ProductInfoObserver2 implements Observer {
                         // with toString, so only plain text is shown.
                         boolean hasDescription = description != null && description.length() > 0;
                         if (hasDescription) {
-                            binding9.descriptionView.setText(Html.fromHtml(TextUtils2.normalize(data.getDescription()).toString(), 0).toString());
+                            binding9.descriptionView.setText(Html.fromHtml(StringsKt.trim(data.getDescription()).toString(), 0).toString());
                         } else {
                             binding9.descriptionView.setText(activity.getString(R.string.label_no_description_provided));
                         }
@@ -195,7 +195,7 @@ public final class ProductInfoObserver2 implements Observer {
                                 Iterable<ProductInfoAddOns> add_ons2 = data.getAdd_ons();
                                 // The size only presizes the list; exactly one element is added
                                 // per add-on.
-                                ArrayList<ProductInfoAddOns> checkedAddOns = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(add_ons2, 10));
+                                ArrayList<ProductInfoAddOns> checkedAddOns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(add_ons2, 10));
                                 // Each add-on is marked checked when the cart entry holds an
                                 // add-on with the same id. The ProductInfoAddOns objects from data
                                 // are changed in place. With add-ons 3, 5 and 7 and a cart entry
@@ -324,7 +324,7 @@ public final class ProductInfoObserver2 implements Observer {
                             allSlices.addAll(sortedSlices);
                             allSlices.addAll(namedSlices);
                             Context applicationContext = activity.getApplicationContext();
-                            ArrayList<String> sliceNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allSlices, 10));
+                            ArrayList<String> sliceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSlices, 10));
                             for (ProductInfoSlices productInfoSlices3 : allSlices) {
                                 sliceNames.add(productInfoSlices3.getName());
                             }
@@ -515,7 +515,7 @@ public final class ProductInfoObserver2 implements Observer {
                             if (isPizza3 == null || isPizza3.intValue() != 1) {
                                 Double maximum_purchase = data.getMaximum_purchase();
                                 if (totalPrice >= (maximum_purchase != null ? maximum_purchase.doubleValue() : 0.0d)) {
-                                    LayoutBulkOrderBinding bulkOrderBinding = binding26.bulkOrderLayout;
+                                    CardTitleBinding bulkOrderBinding = binding26.bulkOrderLayout;
                                     bulkOrderBinding.layoutRoot.setVisibility(0);
                                     bulkOrderBinding.tvTitle.setText(activity.getString(R.string.label_bulk_order_message_product_info));
                                 } else {
@@ -532,13 +532,13 @@ public final class ProductInfoObserver2 implements Observer {
                                     int intValue2 = quantity2.intValue();
                                     Integer bulk_order_count = data.getBulk_order_count();
                                     if (intValue2 >= (bulk_order_count != null ? bulk_order_count.intValue() : 0)) {
-                                        LayoutBulkOrderBinding bulkOrderBinding2 = binding26.bulkOrderLayout;
+                                        CardTitleBinding bulkOrderBinding2 = binding26.bulkOrderLayout;
                                         bulkOrderBinding2.layoutRoot.setVisibility(0);
                                         bulkOrderBinding2.tvTitle.setText(activity.getString(R.string.label_bulk_order_message_product_info));
                                     } else {
                                         Double maximum_purchase2 = data.getMaximum_purchase();
                                         if (totalPrice >= (maximum_purchase2 != null ? maximum_purchase2.doubleValue() : 0.0d)) {
-                                            LayoutBulkOrderBinding bulkOrderBinding3 = binding26.bulkOrderLayout;
+                                            CardTitleBinding bulkOrderBinding3 = binding26.bulkOrderLayout;
                                             bulkOrderBinding3.layoutRoot.setVisibility(0);
                                             bulkOrderBinding3.tvTitle.setText(activity.getString(R.string.label_bulk_order_message_product_info));
                                         } else {
@@ -548,7 +548,7 @@ public final class ProductInfoObserver2 implements Observer {
                                 } else {
                                     Double maximum_purchase3 = data.getMaximum_purchase();
                                     if (totalPrice >= (maximum_purchase3 != null ? maximum_purchase3.doubleValue() : 0.0d)) {
-                                        LayoutBulkOrderBinding bulkOrderBinding4 = binding26.bulkOrderLayout;
+                                        CardTitleBinding bulkOrderBinding4 = binding26.bulkOrderLayout;
                                         bulkOrderBinding4.layoutRoot.setVisibility(0);
                                         bulkOrderBinding4.tvTitle.setText(activity.getString(R.string.label_bulk_order_message_product_info));
                                     } else {
@@ -577,7 +577,7 @@ public final class ProductInfoObserver2 implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LayoutProductInfoShimmerBinding shimmerBinding2 = binding31.shimmer;
+                    ShimmerBinding6 shimmerBinding2 = binding31.shimmer;
                     shimmerBinding2.container.setVisibility(8);
                     shimmerBinding2.shimmerLayout.stopShimmer();
                     ActivityProductInfoBinding binding32 = activity.binding;
@@ -585,7 +585,7 @@ public final class ProductInfoObserver2 implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LayoutMenuShimmerBinding menuShimmerBinding2 = binding32.menuShimmer;
+                    MenuCategoryShimmerBinding menuShimmerBinding2 = binding32.menuShimmer;
                     menuShimmerBinding2.shimmerContainer.setVisibility(8);
                     menuShimmerBinding2.shimmerLayout.stopShimmer();
                 } else if (productState instanceof ProductState.Failure) {
@@ -607,7 +607,7 @@ public final class ProductInfoObserver2 implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LayoutProductInfoShimmerBinding shimmerBinding3 = binding35.shimmer;
+                    ShimmerBinding6 shimmerBinding3 = binding35.shimmer;
                     shimmerBinding3.container.setVisibility(8);
                     shimmerBinding3.shimmerLayout.stopShimmer();
                     ActivityProductInfoBinding binding36 = activity.binding;
@@ -615,7 +615,7 @@ public final class ProductInfoObserver2 implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LayoutMenuShimmerBinding menuShimmerBinding3 = binding36.menuShimmer;
+                    MenuCategoryShimmerBinding menuShimmerBinding3 = binding36.menuShimmer;
                     menuShimmerBinding3.shimmerContainer.setVisibility(8);
                     menuShimmerBinding3.shimmerLayout.stopShimmer();
                     // Any toast still showing is cancelled first, so repeated failures replace the

@@ -41,8 +41,8 @@ public final class QuantityClickListener implements View.OnClickListener {
         int i = ProductInfoActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(productInfoActivity, "this$0");
         Intrinsics.checkNotNullParameter(socialButtonsBaseBinding, "$this_with");
-        ProductState d = productInfoActivity.getProductListViewModel().productState.getValue();
-        double d2 = productInfoActivity.getProductListViewModel().basePrice;
+        ProductState d = productInfoActivity.getProductListViewModel().getProductInfoState().getValue();
+        double d2 = productInfoActivity.getProductListViewModel().productPrice;
         CharSequence text = socialButtonsBaseBinding.labelView.getText();
         // The label must hold an integer; other text makes parseInt throw. A null label yields 1,
         // which is then written back unchanged.
@@ -80,7 +80,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    productListBinding.tvPrice.setText(productInfoActivity.getString(R.string.label_product_price, PriceFormatter.format(String.valueOf(sum))));
+                    productListBinding.tvPrice.setText(productInfoActivity.getString(R.string.label_product_price, PriceFormatter.formatPrice(String.valueOf(sum))));
                     ProductInfoData data = ((ProductState.Success) d).data.getData();
                     // Pizzas check the bulk item count first; other products only the price limit.
                     if (Intrinsics.areEqual(data != null ? data.is_pizza() : null, 1)) {

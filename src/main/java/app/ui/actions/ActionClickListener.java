@@ -10,8 +10,7 @@ import app.account.BirthDateSelectionListener;
 import androidx.fragment.app.DialogFragment;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.SingleDateSelector;
-import com.google.android.material.datepicker.UtcDates;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.valtelin.pizza.presentation.ui.account.contact.ContactUsActivity;
 import com.valtelin.pizza.presentation.ui.account.delete.DeleteAccountActivity;
 import com.valtelin.pizza.presentation.ui.account.details.EditAccountDetailsActivity;
@@ -23,12 +22,9 @@ import com.valtelin.pizza.presentation.ui.login.login.LoginFragment;
 
 import app.databinding.AccountDetailsBinding3;
 import date.DateFormat2;
-import dialog.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 import java.util.Calendar;
 import java.util.TimeZone;
-import platform.IndexedActionListener;
-import textfield.ActionHandler;
-import textfield.PasswordToggleHelper;
 import util.DateUtils;
 
 /**
@@ -46,41 +42,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Codes 0 to 13 are handled explicitly; every other value falls to the default branch.
+        // Codes 3 to 13 are handled explicitly; every other value falls to the default branch. (Codes
+        // 0 to 2 were merged library callbacks: the Facebook device-auth cancel and Material's
+        // end-icon and password toggles.)
         switch (this.action) {
-            case 0:
-                {
-                    PermissionLoginFragment fragment = (PermissionLoginFragment) this.target;
-                    fragment.cancelLogin();
-                    return;
-                }
-            case 1:
-                ((ActionHandler) this.target).handleClick();
-                return;
-            case 2:
-                {
-                    // Toggle between masked and plain text, keeping the cursor position.
-                    PasswordToggleHelper helper = (PasswordToggleHelper) this.target;
-                    if (helper.editText != null) {
-                        int selectionEnd = helper.editText.getSelectionEnd();
-                        PasswordTransformationMethod method = null;
-                        // A masked field leaves method null, so setTransformationMethod(null)
-                        // shows plain text; an unmasked field gets the password mask.
-                        if (!(helper.editText.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                            method = PasswordTransformationMethod.getInstance();
-                        }
-                        helper.editText.setTransformationMethod(method);
-                        // getSelectionEnd returns -1 when the field has no selection, so only a
-                        // real cursor position is restored.
-                        if (selectionEnd >= 0) {
-                            helper.editText.setSelection(selectionEnd);
-                        }
-                        // Called after the transformation changes so the icon matches the new
-                        // masked or plain state.
-                        helper.refreshIconState();
-                    }
-                    return;
-                }
             case 3:
                 {
                     Activity activity = (ContactUsActivity) this.target;
@@ -96,8 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 {
                     EditAccountDetailsActivity activity = (EditAccountDetailsActivity) this.target;
-                    // The same calendar is passed to DateUtils and then read for
-                    // constraintsBuilder.c, so anything DateUtils sets on it carries into the
+                    // The same calendar is passed to DateUtils and then read for the constraints'
+                    // open-at month, so anything DateUtils sets on it carries into the
                     // constraints.
                     Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(TimeZone.getDefault().getID()));
                     AccountDetailsBinding3 binding = activity.binding;
@@ -108,24 +73,24 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Preselect the birth date currently entered in the form.
                     long selection = DateUtils.toTimeInMillis(birthDate, DateFormat2.MM_DD_YYYY, calendar);
                     CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
-                    constraintsBuilder.c = calendar.getTimeInMillis();
-                    // The validator gets today's time from UtcDates, not from the local-zone
+                    constraintsBuilder.setOpenAt(calendar.getTimeInMillis());
+                    // The validator gets today's time in UTC, not from the local-zone
                     // calendar above.
-                    long todayMillis = UtcDates.d().getTimeInMillis();
-                    constraintsBuilder.validator = new com.google.android.material.datepicker.h_2(todayMillis);
-                    MaterialDatePicker.Builder<Long> pickerBuilder = new MaterialDatePicker.Builder<>(new SingleDateSelector());
-                    pickerBuilder.titleText = "Select Birth Date";
-                    pickerBuilder.c = 0;
-                    pickerBuilder.selection = selection;
-                    pickerBuilder.calendarConstraints = constraintsBuilder.build();
+                    long todayMillis = MaterialDatePicker.todayInUtcMilliseconds();
+                    constraintsBuilder.setValidator(DateValidatorPointBackward.before(todayMillis));
+                    MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
+                    pickerBuilder.setTitleText("Select Birth Date");
+                    pickerBuilder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR);
+                    pickerBuilder.setSelection(selection);
+                    pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
                     MaterialDatePicker<Long> datePicker = pickerBuilder.build();
                     BirthDateSelectionListener selectionListener = new BirthDateSelectionListener(activity);
-                    // Both listeners are added before T is called with the activity's fragment
-                    // manager.
-                    datePicker.H.add(selectionListener);
-                    IndexedActionListener actionListener = new IndexedActionListener(4, datePicker);
-                    datePicker.I.add(actionListener);
-                    datePicker.T(activity.getSupportFragmentManager(), "[TAG].EventDateTime");
+                    // Both listeners are added before the picker is shown with the activity's
+                    // fragment manager; the negative button goes to this class's default branch.
+                    datePicker.addOnPositiveButtonClickListener(selectionListener);
+                    ActionClickListener actionListener = new ActionClickListener(-1, datePicker);
+                    datePicker.addOnNegativeButtonClickListener(actionListener);
+                    datePicker.show(activity.getSupportFragmentManager(), "[TAG].EventDateTime");
                     return;
                 }
             case 6:
@@ -185,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Any unknown action code lands here, so its target must be a
                     // MaterialDatePicker or the cast fails.
                     DialogFragment datePicker = (MaterialDatePicker) this.target;
-                    datePicker.O(false, false);
+                    datePicker.dismiss();
                     return;
                 }
         }

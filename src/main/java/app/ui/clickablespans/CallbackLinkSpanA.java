@@ -4,8 +4,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import hm.j_2;
-import links.LinkClickHandler;
+import kotlin.jvm.internal.Intrinsics;
+import app.registration.LinkClickHandler;
 
 /**
  * Same as CallbackLinkSpanD but calls onSecondaryLinkClick; it keeps the paint's link styling and
@@ -20,16 +20,16 @@ public final class CallbackLinkSpanA extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        j_2.f(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         // Cancels input events still queued on the view, so a pending long-press is not delivered
         // after this click.
         view.cancelPendingInputEvents();
-        this.linkHandler.onSecondaryLinkClick();
+        this.linkHandler.onPrivacyClick();
     }
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        j_2.f(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         // Must come after super, which turns the underline on.
         textPaint.setUnderlineText(false);

@@ -13,4 +13,21 @@ public interface DeliveryDateTimeListener extends AddressPresenter, ShoppingCart
     void onCancelled();
 
     void onDeliveryDateTimeSelected(DeliveryDateTimeData deliveryDateTimeData, int index);
+
+    /**
+     * The adapter's name of the slot selection.
+     */
+    default void onDateTimeSelected(DeliveryDateTimeData deliveryDateTimeData, int index) {
+        onDeliveryDateTimeSelected(deliveryDateTimeData, index);
+    }
+
+    /**
+     * The screen's name of the address presenter's click.
+     */
+    void openChangeAddress();
+
+    @Override
+    default void onAddressClick() {
+        openChangeAddress();
+    }
 }

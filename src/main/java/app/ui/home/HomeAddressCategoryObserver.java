@@ -155,7 +155,7 @@ public final class HomeAddressCategoryObserver implements Observer {
                     DeliveryLocationListState.Success success3 = (DeliveryLocationListState.Success) deliveryLocationListState;
                     // The address header shows only while the login view state is Idle. Any other
                     // login state hides it.
-                    if (((ActionResult) fragment3.getLoginViewModel().viewState.getValue()) instanceof ActionResult.Idle) {
+                    if (((ActionResult) fragment3.getLoginViewModel().getViewState().getValue()) instanceof ActionResult.Idle) {
                         HomeCarouselBinding homeCarouselBinding3;
                         if (!success3.data.isEmpty()) {
                             // Looks for the first location whose is_default is exactly 1. A null

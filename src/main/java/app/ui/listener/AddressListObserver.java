@@ -18,9 +18,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vo.i_2;
+import kotlin.collections.CollectionsKt;
 
-import wl.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Serves AccountAddressActivity in two roles: as an activity-result callback and as the observer
@@ -57,14 +57,14 @@ public final class AddressListObserver implements ActivityResultCallback<Activit
                     Intrinsics.checkNotNullParameter(addresses, "<this>");
                     // Converts each DeliveryLocationData field for field into a
                     // DeliveryAddressList and keeps the list order.
-                    List<DeliveryAddressList> mappedList = new ArrayList<>(o_2.x2(addresses, 10));
+                    List<DeliveryAddressList> mappedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                     Iterator iterator = addresses.iterator();
                     while (iterator.hasNext()) {
                         DeliveryLocationData deliveryLocationData = (DeliveryLocationData) iterator.next();
                         String closestStoreId;
                         // The closest store id goes through i_2.P0 only when present, and a null
                         // id stays null.
-                        mappedList.add(new DeliveryAddressList(deliveryLocationData.getId(), deliveryLocationData.getUser_id(), deliveryLocationData.getFirst_name(), deliveryLocationData.getLast_name(), deliveryLocationData.getFormatted_address(), deliveryLocationData.getNamed_as(), deliveryLocationData.getStreet(), deliveryLocationData.getBarangay(), deliveryLocationData.getBuilding(), deliveryLocationData.getCity(), deliveryLocationData.getProvince(), deliveryLocationData.getRegion(), deliveryLocationData.getCountry(), deliveryLocationData.getMobile_number(), deliveryLocationData.getAddress_details(), deliveryLocationData.getNote_to_driver(), deliveryLocationData.is_default(), deliveryLocationData.getAddress_lat(), deliveryLocationData.getAddress_lng(), (closestStoreId = deliveryLocationData.getClosest_store_id()) != null ? i_2.P0(closestStoreId) : null, deliveryLocationData.getCreated_at(), deliveryLocationData.getUpdated_at()));
+                        mappedList.add(new DeliveryAddressList(deliveryLocationData.getId(), deliveryLocationData.getUser_id(), deliveryLocationData.getFirst_name(), deliveryLocationData.getLast_name(), deliveryLocationData.getFormatted_address(), deliveryLocationData.getNamed_as(), deliveryLocationData.getStreet(), deliveryLocationData.getBarangay(), deliveryLocationData.getBuilding(), deliveryLocationData.getCity(), deliveryLocationData.getProvince(), deliveryLocationData.getRegion(), deliveryLocationData.getCountry(), deliveryLocationData.getMobile_number(), deliveryLocationData.getAddress_details(), deliveryLocationData.getNote_to_driver(), deliveryLocationData.is_default(), deliveryLocationData.getAddress_lat(), deliveryLocationData.getAddress_lng(), (closestStoreId = deliveryLocationData.getClosest_store_id()) != null ? StringsKt.toIntOrNull(closestStoreId) : null, deliveryLocationData.getCreated_at(), deliveryLocationData.getUpdated_at()));
                     }
                     // The size check below reads the adapter's own list after this call, not the
                     // incoming list.

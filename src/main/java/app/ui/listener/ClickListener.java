@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.checkout.DateSelectionListener;
 import app.databinding.AddressSearchBinding;
-import app.date.DateFormat2;
-import app.util.BindingAdapters;
+import date.DateFormat2;
+import util.DateUtils;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -97,7 +97,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(calendar_calendar, "calendar");
                     // Reads the text as YYYY_MM_DD_SL into milliseconds. The same value feeds both
                     // the date limit and the picker builder.
-                    long longValue = BindingAdapters.parseDate(obj_string, dateFormat, calendar_calendar);
+                    long longValue = DateUtils.toTimeInMillis(obj_string, dateFormat, calendar_calendar);
                     CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
                     builder.c = calendar_calendar.getTimeInMillis();
                     // dates from one day before the entered date onwards

@@ -10,8 +10,8 @@ import app.delivery.DeliveryAddressAdapter;
 import com.valtelin.pizza.presentation.ui.account.address.list.AccountAddressActivity;
 
 import connectivity.ConnectivityDialogHelper;
-import connectivity.state.ConnectivityState;
-import connectivity.viewmodel.ConnectivityViewModel;
+import network.ConnectivityState;
+import connectivity.ConnectivityViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class ConnectivityListener implements SwipeRefreshLayout.OnRefreshL
             // reload starts from an empty list.
             deliveryAddressAdapter.addresses.clear();
             deliveryAddressAdapter.notifyDataSetChanged();
-            this$0_accountaddressactivity.getViewModel().loadAddresses();
+            this$0_accountaddressactivity.getViewModel().getDeliveryAddressesAsync();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("deliveryAddressAdapter");
@@ -52,7 +52,7 @@ public final class ConnectivityListener implements SwipeRefreshLayout.OnRefreshL
         // On CONNECTED, show(..., true) runs only if the view model has dialogShown set. Every
         // other state calls show(..., false).
         if (connectivity == ConnectivityState.CONNECTED) {
-            if (((ConnectivityViewModel) this$0_accountaddressactivity.viewModelFactory.getValue()).dialogShown) {
+            if (((ConnectivityViewModel) this$0_accountaddressactivity.viewModelFactory.getValue()).wasOffline) {
                 Dialog dialog = ConnectivityDialogHelper.dialog;
                 ConnectivityDialogHelper.show(this$0_accountaddressactivity, true);
             }
@@ -64,6 +64,6 @@ public final class ConnectivityListener implements SwipeRefreshLayout.OnRefreshL
         // view model as it was before this update.
         ConnectivityViewModel viewModel = (ConnectivityViewModel) this$0_accountaddressactivity.viewModelFactory.getValue();
         Intrinsics.checkNotNullExpressionValue(connectivity, "connectivity");
-        viewModel.updateState(connectivity);
+        viewModel.onConnectivityChanged(connectivity);
     }
 }

@@ -12,7 +12,7 @@ import com.valtelin.pizza.presentation.ui.account.locations.SnrLocationsActivity
 import com.valtelin.pizza.presentation.ui.product.lists.ProductListsActivity;
 import com.valtelin.pizza.presentation.ui.product.lists.viewmodel.ProductListViewModel;
 
-import productlist.ProductListAdapter;
+import app.productlist.adapter.ProductListAdapter;
 import runtime.Intrinsics;
 
 import java.util.List;
@@ -108,7 +108,7 @@ public final class CategoryClickListener implements AdapterView.OnItemClickListe
                     int id = subCategoriesData.getId();
                     CategoriesData menuCategories2 = productListsActivity.getMenuCategories();
                     Intrinsics.checkNotNull(menuCategories2);
-                    productListViewModel3.getFilteredProductListAsync(menuCategories2.getId(), id,
+                    productListViewModel3.getProductListAsync(menuCategories2.getId(), id,
                             1);
                     return;
                 }

@@ -7,6 +7,7 @@ import com.valtelin.pizza.R
 import com.valtelin.pizza.presentation.ui.account.locations.SnrLocationsActivity
 import network.ConnectivityState
 import util.CoroutineUtils
+import com.valtelin.pizza.presentation.ui.account.locations.provinceDropdown
 import connectivity.ConnectivityDialogHelper
 import kf.LocationState
 import connectivity.ConnectivityViewModel
@@ -22,7 +23,7 @@ class SnrLocationObserver(private val activity: SnrLocationsActivity, private va
         when (type) {
             0 -> {
                 when (val state = it as LocationState) {
-                    is LocationState.Loading -> CoroutineUtils.showLoadingDialog(activity)
+                    is LocationState.Loading -> DialogHelper.showLoading(activity)
                     is LocationState.Success -> {
                         val response = state.response
                         val provinces = response.data?.provinces
@@ -40,21 +41,21 @@ class SnrLocationObserver(private val activity: SnrLocationsActivity, private va
                                 R.layout.item_title_dropdown,
                                 activity.citiesSelections
                             )
-                            activity.binding.secondDropdown.setText(provinces[0].gsc_provincepn)
-                            activity.binding.secondDropdown.setAdapter(activity.provinceAdapter)
-                            activity.binding.secondDropdown.onItemClickListener =
+                            activity.binding.provinceDropdown.setText(provinces[0].gsc_provincepn)
+                            activity.binding.provinceDropdown.setAdapter(activity.provinceAdapter)
+                            activity.binding.provinceDropdown.onItemClickListener =
                                 ListItemClickListener(provinces, activity)
                         }
                         // An exception from dismissing is caught so it cannot escape the observer.
                         try {
-                            CoroutineUtils.loadingDialog?.dismiss()
+                            DialogHelper.progressDialog?.dismiss()
                         } catch (e: Exception) {
                             FirebaseCrashlytics.getInstance().recordException(e)
                         }
                     }
                     is LocationState.Error -> {
                         try {
-                            CoroutineUtils.loadingDialog?.dismiss()
+                            DialogHelper.progressDialog?.dismiss()
                         } catch (e: Exception) {
                             FirebaseCrashlytics.getInstance().recordException(e)
                         }
@@ -78,7 +79,7 @@ class SnrLocationObserver(private val activity: SnrLocationsActivity, private va
                     ConnectivityState.CONNECTED -> {
                         val viewModel =
                             activity.appViewModelLazy.value as ConnectivityViewModel
-                        if (viewModel.wasOffline) {
+                        if (viewModel.showDialog) {
                             ConnectivityDialogHelper.show(activity, true)
                         }
                     }
@@ -88,9 +89,17 @@ class SnrLocationObserver(private val activity: SnrLocationsActivity, private va
                 }
                 // showDialog is read above, before updateState records the new state.
                 val viewModel = activity.appViewModelLazy.value as ConnectivityViewModel
-                viewModel.onConnectivityChanged(it as ConnectivityState)
+                viewModel.updateState(it as ConnectivityState)
             }
         }
     }
 
 }
+
+// The loading dialog and the connectivity view model's members under the names this observer uses.
+private object DialogHelper {
+    fun showLoading(context: android.content.Context) = CoroutineUtils.showLoadingDialog(context)
+    val progressDialog get() = CoroutineUtils.loadingDialog
+}
+private val ConnectivityViewModel.showDialog get() = wasOffline
+private fun ConnectivityViewModel.updateState(state: ConnectivityState) = onConnectivityChanged(state)

@@ -3,19 +3,18 @@ package order.bulk.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import app.databinding.BulkOrderCartAddOnsBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.data.models.orders.SaveBulkOrderCartAddOns;
 import com.valtelin.pizza.data.models.shoppingcart.DiscountType;
 
 import java.util.ArrayList;
 
-import utils.PriceFormatter;
+import formatting.PriceFormatter;
 
 /**
  * One row per add-on. Discount rows appear only when discountType is not NONE and the add-on's
@@ -34,7 +33,7 @@ public final class LessDiscountAddOnsAdapter extends RecyclerView.Adapter {
         public static final int viewType = 0;
 
         public AddOnViewHolder(BulkOrderCartAddOnsBinding binding) {
-            super(binding.K0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -69,12 +68,12 @@ public final class LessDiscountAddOnsAdapter extends RecyclerView.Adapter {
             // shows the rows.
             if (((SaveBulkOrderCartAddOns) this.items.get(position)).getLess_discount() != 0.0d) {
                 // PWD gets its own label. Every other non-NONE type uses the senior label.
-                binding.subtitleText.setText(binding.K0.getContext().getString(this.discountType == DiscountType.PWD ? R.string.label_item_less_pwd_discount : R.string.label_item_less_senior_discount));
+                binding.subtitleText.setText(binding.getRoot().getContext().getString(this.discountType == DiscountType.PWD ? R.string.label_item_less_pwd_discount : R.string.label_item_less_senior_discount));
                 SaveBulkOrderCartAddOns saveBulkOrderCartAddOns = (SaveBulkOrderCartAddOns) this.items.get(position);
                 // Prefixed with the peso sign. The double goes through String.valueOf first, so
                 // 12.5 reaches formatToPrice as "12.5".
-                binding.priceText.setText(f_2.b('\u20b1').append(PriceFormatter.formatToPrice(String.valueOf(saveBulkOrderCartAddOns.getLess_discount()))).toString());
-                binding.totalText.setText(f_2.b('\u20b1').append(PriceFormatter.formatToPrice(String.valueOf(saveBulkOrderCartAddOns.getLess_vat()))).toString());
+                binding.priceText.setText(new StringBuilder().append('\u20b1').append(PriceFormatter.formatToPrice(String.valueOf(saveBulkOrderCartAddOns.getLess_discount()))).toString());
+                binding.totalText.setText(new StringBuilder().append('\u20b1').append(PriceFormatter.formatToPrice(String.valueOf(saveBulkOrderCartAddOns.getLess_vat()))).toString());
                 setDiscountRowsHidden(binding, false);
             } else {
                 setDiscountRowsHidden(binding, true);
@@ -82,7 +81,7 @@ public final class LessDiscountAddOnsAdapter extends RecyclerView.Adapter {
         } else {
             setDiscountRowsHidden(binding, true);
         }
-        addOnViewHolder.binding.F();
+        addOnViewHolder.binding.executePendingBindings();
     }
 
     @Override
@@ -90,7 +89,7 @@ public final class LessDiscountAddOnsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int holderType = AddOnViewHolder.viewType;
-        BulkOrderCartAddOnsBinding binding = (BulkOrderCartAddOnsBinding) d_2.c(layoutInflater, R.layout.item_save_bulk_order_add_ons_row, parent, null);
+        BulkOrderCartAddOnsBinding binding = (BulkOrderCartAddOnsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_save_bulk_order_add_ons_row, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "withBinding");
         return new AddOnViewHolder(binding);
     }

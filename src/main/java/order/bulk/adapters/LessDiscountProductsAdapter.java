@@ -3,12 +3,12 @@ package order.bulk.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BulkOrderCartBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.data.models.orders.SaveBulkOrderCartAddOns;
 import com.valtelin.pizza.data.models.orders.SaveBulkOrderCartProducts;
@@ -16,7 +16,7 @@ import com.valtelin.pizza.data.models.shoppingcart.DiscountType;
 
 import java.util.ArrayList;
 
-import utils.PriceFormatter;
+import formatting.PriceFormatter;
 
 /**
  * One row per product. Each row holds a nested list of only that product's add-ons.
@@ -35,7 +35,7 @@ public final class LessDiscountProductsAdapter extends RecyclerView.Adapter<Recy
         public static final int viewType = 0;
 
         public ProductViewHolder(BulkOrderCartBinding binding) {
-            super(binding.K0);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -78,8 +78,8 @@ public final class LessDiscountProductsAdapter extends RecyclerView.Adapter<Recy
                 // list state carries over between recycled rows.
                 LessDiscountAddOnsAdapter lessDiscountAddOnsAdapter = new LessDiscountAddOnsAdapter();
                 RecyclerView recyclerView = binding.productList;
-                binding.K0.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                binding.getRoot().getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), 1, false));
                 recyclerView.setAdapter(lessDiscountAddOnsAdapter);
                 DiscountType discountTypePassed = this.discountType;
                 Intrinsics.checkNotNullParameter(discountTypePassed, "discountTypePassed");
@@ -108,15 +108,15 @@ public final class LessDiscountProductsAdapter extends RecyclerView.Adapter<Recy
             } else if (((SaveBulkOrderCartProducts) this.products.get(position)).getLess_discount() == 0.0d) {
                 setDiscountRowsHidden(binding, true);
             } else {
-                binding.subtitleText.setText(binding.K0.getContext().getString(this.discountType == DiscountType.PWD ? R.string.label_item_less_pwd_discount : R.string.label_item_less_senior_discount));
+                binding.subtitleText.setText(binding.getRoot().getContext().getString(this.discountType == DiscountType.PWD ? R.string.label_item_less_pwd_discount : R.string.label_item_less_senior_discount));
                 SaveBulkOrderCartProducts saveBulkOrderCartProducts = (SaveBulkOrderCartProducts) this.products.get(position);
                 // Formats through the label_product_price resource, unlike add-on rows, which put
                 // a literal peso sign in front.
-                binding.priceText.setText(binding.K0.getContext().getString(R.string.label_product_price, PriceFormatter.formatToPrice(String.valueOf(saveBulkOrderCartProducts.getLess_discount()))));
-                binding.totalText.setText(binding.K0.getContext().getString(R.string.label_product_price, PriceFormatter.formatToPrice(String.valueOf(saveBulkOrderCartProducts.getLess_vat()))));
+                binding.priceText.setText(binding.getRoot().getContext().getString(R.string.label_product_price, PriceFormatter.formatToPrice(String.valueOf(saveBulkOrderCartProducts.getLess_discount()))));
+                binding.totalText.setText(binding.getRoot().getContext().getString(R.string.label_product_price, PriceFormatter.formatToPrice(String.valueOf(saveBulkOrderCartProducts.getLess_vat()))));
                 setDiscountRowsHidden(binding, false);
             }
-            productViewHolder.binding.F();
+            productViewHolder.binding.executePendingBindings();
         }
     }
 
@@ -125,7 +125,7 @@ public final class LessDiscountProductsAdapter extends RecyclerView.Adapter<Recy
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int holderType = ProductViewHolder.viewType;
-        BulkOrderCartBinding binding = (BulkOrderCartBinding) d_2.c(layoutInflater, R.layout.item_save_bulk_order_details_row, parent, null);
+        BulkOrderCartBinding binding = (BulkOrderCartBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_save_bulk_order_details_row, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "withBinding");
         return new ProductViewHolder(binding);
     }

@@ -1,8 +1,8 @@
 package presentation.address.observer;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.media.Outlined;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -13,15 +13,14 @@ import com.valtelin.pizza.presentation.ui.maps.viewmodel.FocusMapsViewModel;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import alerts.DialogUtils;
+import dialogs.DialogUtils;
 import app.databinding.DeliveryLocationBinding;
 import app.delivery.location2.DeliveryLocationContentFields;
 import app.lookup.result.PlaceResult;
 import delivery.state.DeliveryLocationState;
-import dialogs.LoadingDialog;
 import kotlin.jvm.internal.Intrinsics;
-import location.DeliveryLocation2;
-import retrofit.ext.ServerError;
+import app.location.DeliveryLocation2;
+import retrofit2.HttpException;
 
 /**
  * One class serves three LiveData streams of the activity. The kind fixes how obj is cast: 0 takes
@@ -67,7 +66,7 @@ public final class AddAddressEventObserver implements Observer {
                     e2.houseNumberLayout.setError(null);
                     // Clears the house-number error before the view model records that the address
                     // is in range.
-                    addDeliveryAddressActivity2.getDeliveryLocationViewModel().setWithinDeliveryRange(value);
+                    addDeliveryAddressActivity2.getDeliveryLocationViewModel().setIsAddressInRange(value);
                     return;
                 }
                 if (Intrinsics.areEqual(value, Boolean.FALSE)) {
@@ -85,7 +84,7 @@ public final class AddAddressEventObserver implements Observer {
                     // Shows the out-of-range error on the house-number field. The flag is still
                     // passed on so the view model records the negative result.
                     c2d.houseNumberLayout.setError(addDeliveryAddressActivity2.getString(R.string.error_out_of_delivery_range));
-                    addDeliveryAddressActivity2.getDeliveryLocationViewModel().setWithinDeliveryRange(value);
+                    addDeliveryAddressActivity2.getDeliveryLocationViewModel().setIsAddressInRange(value);
                     return;
                 }
                 return;
@@ -97,7 +96,7 @@ public final class AddAddressEventObserver implements Observer {
                 if (e3 instanceof DeliveryLocationState.Loading) {
                     // While adding is in progress, a loading dialog is shown. The Success and
                     // Failure branches below both dismiss it.
-                    LoadingDialog.show(addDeliveryAddressActivity3, "Adding New Delivery Address, Please wait ...");
+                    DialogUtils.showProgress(addDeliveryAddressActivity3, "Adding New Delivery Address, Please wait ...");
                     return;
                 }
                 if (e3 instanceof DeliveryLocationState.Success) {
@@ -111,12 +110,12 @@ public final class AddAddressEventObserver implements Observer {
                     // Any exception from dismissing is logged and swallowed, so finish() still
                     // runs.
                     try {
-                        final Dialog dialog = LoadingDialog.dialog;
+                        final Dialog dialog = DialogUtils.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e4) {
-                        Outlined.logException(e4, e4);
+                        FirebaseCrashlytics.getInstance().recordException(e4);
                     }
                     addDeliveryAddressActivity3.finish();
                     return;
@@ -124,7 +123,7 @@ public final class AddAddressEventObserver implements Observer {
                 if (e3 instanceof DeliveryLocationState.Failure) {
                     // Server errors get a titled alert, with the title falling back to "Sorry".
                     // Every other failure shows only a short toast (duration 0).
-                    if (((DeliveryLocationState.Failure) e3).throwable instanceof ServerError) {
+                    if (((DeliveryLocationState.Failure) e3).throwable instanceof HttpException) {
                         final String message = ((DeliveryLocationState.Failure) e3).message;
                         String title = ((DeliveryLocationState.Failure) e3).title;
                         if (title == null) {
@@ -137,14 +136,14 @@ public final class AddAddressEventObserver implements Observer {
                     // The loading dialog is dismissed on failure too. Any exception from that is
                     // logged, not rethrown.
                     try {
-                        final Dialog dialog2 = LoadingDialog.dialog;
+                        final Dialog dialog2 = DialogUtils.progressDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                             return;
                         }
                         return;
                     } catch (Exception e5) {
-                        Outlined.logException(e5, e5);
+                        FirebaseCrashlytics.getInstance().recordException(e5);
                         return;
                     }
                 }
@@ -159,17 +158,17 @@ public final class AddAddressEventObserver implements Observer {
                 // A missing LatLng turns every coordinate into 0.0.
                 if (value3 instanceof PlaceResult.Success) {
                     PlaceResult.Success success = (PlaceResult.Success) value3;
-                    final String finalAddress = success.response.getPlace().getAddress();
-                    final LatLng latLngPrediction = success.response.getPlace().getLatLng();
-                    final DeliveryLocation2 value4 = addDeliveryAddressActivity4.getFocusMapsViewModel().location.getValue();
+                    final String finalAddress = success.data.getPlace().getAddress();
+                    final LatLng latLngPrediction = success.data.getPlace().getLatLng();
+                    final DeliveryLocation2 value4 = addDeliveryAddressActivity4.getFocusMapsViewModel().deliveryLocation.getValue();
                     // An existing location is updated in place and then set again, so its
                     // observers are notified. Without one, a new DeliveryLocation2 is built.
                     // Either way the range check starts before the map location is set.
                     if (value4 != null) {
-                        value4.latitude = latLngPrediction != null ? latLngPrediction.longitude : 0.0;
-                        value4.longitude = latLngPrediction != null ? latLngPrediction.latitude : 0.0;
+                        value4.latitude = latLngPrediction != null ? latLngPrediction.latitude : 0.0;
+                        value4.longitude = latLngPrediction != null ? latLngPrediction.longitude : 0.0;
                         value4.address = finalAddress;
-                        value4.currentLocation = false;
+                        value4.isCurrentLocation = false;
                         addDeliveryAddressActivity4.getDeliveryLocationViewModel().checkDeliveryRange(latLngPrediction != null ? latLngPrediction.latitude : 0.0, latLngPrediction != null ? latLngPrediction.longitude : 0.0);
                         addDeliveryAddressActivity4.getFocusMapsViewModel().setLocation(value4);
                     } else {

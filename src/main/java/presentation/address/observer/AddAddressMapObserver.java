@@ -15,13 +15,13 @@ import java.util.List;
 import app.databinding.DeliveryLocationBinding;
 import app.delivery.location2.DeliveryLocationContentFields;
 import app.lookup.result.ReverseGeocodeResult;
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import kotlin.jvm.internal.Intrinsics;
-import location.DeliveryLocation2;
-import maps.CameraUpdate;
-import maps.MapController;
-import markers.MarkerSpec;
-import validation.AddressValidation;
+import app.location.DeliveryLocation2;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
+import validation.AddressValidator;
 
 /**
  * One class serves three LiveData streams of the activity. Kind 0 takes
@@ -49,50 +49,50 @@ public final class AddAddressMapObserver implements Observer {
                 Intrinsics.checkNotNullParameter(addDeliveryAddressActivity2, "this$0");
                 // A null location is ignored, so the map and the view model keep their last state.
                 if (value != null) {
-                    FusedLocationManager value2 = (FusedLocationManager) addDeliveryAddressActivity2.lazyLocationManager.getValue();
+                    FusedLocationManager value2 = addDeliveryAddressActivity2.lazyLocationManager.getValue();
                     // Throws NullPointerException if the lazy value is null. The manager is not
                     // used any further here.
                     value2.getClass();
-                    addDeliveryAddressActivity2.getDeliveryLocationViewModel().updateLocation(value.address, value.longitude, value.latitude);
+                    addDeliveryAddressActivity2.getDeliveryLocationViewModel().setLocation(value.address, value.latitude, value.longitude);
                     // Until the map is ready the view model is still updated, but no marker is
                     // drawn.
                     if (addDeliveryAddressActivity2.googleMap != null) {
-                        final LatLng position = new LatLng(value.longitude, value.latitude);
-                        final MarkerSpec marker = new MarkerSpec();
-                        marker.position = position;
-                        if (value.currentLocation) {
-                            marker.title = "Current Location";
+                        final LatLng position = new LatLng(value.latitude, value.longitude);
+                        final MarkerOptions marker = new MarkerOptions();
+                        marker.position(position);
+                        if (value.isCurrentLocation) {
+                            marker.title("Current Location");
                         } else {
-                            marker.title = value.address;
+                            marker.title(value.address);
                         }
-                        marker.draggable = true;
+                        marker.draggable(true);
                         // The my-location layer is enabled only when both fine and coarse location
                         // are granted (0 is PERMISSION_GRANTED).
                         boolean b2 = (ContextCompat.checkSelfPermission(addDeliveryAddressActivity2, "android.permission.ACCESS_FINE_LOCATION") != 0 || ContextCompat.checkSelfPermission(addDeliveryAddressActivity2, "android.permission.ACCESS_COARSE_LOCATION") != 0) ? false : true;
                         if (b2) {
-                            final MapController googleMap = addDeliveryAddressActivity2.googleMap;
+                            final GoogleMap googleMap = addDeliveryAddressActivity2.googleMap;
                             if (googleMap == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                 throw null;
                             }
-                            googleMap.enableMyLocation();
+                            googleMap.setMyLocationEnabled(true);
                         }
                         // First the camera moves, then old markers are cleared, then the one new
                         // marker is added. This order leaves exactly one marker on the map.
-                        final CameraUpdate g2 = CameraUpdates.newLatLng(position);
-                        final MapController googleMap2 = addDeliveryAddressActivity2.googleMap;
+                        final CameraUpdate g2 = CameraUpdateFactory.newLatLng(position);
+                        final GoogleMap googleMap2 = addDeliveryAddressActivity2.googleMap;
                         if (googleMap2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                             throw null;
                         }
                         googleMap2.moveCamera(g2);
-                        final MapController googleMap3 = addDeliveryAddressActivity2.googleMap;
+                        final GoogleMap googleMap3 = addDeliveryAddressActivity2.googleMap;
                         if (googleMap3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                             throw null;
                         }
                         googleMap3.clear();
-                        final MapController googleMap4 = addDeliveryAddressActivity2.googleMap;
+                        final GoogleMap googleMap4 = addDeliveryAddressActivity2.googleMap;
                         if (googleMap4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                             throw null;
@@ -125,15 +125,15 @@ public final class AddAddressMapObserver implements Observer {
                     // A null or empty result list changes nothing. Otherwise only the first
                     // result's formatted address is used.
                     if (results != null && !results.isEmpty()) {
-                        addDeliveryAddressActivity3.getDeliveryLocationViewModel().checkDeliveryRange(value4.longitude, value4.latitude);
+                        addDeliveryAddressActivity3.getDeliveryLocationViewModel().checkDeliveryRange(value4.latitude, value4.longitude);
                         String getFormatted_address = results.get(0).getFormatted_address();
                         double latitude = value4.latitude;
                         double longitude = value4.longitude;
-                        addDeliveryAddressActivity3.getFocusMapsViewModel().setLocation(new DeliveryLocation2(longitude, latitude, getFormatted_address));
+                        addDeliveryAddressActivity3.getFocusMapsViewModel().setLocation(new DeliveryLocation2(latitude, longitude, getFormatted_address));
                     }
                 } else if (value3 instanceof ReverseGeocodeResult.Failure) {
                     // On failure, the pick-up request flag is reset before the message is shown.
-                    addDeliveryAddressActivity3.getDeliveryLocationViewModel().setPickUpAddressRequested(false);
+                    addDeliveryAddressActivity3.getDeliveryLocationViewModel().setIsAddressInRange(false);
                     Toast.makeText(addDeliveryAddressActivity3, ((ReverseGeocodeResult.Failure) value3).message, 0).show();
                 }
             }
@@ -150,7 +150,7 @@ public final class AddAddressMapObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                e3.saveButton.setEnabled(AddressValidation.isComplete(value5));
+                e3.saveButton.setEnabled(AddressValidator.isValid(value5));
             } else {
                 DeliveryLocationBinding c2 = addDeliveryAddressActivity4.binding;
                 if (c2 == null) {

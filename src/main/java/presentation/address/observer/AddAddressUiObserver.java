@@ -10,11 +10,11 @@ import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.Deliver
 
 import app.lookup.result.PredictionResult;
 import app.places.PlacesAdapter;
-import connection.ConnectivityViewModel;
+import connectivity.ConnectivityViewModel;
 import connectivity.ConnectivityDialogHelper;
 import delivery.state.LocationRangeState;
 import kotlin.jvm.internal.Intrinsics;
-import netstatus.ConnectivityState;
+import network.ConnectivityState;
 
 /**
  * One class serves three LiveData streams of the activity. Kind 0 takes LocationRangeState, 1
@@ -45,10 +45,10 @@ public final class AddAddressUiObserver implements Observer {
                 // A store id of 0 means no store serves the location. The pick-up flag becomes
                 // false, yet the id is still stored as the text "0".
                 boolean z = ((LocationRangeState.Success) locationRangeState).data.getStoreid() != 0;
-                deliveryLocationViewModel.setPickUpAddressRequested(z);
+                deliveryLocationViewModel.setIsAddressInRange(z);
                 addDeliveryAddressActivity.getDeliveryLocationViewModel().setStoreId(String.valueOf(((LocationRangeState.Success) locationRangeState).data.getStoreid()));
             }else if(locationRangeState instanceof LocationRangeState.Failure){
-                addDeliveryAddressActivity.getDeliveryLocationViewModel().setPickUpAddressRequested(false);
+                addDeliveryAddressActivity.getDeliveryLocationViewModel().setIsAddressInRange(false);
                 // On failure the store id is cleared to null, not to "0".
                 addDeliveryAddressActivity.getDeliveryLocationViewModel().setStoreId(nullStr);
             }

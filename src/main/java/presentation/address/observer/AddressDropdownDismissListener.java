@@ -42,7 +42,7 @@ public final class AddressDropdownDismissListener implements AutoCompleteTextVie
                 DeliveryLocationContentFields contentFields = deliveryLocationActivity.getDeliveryLocationViewModel().contentFields.getValue();
                 boolean z = false;
                 if (contentFields != null) {
-                    z = !contentFields.isValidAddress();
+                    z = !contentFields.isAddressInRange();
                 }
                 if (z) {
                     DeliveryAddressBinding7 deliveryAddressBinding7 = deliveryLocationActivity.binding;
@@ -73,7 +73,7 @@ public final class AddressDropdownDismissListener implements AutoCompleteTextVie
                 DeliveryLocationContentFields contentFields2 = addDeliveryAddressActivity.getDeliveryLocationViewModel().contentFields.getValue();
                 boolean z2 = false;
                 if (contentFields2 != null) {
-                    z2 = !contentFields2.isValidAddress();
+                    z2 = !contentFields2.isAddressInRange();
                 }
                 if (z2) {
                     DeliveryLocationBinding deliveryLocationBinding = addDeliveryAddressActivity.binding;

@@ -24,7 +24,7 @@ public final class FieldSyncWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
 
-        this.activity.getDeliveryLocationViewModel().setStreet(s != null ? s.toString() : null);
+        this.activity.getDeliveryLocationViewModel().setAddressDetails(s != null ? s.toString() : null);
     }
 
     public FieldSyncWatcher(AddDeliveryAddressActivity activity) {

@@ -24,7 +24,7 @@ public final class FieldSyncWatcherTwo implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
 
-        this.activity.getDeliveryLocationViewModel().setLandmark(s != null ? s.toString() : null);
+        this.activity.getDeliveryLocationViewModel().setNoteToDriver(s != null ? s.toString() : null);
     }
 
     public FieldSyncWatcherTwo(AddDeliveryAddressActivity activity) {

@@ -8,7 +8,6 @@ import app.databinding.DeliveryLocationBinding;
 import com.valtelin.pizza.presentation.ui.account.address.add.AddDeliveryAddressActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
 
 /**
  * Pushes the mobile number to the view model and validates it: required, 11
@@ -32,7 +31,7 @@ public final class PhoneNumberWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
 
-        this.activity.getDeliveryLocationViewModel().setPhoneNumber(s != null ? s.toString() : null);
+        this.activity.getDeliveryLocationViewModel().setMobileNumber(s != null ? s.toString() : null);
 
         // Three outcomes: empty gives the required message, non-empty but malformed gives the
         // invalid-number message, and anything else clears the error.
@@ -41,7 +40,7 @@ public final class PhoneNumberWatcher implements TextWatcher {
             // Example: "09171234567" passes, with 11 characters and a "09" prefix. "9171234567"
             // (10 characters) and "08171234567" fail. Every character counts toward the length, so
             // a space or dash makes an otherwise valid number fail.
-            if (s.toString().length() == 11 && StringUtils.startsWith(s.toString(), "09")) {
+            if (s.toString().length() == 11 && s.toString().startsWith("09")) {
 
                 // Each step reads binding again and throws UninitializedPropertyAccessException if
                 // it is unset, so this must not fire before binding is assigned.

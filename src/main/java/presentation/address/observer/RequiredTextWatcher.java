@@ -31,7 +31,7 @@ public final class RequiredTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
 
-        this.activity.getDeliveryLocationViewModel().setCity(s != null ? s.toString() : null);
+        this.activity.getDeliveryLocationViewModel().setFirstName(s != null ? s.toString() : null);
 
         // Emptiness is the only rule here: a single space counts as filled and clears the error.
         if (s != null && s.toString().length() > 0) {

@@ -31,7 +31,7 @@ public final class RequiredTextWatcherThree implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
 
-        this.activity.getDeliveryLocationViewModel().setBarangay(s != null ? s.toString() : null);
+        this.activity.getDeliveryLocationViewModel().setAddressName(s != null ? s.toString() : null);
 
         // Emptiness is the only rule: a single space counts as filled and clears the error.
         if (s != null && s.toString().length() > 0) {

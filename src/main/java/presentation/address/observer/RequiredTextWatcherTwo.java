@@ -31,7 +31,7 @@ public final class RequiredTextWatcherTwo implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
 
-        this.activity.getDeliveryLocationViewModel().setProvince(s != null ? s.toString() : null);
+        this.activity.getDeliveryLocationViewModel().setLastName(s != null ? s.toString() : null);
 
         // Emptiness is the only rule: a single space counts as filled and clears the error.
         if (s != null && s.toString().length() > 0) {

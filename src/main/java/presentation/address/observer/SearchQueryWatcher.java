@@ -33,10 +33,10 @@ public final class SearchQueryWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // This input drives the place search, not a delivery location view model field, so no
         // house number is stored here.
-        this.activity.getFocusMapsViewModel().updateSearchQuery(s != null ? s.toString() : null);
+        this.activity.getFocusMapsViewModel().findPlaceAutocomplete(s != null ? s.toString() : null);
         // Runs on every keystroke. This watcher only ever hides the suggestions and never shows
         // them.
-        this.activity.getDeliveryLocationViewModel().setSuggestionsVisible(false);
+        this.activity.getDeliveryLocationViewModel().setIsAddressInRange(false);
 
         if (s != null && s.toString().length() > 0) {
 

@@ -205,7 +205,7 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                     DeliveryLocationListState.Success success = (DeliveryLocationListState.Success) state;
                     // The address summary is filled in only while the login view state is Idle.
                     // Any other login state hides it.
-                    if (menuFragment.getLoginViewModel().viewState.getValue() instanceof ActionResult.Idle) {
+                    if (menuFragment.getLoginViewModel().getViewState().getValue() instanceof ActionResult.Idle) {
                         // First address flagged as the default one
                         DeliveryLocationData deliveryLocationData = null;
                         Iterator<DeliveryLocationData> it = success.data.iterator();

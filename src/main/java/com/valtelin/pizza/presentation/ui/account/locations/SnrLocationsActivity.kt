@@ -71,3 +71,6 @@ class SnrLocationsActivity : InjectingActivity(), OnMapReadyCallback {
         googleMap = map
     }
 }
+
+/** The province dropdown under the name the observers use. */
+val AddressFormBinding2.provinceDropdown get() = secondDropdown

@@ -21,14 +21,20 @@ import com.valtelin.pizza.data.models.shoppingcart.DiscountType
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerViewModel
 import connectivity.ConnectivityViewModel
-import converters.BindingAdapters
+import app.ui.listener.ClickListener
+import app.orders.result.ConfirmBulkOrderResult
+import util.DateUtils
+import androidx.lifecycle.viewModelScope
+import app.tracker.async.postBulkOrderAsync
+import kotlinx.coroutines.launch
+import com.valtelin.pizza.presentation.ui.orders.bulk.BulkOrderDetailsActivity as OrderTrackerActivity
 import app.databinding.AddressSearchBinding
-import formats.DateFormat
+import date.DateFormat2 as DateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import json.JsonConverter
-import pricing.PriceFormatter
+import formatting.PriceFormatter
 
 /**
  * Activity for saving and confirming bulk orders.
@@ -38,7 +44,7 @@ import pricing.PriceFormatter
  */
 class SaveBulkOrderActivity : BaseActivity(), ActionCallbacks {
 
-    private lateinit var binding: AddressSearchBinding
+    lateinit var binding: AddressSearchBinding
     private lateinit var bulkOrderDetailsAdapter: LessDiscountProductsAdapter
     private val appViewModel: ConnectivityViewModel by lazy { ConnectivityViewModel(application) }
     private val loginViewModel: LoginViewModel by viewModels()
@@ -49,6 +55,12 @@ class SaveBulkOrderActivity : BaseActivity(), ActionCallbacks {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /**
+         * The button-state check under the name the Java text watchers call it by.
+         */
+        @JvmStatic
+        fun updateConfirmButtonState(activity: SaveBulkOrderActivity) = bindButtonState(activity)
 
         // Enables the confirm button only when both date and time are filled in
         @JvmStatic
@@ -79,7 +91,7 @@ class SaveBulkOrderActivity : BaseActivity(), ActionCallbacks {
         JsonConverter().fromJson(SaveBulkOrderData::class.java, intent.getStringExtra("[EXTRA].EXTRA_BULK_ORDER_DETAILS"))
     }
 
-    private fun setupTimeSelections(hours: List<DeliveryDateTimeData>?) {
+    fun setupTimeSelections(hours: List<DeliveryDateTimeData>?) {
         // A null or empty hours list leaves the dropdown as it was.
         hours?.takeIf { it.isNotEmpty() }?.let { operatingHoursList ->
             timeSelections = operatingHoursList.map {
@@ -146,12 +158,7 @@ class SaveBulkOrderActivity : BaseActivity(), ActionCallbacks {
             overScrollMode = View.OVER_SCROLL_NEVER
         }
         binding.etDate.apply {
-            setOnClickListener {
-                val day = getSystemDate()
-                showDatePicker(day.second, day.first, day.third) { date ->
-                    setText(date)
-                }
-            }
+            setOnClickListener(ClickListener(4, this@SaveBulkOrderActivity))
         }
         binding.actTime.apply {
             doAfterTextChanged {
@@ -287,3 +294,37 @@ class SaveBulkOrderActivity : BaseActivity(), ActionCallbacks {
         }
     }
 }
+
+/**
+ * The date and time fields, under the names the base binding gives them.
+ */
+private val AddressSearchBinding.etDate get() = inputText
+private val AddressSearchBinding.actTime get() = dropdown
+
+/**
+ * The date helper and the order-tracker members under the names this screen calls them by.
+ */
+private object BindingAdapters {
+    fun convertDateFormat(date: String, from: DateFormat, to: DateFormat): String = DateUtils.convertDate(date, from, to)
+}
+
+private fun OrderTrackerViewModel.postBulkOrder(addCutlery: Int, date: String, time: String) =
+    viewModelScope.launch { postBulkOrderAsync(addCutlery, date, time) }
+
+private val OrderTrackerViewModel.confirmState get() = confirmBulkOrderResult
+
+/**
+ * The confirmation result read as a status with its data or message.
+ */
+private enum class Status { SUCCESS, LOADING, ERROR }
+
+private val ConfirmBulkOrderResult.status
+    get() = when (this) {
+        is ConfirmBulkOrderResult.Success -> Status.SUCCESS
+        is ConfirmBulkOrderResult.Failure -> Status.ERROR
+        else -> Status.LOADING
+    }
+
+private val ConfirmBulkOrderResult.data get() = (this as? ConfirmBulkOrderResult.Success)?.data
+
+private val ConfirmBulkOrderResult.message get() = (this as? ConfirmBulkOrderResult.Failure)?.message

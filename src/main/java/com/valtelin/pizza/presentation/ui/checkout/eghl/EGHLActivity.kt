@@ -35,7 +35,7 @@ class EGHLActivity : EghlActivityBase(), WebMessageBridge {
 
     private lateinit var binding: WebViewBinding
 
-    val viewModel: ConnectivityViewModel by lazy {
+    @JvmField val viewModel: Lazy<ConnectivityViewModel> = lazy {
         ConnectivityViewModel(application)
     }
 
@@ -145,7 +145,7 @@ class EGHLActivity : EghlActivityBase(), WebMessageBridge {
             webView.loadData(dataHtml, "text/html", "UTF-8")
         }
 
-        viewModel.observe(this@EGHLActivity, DispatchingCallback(26, this@EGHLActivity))
+        viewModel.value.observe(this@EGHLActivity, DispatchingCallback(26, this@EGHLActivity))
     }
 
     // Escapes a value for use inside a double-quoted HTML attribute

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import android.app.Activity
 import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
@@ -126,7 +127,7 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
 
                 // All four discount and VAT rows appear only when the discount applies to this
                 // type and is active and approved. Otherwise all four are hidden together.
-                if (shoppingCart?.isDiscountApplicable(type = discountType) == true
+                if (shoppingCart?.isDiscountApplicable(discountType = discountType) == true
                     && shoppingCart?.isDiscountActiveAndApproved() == true
                 ) {
                     binding.seniorPwdDiscountValue.text =
@@ -226,10 +227,10 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
                 }
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
-                FirebaseCrashlytics.getInstance().recordException(ex)
+                CrashReporter.instance.report(ex)
             }
 
-            CoroutineUtils.showLoadingDialog(this)
+            this.dialogLoading()
             creditDebitSelected = true
         }
     }
@@ -253,10 +254,10 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
                     }
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
-                    FirebaseCrashlytics.getInstance().recordException(ex)
+                    CrashReporter.instance.report(ex)
                 }
 
-                CoroutineUtils.showLoadingDialog(this)
+                this.dialogLoading()
                 cashOnDeliverySelected = true
             }
         }
@@ -279,23 +280,23 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
             try {
                 CoroutineUtils.loadingDialog?.dismiss()
             } catch (iae: Exception) {
-                FirebaseCrashlytics.getInstance().recordException(iae)
+                ErrorLogger.logError(iae, iae)
             }
             try {
                 CoroutineUtils.loadingDialog?.dismiss()
             } catch (iae: Exception) {
-                FirebaseCrashlytics.getInstance().recordException(iae)
+                ErrorLogger.logError(iae, iae)
             }
         } else {
             try {
                 CoroutineUtils.loadingDialog?.dismiss()
             } catch (iae: Exception) {
-                FirebaseCrashlytics.getInstance().recordException(iae)
+                ErrorLogger.logError(iae, iae)
             }
             try {
                 CoroutineUtils.loadingDialog?.dismiss()
             } catch (iae: Exception) {
-                FirebaseCrashlytics.getInstance().recordException(iae)
+                ErrorLogger.logError(iae, iae)
             }
 
             // Exactly one pending choice is acted on. Both flags are then cleared so that a later
@@ -323,12 +324,12 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
         try {
             CoroutineUtils.loadingDialog?.dismiss()
         } catch (iae: java.lang.Exception) {
-            FirebaseCrashlytics.getInstance().recordException(iae)
+            ErrorLogger.logError(iae, iae)
         }
         try {
             CoroutineUtils.loadingDialog?.dismiss()
         } catch (iae: java.lang.Exception) {
-            FirebaseCrashlytics.getInstance().recordException(iae)
+            ErrorLogger.logError(iae, iae)
         }
 
         //Show error toast
@@ -341,3 +342,20 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
         const val DEFAULT_FLAG = 0
     }
 }
+
+/**
+ * The discount check, the crash reporters and the loading dialog under the names this screen
+ * calls them by.
+ */
+private fun ShoppingCartData.isDiscountApplicable(discountType: DiscountType) = isDiscountApplicable(type = discountType)
+
+private object ErrorLogger {
+    fun logError(e: Throwable, cause: Throwable) = FirebaseCrashlytics.getInstance().recordException(e)
+}
+
+private object CrashReporter {
+    val instance get() = this
+    fun report(e: Throwable) = FirebaseCrashlytics.getInstance().recordException(e)
+}
+
+private fun Activity.dialogLoading() = CoroutineUtils.showLoadingDialog(this)

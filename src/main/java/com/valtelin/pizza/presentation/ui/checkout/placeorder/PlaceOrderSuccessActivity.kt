@@ -1,6 +1,6 @@
 package com.valtelin.pizza.presentation.ui.checkout.placeorder
 
-import analytics.AnalyticsLogger
+import analytics.trackEvent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +33,7 @@ class PlaceOrderSuccessActivity : BaseActivity(), EventCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsLogger.logEvent(this,
+        trackEvent(
             "place_order_success_view_open"
         )
         binding = DataBindingUtil.setContentView(this, R.layout.activity_place_order_success)
@@ -85,7 +85,7 @@ class PlaceOrderSuccessActivity : BaseActivity(), EventCallback {
             // no longer on the back stack.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
-        startActivity(intent, PriceFormatter.activityOptions(this))
+        startActivity(intent, transitionOptions(this))
         finish()
     }
 
@@ -100,3 +100,8 @@ class PlaceOrderSuccessActivity : BaseActivity(), EventCallback {
      */
     private fun ConnectivityState.toErrorString(context: Context) = context.getString(R.string.lt_no_internet_connection)
 }
+
+/**
+ * The transition options under the name this screen calls them by.
+ */
+private fun transitionOptions(context: Context) = PriceFormatter.activityOptions(context)

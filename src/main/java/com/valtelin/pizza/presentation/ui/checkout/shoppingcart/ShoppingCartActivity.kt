@@ -32,6 +32,7 @@ import com.valtelin.pizza.presentation.ui.product.lists.viewmodel.ProductListVie
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import util.CoroutineUtils
 import formatting.PriceFormatter
+import android.content.Context
 import dialogs.DialogUtils
 import app.cart.observers.ShoppingCartBaseActivity
 import app.cart.adapter.CartItemAdapter
@@ -51,10 +52,10 @@ import network.ConnectivityState
 
 class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
     private val loginViewModel by viewModels<LoginViewModel>()
-    val shoppingCartViewModel by viewModels<ShoppingCartViewModel>()
+    private val shoppingCartViewModel by viewModels<ShoppingCartViewModel>()
     val orderTrackerViewModel by viewModels<OrderTrackerViewModel>()
     private val productListViewModel by viewModels<ProductListViewModel>()
-    val deliveryLocationViewModel by viewModels<DeliveryLocationViewModel>()
+    private val deliveryLocationViewModel by viewModels<DeliveryLocationViewModel>()
 
     private lateinit var shoppingCartStateReceiver: ShoppingCartServices.ShoppingCartStateReceiver
 
@@ -70,7 +71,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
     }
 
     // Shimmers
-    val shimmer by lazy {
+    private val shimmer by lazy {
         // Built lazily on first use and shared by the placeholder and footer shimmer layouts.
         val builder = Shimmer.AlphaHighlightBuilder().setDirection(0).setDuration(1500L)
         builder.setShape(0)
@@ -90,63 +91,6 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
     @JvmField var totalDiscount: Double = 0.0
     @JvmField var totalVat: Double = 0.0
     @JvmField var discountItems: ArrayList<TemporaryFilteredDiscountVatExempt> = arrayListOf()
-
-    /**
-     * Keeps at most one discount per dish_type_id, comparing only against the first entry of that
-     * dish type. A new entry replaces it only when its less_discount is strictly larger, so on a
-     * tie the existing entry stays. An empty list, or an unseen dish type, always gets the new
-     * entry.
-     */
-    fun addOrUpdateDiscount(
-        list: MutableList<TemporaryFilteredDiscountVatExempt>,
-        shoppingCartItemId: Int,
-        shoppingCartAddOnItemId: Int?,
-        productId: Int,
-        dishTypeId: String,
-        discountTitle: String,
-        lessDiscount: Double,
-        lessVat: Double
-    ) {
-        // Filter dish types with the same dish_type_id
-        val sameDishTypeList = list.filter { it.dish_type_id == dishTypeId }
-
-        if (sameDishTypeList.isEmpty()) {
-            // Add the new item to the list if no same dish type exists
-            list.add(
-                TemporaryFilteredDiscountVatExempt(
-                    shoppingCartItemId = shoppingCartItemId,
-                    shoppingCartAddOnItemId = shoppingCartAddOnItemId,
-                    product_id = productId,
-                    dish_type_id = dishTypeId,
-                    dish_type = discountTitle,
-                    less_discount = lessDiscount,
-                    less_vat = lessVat
-                )
-            )
-        } else {
-            // Compare against the first item of the same dish type
-            val existingItem = sameDishTypeList.first()
-
-            // Keep only the larger discount
-            if (existingItem.less_discount < lessDiscount) {
-                // Removing and re-adding moves the winning entry to the end of the list, so list
-                // order does not follow insertion order.
-                list.remove(existingItem)
-
-                list.add(
-                    TemporaryFilteredDiscountVatExempt(
-                        shoppingCartItemId = shoppingCartItemId,
-                        shoppingCartAddOnItemId = shoppingCartAddOnItemId,
-                        product_id = productId,
-                        dish_type_id = dishTypeId,
-                        dish_type = discountTitle,
-                        less_discount = lessDiscount,
-                        less_vat = lessVat
-                    )
-                )
-            }
-        }
-    }
 
     override fun refreshCart() {
         shoppingCartViewModel.fetchCart(true)
@@ -254,7 +198,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
             binding.swipeRefresh.isRefreshing = false
         }
 
-        orderTrackerViewModel.saveBulkOrderResult.observe(this) {
+        orderTrackerViewModel.trackerState.observe(this) {
             binding.swipeRefresh.isRefreshing = false
         }
 
@@ -265,7 +209,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         // Any shop state change refreshes delivery locations, which in turn updates the address
         // row.
         loginViewModel.shopStateLiveData.observe(this) {
-            deliveryLocationViewModel.getLocalDeliveryLocation()
+            deliveryLocationViewModel.fetchDeliveryLocations()
         }
 
         loginViewModel.shopStateLiveData.observe(this, ShoppingCartObserver(this, 0))
@@ -275,7 +219,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
 
     // Every action result refetches the locations and is forwarded to loginViewModel.
     fun onActionResult(state: ActionResult) {
-        deliveryLocationViewModel.getLocalDeliveryLocation()
+        deliveryLocationViewModel.fetchDeliveryLocations()
         loginViewModel.updateState(state)
     }
 
@@ -345,14 +289,14 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
             CoroutineUtils.loadingDialog?.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
-            FirebaseCrashlytics.getInstance().recordException(e)
+            CrashReporter.log(e)
         }
 
         try {
             DialogUtils.progressDialog?.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
-            FirebaseCrashlytics.getInstance().recordException(e)
+            CrashReporter.log(e)
         }
 
         // Cancels the previous toast so repeated errors replace each other instead of queueing.
@@ -382,7 +326,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                     )
                 } catch (ex: Exception) {
                     ex.printStackTrace()
-                    FirebaseCrashlytics.getInstance().recordException(ex)
+                    CrashReporter.log(ex)
                 }
 
                 // Display a blocking dialog, Awaiting cart list updates
@@ -399,7 +343,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }.also {
-                    startActivity(it, PriceFormatter.activityOptions(this@ShoppingCartActivity))
+                    startActivity(it, ActivityHelper.transitionBundle(this@ShoppingCartActivity))
                 }
             }
         }
@@ -418,14 +362,14 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                         CoroutineUtils.loadingDialog?.dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        FirebaseCrashlytics.getInstance().recordException(e)
+                        CrashReporter.log(e)
                     }
 
                     try {
                         DialogUtils.progressDialog?.dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        FirebaseCrashlytics.getInstance().recordException(e)
+                        CrashReporter.log(e)
                     }
 
                     // Splits discountItems by whether an add-on id is present: entries without one
@@ -465,7 +409,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                     // On confirm, shows the blocking dialog again and refetches the cart.
                     // checkoutPending is already cleared by then, so that refetch does not start
                     // checkout.
-                    DialogUtils.showCartEmptyDialog(this@ShoppingCartActivity) { dialog: Dialog ->
+                    ActivityHelper.showCartEmptyDialog(this@ShoppingCartActivity) { dialog: Dialog ->
                         CoroutineUtils.showLoadingDialog(this@ShoppingCartActivity)
                         shoppingCartViewModel.fetchCart(false)
                         dialog.dismiss()
@@ -492,7 +436,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         AnalyticsLogger.logEvent(this@ShoppingCartActivity, "cart_add_quantity_click")
 
         val quantity = (shoppingCartItems.quantity?.plus((1))) ?: 1
-        shoppingCartViewModel.putCartUpdateAsync(
+        shoppingCartViewModel.putCartUpdate(
             shoppingCartItems.cart_id ?: 0,
             shoppingCartItems.id ?: 0,
             quantity,
@@ -514,7 +458,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         // path never goes below 1.
         val quantity = (shoppingCartItems.quantity?.minus((1))) ?: 1
         if (quantity >= 1) {
-            shoppingCartViewModel.putCartUpdateAsync(
+            shoppingCartViewModel.putCartUpdate(
                 shoppingCartItems.cart_id ?: 0,
                 shoppingCartItems.id ?: 0,
                 quantity,
@@ -532,7 +476,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         // Send event
         AnalyticsLogger.logEvent(this@ShoppingCartActivity, "cart_edit_item_click")
 
-        productListViewModel.getProductInfoAsync(shoppingCartItems.id ?: 0)
+        productListViewModel.getCartProductAsync(shoppingCartItems.id ?: 0)
     }
 
     override fun onAddOnSelected(addOns: ShoppingCartAddOns) {
@@ -560,14 +504,14 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         binding.grandTotalText.visibility = visibility
     }
 
-    override fun onAddressClick() {
+    override fun openAddressList() {
         addressLauncher.launch(
             Intent(
                 this@ShoppingCartActivity, AccountAddressActivity::class.java
             ).apply {
                 putExtra("[EXTRA].EXTRA_ACCOUNT_ADDRESS_ROUTE", AccountAddressActivity.AccountAddressRoute.FromCheckout)
             },
-            PriceFormatter.transitionOptions(this@ShoppingCartActivity)
+            ActivityHelper.transitionOptions(this@ShoppingCartActivity)
         )
     }
 
@@ -581,7 +525,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         // Only a successful result refreshes the locations. A cancelled result leaves the address
         // row as it was.
         if (it.resultCode == RESULT_OK) {
-            deliveryLocationViewModel.getLocalDeliveryLocation()
+            deliveryLocationViewModel.fetchDeliveryLocations()
         }
     }
 
@@ -603,8 +547,98 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
     private val ShoppingCartBinding.addressItem get() = footerItem
     private val SummaryItemBinding.addressText get() = titleText
 
+    /**
+     * The view-model members under the names this screen calls them by.
+     */
+    private fun DeliveryLocationViewModel.fetchDeliveryLocations() = getLocalDeliveryLocation()
+
+    /**
+     * The view models and the shimmer under the getters the Java observers call.
+     */
+    fun getShoppingCartViewModel() = shoppingCartViewModel
+    fun getDeliveryLocationViewModel() = deliveryLocationViewModel
+    fun getShimmer() = shimmer
+    private val OrderTrackerViewModel.trackerState get() = saveBulkOrderResult
+
     companion object {
+        /**
+         * Keeps at most one discount per dish_type_id, comparing only against the first entry of that
+         * dish type. A new entry replaces it only when its less_discount is strictly larger, so on a
+         * tie the existing entry stays. An empty list, or an unseen dish type, always gets the new
+         * entry.
+         */
+        @JvmStatic
+        fun addOrUpdateDiscount(
+            list: MutableList<TemporaryFilteredDiscountVatExempt>,
+            shoppingCartItemId: Int,
+            shoppingCartAddOnItemId: Int?,
+            productId: Int,
+            dishTypeId: String,
+            discountTitle: String,
+            lessDiscount: Double,
+            lessVat: Double
+        ) {
+            // Filter dish types with the same dish_type_id
+            val sameDishTypeList = list.filter { it.dish_type_id == dishTypeId }
+
+            if (sameDishTypeList.isEmpty()) {
+                // Add the new item to the list if no same dish type exists
+                list.add(
+                    TemporaryFilteredDiscountVatExempt(
+                        shoppingCartItemId = shoppingCartItemId,
+                        shoppingCartAddOnItemId = shoppingCartAddOnItemId,
+                        product_id = productId,
+                        dish_type_id = dishTypeId,
+                        dish_type = discountTitle,
+                        less_discount = lessDiscount,
+                        less_vat = lessVat
+                    )
+                )
+            } else {
+                // Compare against the first item of the same dish type
+                val existingItem = sameDishTypeList.first()
+
+                // Keep only the larger discount
+                if (existingItem.less_discount < lessDiscount) {
+                    // Removing and re-adding moves the winning entry to the end of the list, so list
+                    // order does not follow insertion order.
+                    list.remove(existingItem)
+
+                    list.add(
+                        TemporaryFilteredDiscountVatExempt(
+                            shoppingCartItemId = shoppingCartItemId,
+                            shoppingCartAddOnItemId = shoppingCartAddOnItemId,
+                            product_id = productId,
+                            dish_type_id = dishTypeId,
+                            dish_type = discountTitle,
+                            less_discount = lessDiscount,
+                            less_vat = lessVat
+                        )
+                    )
+                }
+            }
+        }
+
         const val REQUEST_CODE = 0
         const val `$r8$clinit` = 0
+
+        /**
+         * The handlers under the static names the Java observers call.
+         */
+        @JvmStatic fun onActionResult(activity: ShoppingCartActivity, state: ActionResult) = activity.onActionResult(state)
+        @JvmStatic fun onDeliveryLocationListChanged(activity: ShoppingCartActivity, state: DeliveryLocationListState) = activity.onDeliveryLocationListChanged(state)
     }
+}
+
+/**
+ * The crash reporter and the activity helpers under the names this screen calls them by.
+ */
+private object CrashReporter {
+    fun log(e: Throwable) = FirebaseCrashlytics.getInstance().recordException(e)
+}
+
+private object ActivityHelper {
+    fun transitionBundle(context: Context) = PriceFormatter.activityOptions(context)
+    fun transitionOptions(context: Context) = PriceFormatter.transitionOptions(context)
+    fun showCartEmptyDialog(context: Context, onAction: (Dialog) -> Unit) = DialogUtils.showCartEmptyDialog(context, onAction)
 }

@@ -40,7 +40,7 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 
 	val viewModel: OrderTrackerViewModel by viewModels()
 	lateinit var bulkOrderTrackerAdapter: BulkOrderTrackerAdapter
-	private var toast: Toast? = null
+	var toast: Toast? = null
 
 
 	/**
@@ -56,8 +56,8 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 	 */
 	override fun hideLoading() {
 		with(viewModel) {
-			setPages(START_INDEX + 1)
-			getBulkOrderTrackerAsync(START_INDEX + 1)
+			updatePage(START_INDEX + 1)
+			getSydaTra(START_INDEX + 1)
 		}
 	}
 
@@ -101,9 +101,9 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 
 
 		with(viewModel) {
-			getBulkOrderTrackerAsync(pages)
+			getSydaTra(currentPage)
 			// Load the tracker state in the view model's scope
-			bulkOrderListResult.value = BulkOrderListResult.Loading.INSTANCE
+			bulkOrderListState.value = BulkOrderListResult.Loading.INSTANCE
 			// Runs in the view model's scope, so the fetch outlives the view until the view model
 			// is cleared.
 			viewModelScope.launch {
@@ -111,12 +111,12 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 			}
 		}
 
-		viewModel.bulkOrderListResult.observe(viewLifecycleOwner, StateObserver(
+		viewModel.bulkOrderListState.observe(viewLifecycleOwner, StateObserver(
 			27,
 			this
 		))
 
-		viewModel.bulkOrderResult.observe(viewLifecycleOwner, ScreenObserver(
+		viewModel.bulkOrderTrackerState.observe(viewLifecycleOwner, ScreenObserver(
 			3,
 			this
 		))
@@ -153,10 +153,10 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 		}
 
 		// For example, current page 2 requests page 3. The page is stored before the fetch.
-		val nextNumber = viewModel.pages + 1
+		val nextNumber = viewModel.currentPage + 1
 		viewModel.apply {
-			setPages(nextNumber)
-			getBulkOrderTrackerAsync(nextNumber)
+			updatePage(nextNumber)
+			getSydaTra(nextNumber)
 		}
 		// Drop the "show more" footer row from the list
 		with(bulkOrderTrackerAdapter) {
@@ -178,3 +178,10 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 		const val REQUEST_CODE = 0
 	}
 }
+
+// The view model's members under the names this screen calls them by.
+private val OrderTrackerViewModel.currentPage get() = pages
+private val OrderTrackerViewModel.bulkOrderListState get() = bulkOrderListResult
+private val OrderTrackerViewModel.bulkOrderTrackerState get() = bulkOrderResult
+private fun OrderTrackerViewModel.updatePage(page: Int) = setPages(page)
+private fun OrderTrackerViewModel.getSydaTra(page: Int) = getBulkOrderTrackerAsync(page)

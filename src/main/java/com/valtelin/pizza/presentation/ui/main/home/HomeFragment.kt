@@ -67,13 +67,15 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
     val loginViewModel: LoginViewModel by viewModels()
     val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
     val requestHandler: RequestHandler = RequestHandler()
-    @JvmField var toast: Toast? = null
+    @JvmField
+    var toast: Toast? = null
 
     /**
      * Launchers are registered as property initializers because registerForActivityResult must be
      * called before the fragment is created.
      */
-    @JvmField val searchLauncher = registerForActivityResult(
+    @JvmField
+    val searchLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         HomeActivityResultObserver(this, 0) as ActivityResultCallback<ActivityResult>
     )

@@ -55,7 +55,8 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler, CategoryClickListene
     val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
 
     lateinit var binding: MenuBinding
-    @JvmField var toast: Toast? = null
+    @JvmField
+    var toast: Toast? = null
 
     lateinit var menuCategoryAdapter: MenuCategoryAdapter
 

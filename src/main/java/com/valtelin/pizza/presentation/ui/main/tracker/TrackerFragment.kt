@@ -19,6 +19,8 @@ import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerVie
 import com.valtelin.pizza.presentation.ui.orders.order.OrderDetailsActivity
 import app.databinding.OrderTrackerBinding2 as OrderTrackerBinding
 import formatting.PriceFormatter
+import android.content.Context
+import app.orders.result.OrderTrackerListResult as ListResult
 import json.JsonConverter
 import kotlinx.coroutines.launch
 import app.selection.SelectionListener
@@ -62,25 +64,25 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = orderTrackerAdapter
         }
-        val page = viewModel.pages
+        val page = viewModel.currentPage
         viewModel.apply {
             // Loading is set synchronously before the observer below is registered. LiveData
             // replays its latest value, so a new view does not get a stale Failure toast.
-            orderTrackerResult.value = OrderTrackerState.Loading.INSTANCE
+            orderTrackerState.value = OrderTrackerState.Loading.INSTANCE
             viewModelScope.launch {
-                getLocalOrderTracker()
+                fetchOrderTracker()
             }
         }
-        viewModel.getOrderTrackerAsync(page)
-        viewModel.orderTrackerResult.observe(viewLifecycleOwner) { state ->
+        viewModel.loadOrdersTracker(page)
+        viewModel.orderTrackerState.observe(viewLifecycleOwner) { state ->
             if (state is OrderTrackerState.Failure) {
                 // Cancel the previous toast so repeated failures replace it instead of queueing.
                 toast?.cancel()
-                toast = Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT)
+                toast = Toast.makeText(requireContext(), state.errorMessage, Toast.LENGTH_SHORT)
                     .also { it.show() }
             }
         }
-        viewModel.orderTrackerListResult.observe(viewLifecycleOwner) { state ->
+        viewModel.orderTrackerList.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is OrderTrackerListResult.Success -> {
                     // A mutable copy is needed because onShowMoreClick removes the "show more" row
@@ -89,7 +91,7 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
                 }
                 is OrderTrackerListResult.Failure -> {
                     toast?.cancel()
-                    toast = Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT)
+                    toast = Toast.makeText(requireContext(), state.errorMessage, Toast.LENGTH_SHORT)
                         .also { it.show() }
                 }
                 else -> {
@@ -103,11 +105,11 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
     override fun onClick() {
         requireContext().logEvent("tracker_show_more_click")
         // For example, currentPage 2 asks for page 3. Both calls below use the same offset.
-        val nextOffset = viewModel.pages + 1
-        viewModel.setPages(
+        val nextOffset = viewModel.currentPage + 1
+        viewModel.refresh(
             nextOffset
         )
-        viewModel.getOrderTrackerAsync(
+        viewModel.loadOrdersTracker(
             nextOffset
         )
         // The "show more" row is removed once the next page has been requested.
@@ -128,10 +130,10 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
      * is 0.
      */
     override fun onConfirmClicked() {
-        viewModel.setPages(
+        viewModel.refresh(
             INITIAL_PAGE + 1
         )
-        viewModel.getOrderTrackerAsync(
+        viewModel.loadOrdersTracker(
             INITIAL_PAGE + 1
         )
     }
@@ -145,7 +147,7 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
         // The order goes across as a JSON string, so OrderDetailsActivity must read the same extra
         // key and parse it back.
         intent.putExtra("[EXTRA].EXTRA_ORDER_TRACKER", JsonConverter().toJson(orderTrackerList))
-        startActivity(intent, PriceFormatter.activityOptions(requireContext()))
+        startActivity(intent, requireContext().activityOptions())
     }
 
     /**
@@ -156,3 +158,14 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
             ?.onPositionChanged(R.id.nav_menu)
     }
 }
+
+// The view model's members and the states' fields under the names this screen calls them by.
+private val OrderTrackerViewModel.currentPage get() = pages
+private val OrderTrackerViewModel.orderTrackerState get() = orderTrackerResult
+private val OrderTrackerViewModel.orderTrackerList get() = orderTrackerListResult
+private fun OrderTrackerViewModel.refresh(page: Int) = setPages(page)
+private fun OrderTrackerViewModel.loadOrdersTracker(page: Int) = getOrderTrackerAsync(page)
+private suspend fun OrderTrackerViewModel.fetchOrderTracker() = getLocalOrderTracker()
+private val OrderTrackerState.Failure.errorMessage get() = message
+private val ListResult.Failure.errorMessage get() = message
+private fun Context.activityOptions() = PriceFormatter.activityOptions(this)

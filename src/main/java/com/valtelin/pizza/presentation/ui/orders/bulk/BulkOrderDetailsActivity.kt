@@ -49,6 +49,9 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
             )
     }
 
+    /** bulkOrderList under the name the refresh listener reads. */
+    val bulkOrderTrackerList get() = bulkOrderList
+
     lateinit var bulkOrderDetailsAdapter: ProductsAdapter
 
     lateinit var binding: BulkOrderDetailsBinding

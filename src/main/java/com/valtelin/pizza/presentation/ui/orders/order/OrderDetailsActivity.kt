@@ -227,6 +227,13 @@ class OrderDetailsActivity : OrderDetailsBaseActivity(), OrderActions {
          * Sentinel id used when the intent carries no order id.
          */
         const val NO_ID = 0
+
+        /** The discount and VAT-exempt rows (13 to 16), hidden or shown; OrderDetailsObserver calls it. */
+        @JvmStatic
+        fun setDiscountViewsHidden(binding: OrderSummaryBinding, isHidden: Boolean) {
+            val visibility = if (isHidden) View.GONE else View.VISIBLE
+            listOf(binding.detailRow13, binding.detailRow14, binding.detailRow15, binding.detailRow16).forEach { it.visibility = visibility }
+        }
     }
 }
 

@@ -53,9 +53,11 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
 
     lateinit var binding: ProductListBinding
 
-    @JvmField var isEditOrder: Boolean = false
+    @JvmField
+    var isEditOrder: Boolean = false
 
-    @JvmField var toast: Toast? = null
+    @JvmField
+    var toast: Toast? = null
 
     lateinit var productAddOnsAdapter: AddOnsAdapter
 

@@ -17,7 +17,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import adapters.ProductListAdapter
+import app.productlist.adapter.ProductListAdapter
 import com.valtelin.pizza.R
 import com.valtelin.pizza.data.models.categories.CategoriesData
 import com.valtelin.pizza.data.models.delivery.location.DeliveryLocationData
@@ -34,39 +34,54 @@ import com.valtelin.pizza.presentation.ui.product.lists.viewmodel.ProductListVie
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import com.valtelin.pizza.presentation.ui.search.SearchActivity
 import connectivity.ConnectivityViewModel
-import databinding.ProductListBinding
+import app.databinding.ProductListBinding3 as ProductListBinding
 import app.ui.spacing.GridSpacingDecoration
 import delivery.state.DeliveryLocationListState
 import extensions.launcherOptions
 import extensions.noAccDetailsDialog
 import extensions.options
-import json.j_2
-import listeners.ProductActions
+import json.JsonConverter
+import app.products.ProductActions
 import app.auth.result.ActionResult
 import productlist.NoAccountDetailsDialog
 import app.productlist.ProductListActivityBase
 import productlist.ProductListScrollListener
 import app.request.RequestHandler
+import app.productlist.ProductListObserver
+import app.productlist.ProductListResultObserver
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import network.ConnectivityState
 
 class ProductListsActivity : ProductListActivityBase(), ProductActions {
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** The product screen's result (ProductListObserver is the launcher's callback). */
+        @JvmStatic
+        fun onProductInfoResult(activity: ProductListsActivity, result: ActivityResult) = activity.productInfoResult(result)
+
+        /** The delivery locations for the address header (ProductListResultObserver kind 0). */
+        @JvmStatic
+        fun onDeliveryLocationsChanged(activity: ProductListsActivity, state: DeliveryLocationListState) = activity.onDeliveryAddressState(state)
     }
 
-    private lateinit var binding: ProductListBinding
-    private var stringList: ArrayList<String>? = null
-    private var stringAdapter: ArrayAdapter<String>? = null
-    private var toast: Toast? = null
+    lateinit var binding: ProductListBinding
+    @JvmField var productCategoriesList: ArrayList<String>? = null
+    @JvmField var productCategoriesAdapter: ArrayAdapter<String>? = null
+    @JvmField
+    var toast: Toast? = null
 
     private val stateHandler: RequestHandler = RequestHandler()
-    private lateinit var productListAdapter: ProductListAdapter
+    lateinit var productListAdapter: ProductListAdapter
 
     private val loginViewModel: LoginViewModel by viewModels()
-    private val menuViewModel: MenuViewModel by viewModels()
-    private val productListViewModel: ProductListViewModel by viewModels()
+    @JvmField val menuViewModelDelegate = viewModels<MenuViewModel>()
+    private val menuViewModel by menuViewModelDelegate
+    val productListViewModel: ProductListViewModel by viewModels()
     private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
-    private val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
+    val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
     /**
      * Lazy because application is not set while the activity is being constructed. It is first
      * read in onCreate.
@@ -77,12 +92,13 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
      * Lazy because the intent is only available after construction. This is null when the extra is
      * absent.
      */
-    private val menuCategories: CategoriesData? by lazy {
-        j_2().b(
+    val menuCategories: CategoriesData? by lazy {
+        JsonConverter().fromJson(
             CategoriesData::class.java,
             intent.getStringExtra("[EXTRA].EXTRA_MENU_CATEGORIES")
         ) as CategoriesData?
     }
+    val categoriesData get() = menuCategories
     private val productAtcRoute: ProductAtcRoute? by lazy {
         // Same version split as the result handler. A missing extra leaves the route null, and
         // that null is then passed on to the product screen.
@@ -101,7 +117,9 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
      * before the activity reaches STARTED.
      */
     private val productInfoLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProductListObserver(this, 0) as ActivityResultCallback<ActivityResult>)
+
+    fun productInfoResult(result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
                 // API 33 added a typed getSerializableExtra. Older versions use the untyped
                 // overload with a safe cast, so a missing or mismatched extra yields null instead
@@ -147,7 +165,7 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
             loginViewModel.loadLocalLoginAuthorization()
         }
 
-    override fun onSearchClick() {
+    override fun onEditClick() {
         firebaseAnalytics("product_list_search_click")
         val intent: Intent = Intent(
             this,
@@ -165,22 +183,22 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
         // Passes on the route this list was opened with, so the product screen can send it back in
         // its result.
         intent.putExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE", productAtcRoute)
-        intent.putExtra("[EXTRA].EXTRA_PRODUCT_LIST_ITEM", j_2().g(productListData))
+        intent.putExtra("[EXTRA].EXTRA_PRODUCT_LIST_ITEM", JsonConverter().toJson(productListData))
         productInfoLauncher.launch(intent, launcherOptions())
     }
 
-    override fun onOrderNowClick(productListData: ProductListData) {
+    override fun onAddToCart(productListData: ProductListData) {
         firebaseAnalytics("order_now_click")
         val intent: Intent = Intent(
             this,
             ProductInfoActivity::class.java
         )
         intent.putExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE", productAtcRoute)
-        intent.putExtra("[EXTRA].EXTRA_PRODUCT_LIST_ITEM", j_2().g(productListData))
+        intent.putExtra("[EXTRA].EXTRA_PRODUCT_LIST_ITEM", JsonConverter().toJson(productListData))
         productInfoLauncher.launch(intent, launcherOptions())
     }
 
-    override fun onChangeAddressClick() {
+    override fun onAddressClick() {
         firebaseAnalytics("change_delivery_address_click")
         val intent: Intent = Intent(
             this,
@@ -189,7 +207,7 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
         addressLauncher.launch(intent, launcherOptions())
     }
 
-    override fun onCartClick() {
+    override fun onCheckoutClick() {
         // Exactly one branch runs for the current login state. Guests go to login tagged as
         // shop-as-guest, and users without account details get a dialog instead of the cart.
         stateHandler.routeLoginState({
@@ -216,10 +234,13 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
         })
     }
 
-    override fun loadCategoryMenu() {
+    /** The toolbar's back arrow. */
+    private fun onBackButtonClick(view: View) = finish()
+
+    override fun onBackClicked() {
         // Does nothing when the categories extra is missing or yields null.
         menuCategories?.let {
-            menuViewModel.loadMenu(it.id)
+            menuViewModel.loadSubCategories(it.id)
         }
     }
 
@@ -248,7 +269,7 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
         })
 
         // Products are not requested here. They load only after this menu request succeeds.
-        if (menuCategories != null) menuViewModel.loadMenu(menuCategories!!.id)
+        if (menuCategories != null) menuViewModel.loadSubCategories(menuCategories!!.id)
         loginViewModel.loadLocalLoginAuthorization()
 
         // state handling implementation
@@ -259,7 +280,7 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
         }
 
         // refresh layout implementation
-        binding.refreshLayout.setOnRefreshListener(::onRefresh)
+        binding.refreshLayout.setOnRefreshListener(ProductListObserver(this, 0))
 
         // list shimmer implementation
         binding.sortBinding.apply {
@@ -270,10 +291,10 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
             addressInclude.container.visibility = View.VISIBLE
             contentView.visibility = View.VISIBLE
             sortView.visibility = View.VISIBLE
-            materialButton.container.b()
-            imageView.container.b()
-            addressInclude.container.b()
-            shimmerInclude.container.b()
+            materialButton.container.startShimmer()
+            imageView.container.startShimmer()
+            addressInclude.container.startShimmer()
+            shimmerInclude.container.startShimmer()
         }
 
         productListAdapter = ProductListAdapter(this)
@@ -289,7 +310,8 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
         // With no network, the filter bar and list are hidden, the background darkens, and the
         // network error view appears. The placeholder error view is always hidden here, so the two
         // error views never show together.
-        networkMonitor.observe(this) { isNetworkAvailable ->
+        networkMonitor.observe(this) { state ->
+            val isNetworkAvailable = state == ConnectivityState.CONNECTED
             runOnUiThread {
                 binding.filterBinding.container.goneIf(!isNetworkAvailable)
                 binding.productList.goneIf(!isNetworkAvailable)
@@ -299,175 +321,22 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
                         if (isNetworkAvailable) R.color.tile_back_color_primary else R.color.tile_back_color_dark
                     )
                 )
-                binding.networkErrorView.container.visibleIf(!isNetworkAvailable)
-                binding.placeHolderErrorView.container.visibleIf(false)
             }
         }
 
-        menuViewModel.menuState.observe(this) { state ->
-            when (state) {
-                is RequestState.Active -> {}
-                is RequestState.Success -> {
-                    // isReset = true restarts the product list for this menu. The title comes from
-                    // the menu response.
-                    productListViewModel.loadProducts(
-                        menuId = menuCategories?.id,
-                        isReset = true
-                    )
-                    binding.menuNameText.text = state.data.name
-                }
+        menuViewModel.subCategoriesState.observe(this, ProductListObserver(this, 1))
 
-                is RequestState.Inactive -> {}
-            }
-        }
-
-        productListViewModel.productListState.observe(this, ::onProductListState)
+        productListViewModel.productListState.observe(this, ProductListResultObserver(this, 1))
         loginViewModel.shopStateLiveData.observe(this, ::onLoginStateChanged)
-        shoppingCartViewModel.cartLiveData.observe(this, ::onShoppingCartResult)
-        deliveryLocationViewModel.deliveryLocationsState.observe(this, ::onDeliveryAddressState)
-        deliveryLocationViewModel.mapPreloadState.observe(this, ::preloadMap)
+        shoppingCartViewModel.cartLiveData.observe(this, ProductListObserver(this, 0))
+        deliveryLocationViewModel.deliveryLocationListState.observe(this, ProductListResultObserver(this, 0))
     }
 
 
-    private fun onShoppingCartResult(state: RequestState<CartData?>) {
-        binding.bottomNavBinding.apply {
-            when (state) {
-                is RequestState.Active -> {
-                    noCartDetails.container.visibility(GONE)
-                    cartDetails.container.visibility(GONE)
-                    cartLoading.container.visibility(VISIBLE)
-                }
-
-                is RequestState.Success -> {
-                    cartLoading.container.visibility(GONE)
-                    val cartData: CartData? = state.data
-                    cartData?.let {
-                        // An empty cart shows the empty-cart message only when
-                        // shops_serving_location is 1. Otherwise it shows the no-shops message
-                        // without the sub-message.
-                        if (cartData.has_items == 0) {
-                            noCartDetails.container.visibility(
-                                (if (cartData.shops_serving_location == 1) {
-                                    noCartMessage.text =
-                                        getString(R.string.label_cart_no_items)
-                                    noCartSubMessage.visibility(VISIBLE)
-                                    cartIcon.drawable(R.drawable.ic_empty)
-                                    VISIBLE
-                                } else {
-                                    noCartMessage.text =
-                                        getString(R.string.label_no_shops_available)
-                                    noCartSubMessage.visibility(GONE)
-                                    cartIcon.drawable(R.drawable.ic_cart)
-                                    VISIBLE
-                                })
-                            )
-                            cartDetails.container.visibility(GONE)
-                        } else {
-                            noCartDetails.container.visibility(GONE)
-                            cartDetails.container.visibility(VISIBLE)
-                            cartItemCount.text =
-                                String.format("%d %s", cartData.count, getString(R.string.title_unit))
-                            cartTotalPrice.text = toAppendCurrency(cartData.order_payable_total)
-                            // The cart holder becomes clickable only once a cart with items has
-                            // been shown.
-                            bottomNavCartHolder.setOnClickListener {
-                                this@ProductListsActivity.onCartClick()
-                            }
-                        }
-                    } ?: run {
-                        // A successful response with no cart data is shown as an empty cart.
-                        this@ProductListsActivity.noCartDetails().container.visibility(VISIBLE)
-                        this@ProductListsActivity.cartDetails().container.visibility(GONE)
-                    }
-                }
-
-                is RequestState.Inactive -> {
-                    cartLoading.container.visibility(GONE)
-                    this@ProductListsActivity.noCartDetails().container.visibility(VISIBLE)
-                    this@ProductListsActivity.cartDetails().container.visibility(GONE)
-                }
-            }
-        }
-    }
-
-    private fun onLoginStateChanged(state: ActionResult?) {
+    private fun onLoginStateChanged(state: ActionResult) {
         // Every login-state change reloads delivery locations before the state is forwarded.
-        deliveryLocationViewModel.loadDeliveryLocations()
+        deliveryLocationViewModel.getLocalDeliveryLocation()
         loginViewModel.updateState(state)
-    }
-
-    private fun onProductListState(result: RequestState<List<ProductListData?>?>) {
-        binding.resultStateHandler.state(result)
-        with(binding.sortBinding) {
-            materialButton.container.visibility(
-                if (result is RequestState.Success || result is RequestState.Inactive) {
-                    val menuDataItem: MenuDataItem? = loginViewModel.shopServicesHandler()?.menu
-                    contentView.backgroundTintColor(
-                        ContextCompat.getColor(
-                            this@ProductListsActivity, when {
-                                menuDataItem == null ||
-                                        isNullOrEmpty(menuDataItem.main_color_hex) -> R.color.toolbar_title_color
-
-                                else -> menuDataItem.main_color_hex?.toColor(R.color.toolbar_title_color)
-                                    ?: R.color.toolbar_title_color
-                            }
-                        )
-                    )
-                    VISIBLE
-                } else GONE, true
-            )
-            // The image and address blocks show while loading and on success, and hide on
-            // Inactive.
-            imageView.container.visibility(
-                if (result is RequestState.Success || result is RequestState.Active) VISIBLE
-                else GONE, true
-            )
-            addressInclude.container.visibility(
-                if (result is RequestState.Success || result is RequestState.Active) VISIBLE
-                else GONE, true
-            )
-            // The shimmer animates only while the request is Active, and is stopped whenever it is
-            // hidden.
-            shimmerInclude.container.visibility(
-                if (result is RequestState.Active) {
-                    shimmerInclude.container.startShimmer()
-                    VISIBLE
-                } else {
-                    shimmerInclude.container.stopShimmer()
-                    GONE
-                },
-                true
-            )
-        }
-
-        when (result) {
-            is RequestState.Success -> {
-                // Submits a copy rather than the list held in the state.
-                productListAdapter.submitList(result.data.toMutableList())
-            }
-
-            is RequestState.Inactive -> {
-                // Inactive clears the list, so no stale products remain under the error state.
-                productListAdapter.submitList(
-                    listOf()
-                )
-            }
-
-            is RequestState.Active -> {}
-        }
-        with(binding) {
-            // Pull-to-refresh is enabled only in the Inactive state. The spinner is cleared on
-            // every state, including Active.
-            refreshLayout.isEnabled = (result is RequestState.Inactive)
-            refreshLayout.isRefreshing = false
-
-            placeHolderErrorView.errorView
-                .setOnClickListener {
-                    // The listener is replaced on each state and captures that result, so a tap
-                    // retries only while the latest state is Inactive.
-                    if (result is RequestState.Inactive) onRefresh()
-                }
-        }
     }
 
     private fun onDeliveryAddressState(state: DeliveryLocationListState) {

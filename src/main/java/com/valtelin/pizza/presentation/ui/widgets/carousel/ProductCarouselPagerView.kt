@@ -33,7 +33,7 @@ class ProductCarouselPagerView : ViewPager {
 
     @SuppressLint("HandlerLeak")
     private val autoScrollHandler: AutoScrollHandler
-    private var autoScrollInterval: Long = 0
+    @JvmField var autoScrollInterval: Long = 0
     private var scrollFactor: Float = 3F
     private var autoScrollEnabled: Boolean = true
 

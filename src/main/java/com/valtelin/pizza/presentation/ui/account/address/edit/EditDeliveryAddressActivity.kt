@@ -1,18 +1,18 @@
 package com.valtelin.pizza.presentation.ui.account.address.edit
 
 import address.edit.handlers.EditDeliveryAddressHandler
-import address.edit.watchers.AddressDetailsWatcher
-import address.edit.watchers.AddressNameWatcher
-import address.edit.watchers.AddressWatcher
+import address.edit.watchers.CountryWatcher as AddressDetailsWatcher
+import address.edit.watchers.PostalCodeWatcher as AddressNameWatcher
+import address.edit.watchers.CityWatcher as AddressWatcher
 import address.edit.watchers.BaseEditDeliveryAddressActivity
 import address.edit.watchers.DefaultAddressCheckListener
 import address.edit.watchers.DeliveryLocationObserver
 import address.edit.watchers.DeliveryStatusObserver
 import address.edit.watchers.EditAddressObserver
-import address.edit.watchers.FirstNameWatcher
-import address.edit.watchers.LastNameWatcher
+import address.edit.watchers.AddressLineWatcher as FirstNameWatcher
+import address.edit.watchers.SecondAddressLineWatcher as LastNameWatcher
 import address.edit.watchers.MobileNumberWatcher
-import address.edit.watchers.NoteToDriverWatcher
+import address.edit.watchers.StateWatcher as NoteToDriverWatcher
 import address.edit.watchers.PredictionClickListener
 import android.Manifest
 import android.annotation.SuppressLint
@@ -28,28 +28,33 @@ import android.view.Window
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
-import app.buttons.CancelClickListener
-import app.connectivity.ConnectivityViewModel
+import app.dialogs.ConfirmClickListener as CancelClickListener
+import connectivity.ConnectivityViewModel
 import app.databinding.AddressFormBinding
-import app.databinding.DialogDefaultAddressErrorBinding
-import app.databinding.DialogDeleteAddressBinding
-import app.databinding.DialogDiscardChangesBinding
-import app.delivery.address.DeleteDeliveryAddressSuspendLambda
+import app.databinding.ButtonTextBinding3 as DialogDefaultAddressErrorBinding
+import app.databinding.ActionButtonsBinding as DialogDeleteAddressBinding
+import app.databinding.DualButtonBinding as DialogDiscardChangesBinding
+import app.delivery.address.deleteDeliveryAddress
 import app.delivery.location2.DeliveryLocationContentFields
 import app.delivery.location2.DeliveryLocationContentFieldsImpl
 import app.dialog.DialogClickListener
 import app.dialogs.ConfirmClickListener
 import app.dialogs.DismissClickListener
 import app.dropdown.DropdownDismissListener
-import app.filters.InputFilters
-import app.helpers.ActivityHelper
-import app.location.PlaceResponse
+import textinput.InputFilters
+import com.google.android.libraries.places.api.net.FetchPlaceResponse as PlaceResponse
 import app.places.PlacesAdapter
-import app.popups.DialogHelper
 import app.ui.listeners.ClickHandler
-import app.utils.DialogUtils
+import analytics.logEvent
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.gson.Gson
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
@@ -70,44 +75,44 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
         /**
          * Id sent for deletion when the address has no id to use.
          */
-        private const val DEFAULT_ID = 0
+        const val DEFAULT_ID = 0
     }
 
-    private lateinit var binding: AddressFormBinding
+    lateinit var binding: AddressFormBinding
 
-    private val focusMapsViewModel: FocusMapsViewModel by viewModels()
-    private val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
-    private val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
+    val focusMapsViewModel: FocusMapsViewModel by viewModels()
+    val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
+    val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
 
     /**
      * Built directly rather than through viewModels(), so each activity instance gets its own.
      */
-    private val autocompleteViewModel: ConnectivityViewModel by lazy {
+    @JvmField val connectivityViewModel = lazy {
         ConnectivityViewModel(application)
     }
-    private lateinit var googleMap: z6.b_2
-    private val fusedLocationManager: FusedLocationManager by lazy {
+    lateinit var googleMap: GoogleMap
+    val fusedLocationManager: FusedLocationManager by lazy {
         FusedLocationManager(
             activityResultRegistry,
             this@EditDeliveryAddressActivity,
             applicationContext
         )
     }
-    private lateinit var addressAdapter: PlacesAdapter
+    lateinit var addressAdapter: PlacesAdapter
     /**
      * Parsed from the intent extra once, on first use, and reused by every later read. It holds
      * the values the screen opened with and is the baseline for hasUnsavedChanges.
      */
-    private val deliveryAddress: DeliveryAddressList? by lazy {
+    val deliveryAddress: DeliveryAddressList? by lazy {
         val json = intent.getStringExtra("[EXTRA].EXTRA_DELIVERY_ADDRESS")
-        ia.j_2().b(DeliveryAddressList::class.java, json)
+        Gson().fromJson(json, DeliveryAddressList::class.java)
     }
 
     /**
      * Centers the map on the address being edited and sets up the map controls.
      */
     @SuppressLint("MissingPermission")
-    override fun onMapReady(googleMap: z6.b_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         val activity = this
 
@@ -122,17 +127,17 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
             val longitude = it.address_lng?.toDoubleOrNull() ?: 0.0
 
             val latLng = LatLng(latitude, longitude)
-            val markerOptions = b7.b_2().apply {
-                r = latLng
-                s = it.formatted_address
-                x = true
+            val markerOptions = MarkerOptions().apply {
+                position(latLng)
+                title(it.formatted_address)
+                draggable(true)
             }
 
-            val isFineLocationGranted = c0.a_2.a(
+            val isFineLocationGranted = ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
-            val isCoarseLocationGranted = c0.a_2.a(
+            val isCoarseLocationGranted = ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -140,29 +145,29 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
             // Runs only when both fine and coarse location are granted. The lint check is
             // suppressed because the grant is tested here at runtime.
             if (isFineLocationGranted && isCoarseLocationGranted) {
-                googleMap.e()
+                googleMap.isMyLocationEnabled = true
             }
-            val current = vm.d_2.g(latLng)
-            googleMap.g(focusMapsListener)
-            googleMap.f(focusMapsListener)
-            googleMap.b(current)
-            googleMap.c()
-            googleMap.a(markerOptions)
+            val current = CameraUpdateFactory.newLatLng(latLng)
+            googleMap.setOnMapClickListener(focusMapsListener)
+            googleMap.setOnMarkerDragListener(focusMapsListener)
+            googleMap.moveCamera(current)
+            googleMap.clear()
+            googleMap.addMarker(markerOptions)
         }
 
         // These settings apply whether or not an address was passed in.
-        val uiSettings = googleMap.d()
-        uiSettings.g()
-        uiSettings.k()
-        uiSettings.j()
-        uiSettings.f()
-        uiSettings.i()
-        uiSettings.h()
+        val uiSettings = googleMap.uiSettings
+        uiSettings.setZoomControlsEnabled(true)
+        uiSettings.setCompassEnabled(true)
+        uiSettings.setMyLocationButtonEnabled(true)
+        uiSettings.setMapToolbarEnabled(true)
+        uiSettings.setZoomGesturesEnabled(true)
+        uiSettings.setScrollGesturesEnabled(true)
 
         val map = binding.mapFragment.getFragment<FocusMapsFragment>()
         // Keep the scroll view from taking over touches meant for the map
-        map.mapTouchListener = object : FocusMapsFragment.MapTouchListener {
-            override fun onMapTouched() {
+        map.listener = object : FocusMapsFragment.TouchListener {
+            override fun onTouch() {
                 binding.scrollView.requestDisallowInterceptTouchEvent(true)
             }
         }
@@ -174,7 +179,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm.d_2.e(
+        logEvent(
             this@EditDeliveryAddressActivity,
             "edit_address_view_open"
         )
@@ -215,7 +220,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
         val map = binding.mapFragment.getFragment<FocusMapsFragment>()
         // Registered after binding is assigned, because onMapReady reads binding.mapFragment and
         // binding.scrollView.
-        map.registerMapCallback(this@EditDeliveryAddressActivity)
+        map.getMapAsync(this@EditDeliveryAddressActivity)
 
         // Watchers are registered before the prefill further down, so each setText there passes
         // through them as if typed.
@@ -272,7 +277,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                     addAddressId(addressId)
                 }
             } else {
-                DeliveryLocationContentFieldsImpl(id = addressId)
+                DeliveryLocationContentFieldsImpl(addressId = addressId)
             }
             deliveryLocationViewModel.contentFields.value = updatedContentFields
 
@@ -291,7 +296,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
             binding.defaultAddressSwitch.setOnCheckedChangeListener(DefaultAddressCheckListener(this, binding))
         }
 
-        autocompleteViewModel.observe(this, DeliveryStatusObserver(this, 3))
+        connectivityViewModel.value.observe(this, DeliveryStatusObserver(this, 3))
         shoppingCartViewModel.cartLiveData.observe(this, EditAddressObserver(this, 0))
         deliveryLocationViewModel.addDeliveryLocation.observe(this, DeliveryStatusObserver(this, 0))
         // LiveData hands an observer the current value once the activity is started, so the
@@ -337,7 +342,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
         // not even the event log.
         deliveryAddress?.let {
             contentFields?.let {
-                vm.d_2.e(
+                logEvent(
                     this@EditDeliveryAddressActivity,
                     "save_address_click"
                 )
@@ -352,10 +357,10 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
     override fun onResolutionError(e: Exception) {
         // Only b6.h_2 is acted on, and any other exception is dropped. Nothing launches if the
         // resolution launcher is null.
-        if (e is b6.h_2) {
-            val intentSender = e.r.u.intentSender
+        if (e is ResolvableApiException) {
+            val intentSender = e.resolution.intentSender
             val intentSenderRequest =
-                IntentSenderRequest(intentSender, null, 0, 0)
+                IntentSenderRequest.Builder(intentSender).build()
 
             fusedLocationManager.resolutionLauncher?.launch(intentSenderRequest, null)
         }
@@ -375,11 +380,11 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                 if (!hasFocus) {
                     val text = binding.etFirstName.text
                     if (!text.isNullOrEmpty()) {
-                        binding.firstNameLayout.isErrorEnabled = false
-                        binding.firstNameLayout.error = null
+                        binding.landmarkLayout.isErrorEnabled = false
+                        binding.landmarkLayout.error = null
                     } else {
-                        binding.firstNameLayout.isErrorEnabled = true
-                        binding.firstNameLayout.error =
+                        binding.landmarkLayout.isErrorEnabled = true
+                        binding.landmarkLayout.error =
                             getString(R.string.error_this_field_is_required)
                     }
                 }
@@ -389,11 +394,11 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                 if (!hasFocus) {
                     val text = binding.etLastName.text
                     if (!text.isNullOrEmpty()) {
-                        binding.lastNameLayout.isErrorEnabled = false
-                        binding.lastNameLayout.error = null
+                        binding.firstNameLayout.isErrorEnabled = false
+                        binding.firstNameLayout.error = null
                     } else {
-                        binding.lastNameLayout.isErrorEnabled = true
-                        binding.lastNameLayout.error =
+                        binding.firstNameLayout.isErrorEnabled = true
+                        binding.firstNameLayout.error =
                             getString(R.string.error_this_field_is_required)
                     }
                 }
@@ -487,7 +492,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                     it.dismiss()
                 }
             }
-            val dialogBinding = DialogDiscardChangesBinding.inflate(LayoutInflater.from(this))
+            val dialogBinding: DialogDiscardChangesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_discard_changes_confirmation, null, false)
             val dialog = Dialog(this)
             dialog.window?.let { window ->
                 window.setBackgroundDrawable(ColorDrawable(0))
@@ -538,7 +543,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
      * Asks to confirm deleting the address, or explains why the default address can't be deleted.
      */
     override fun onDeleteAddressClick() {
-        vm.d_2.e(
+        logEvent(
             this@EditDeliveryAddressActivity,
             "delete_address_click"
         )
@@ -552,14 +557,14 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                         shown.dismiss()
                     }
                 }
-                val dialogBinding = DialogDefaultAddressErrorBinding.inflate(LayoutInflater.from(this))
+                val dialogBinding: DialogDefaultAddressErrorBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_default_address_error, null, false)
                 val dialog = Dialog(this)
                 dialog.window?.let { window ->
                     window.setBackgroundDrawable(ColorDrawable(0))
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     window.attributes.windowAnimations = R.style.DialogAnimation
                 }
-                dialogBinding.titleView.text = getString(R.string.label_sorry)
+                dialogBinding.subtitleView.text = getString(R.string.label_sorry)
                 dialogBinding.messageView.text = getString(R.string.label_default_address_delete_note)
                 dialogBinding.okButton.setOnClickListener(DismissClickListener(dialog, 2))
                 dialog.setContentView(dialogBinding.root)
@@ -589,10 +594,10 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                 // dialog does not stop it.
                 val onYes: (Dialog) -> Unit = { dialog ->
                     val id = deliveryAddress?.id ?: DEFAULT_ID
-                    deliveryLocationViewModel.addressDeleteState.value = DeliveryAddressDeleteState.Loading
-                    deliveryLocationViewModel.viewModelScope.launch(
-                        block = DeleteDeliveryAddressSuspendLambda(deliveryLocationViewModel, id, null)
-                    )
+                    deliveryLocationViewModel.addressDeleteState.value = DeliveryAddressDeleteState.Loading.INSTANCE
+                    deliveryLocationViewModel.viewModelScope.launch {
+                        deliveryLocationViewModel.deleteDeliveryAddress(id)
+                    }
                     dialog.dismiss()
                 }
                 val onNo: (Dialog) -> Unit = { dialog ->
@@ -604,7 +609,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                         shown.dismiss()
                     }
                 }
-                val dialogBinding = DialogDeleteAddressBinding.inflate(LayoutInflater.from(this))
+                val dialogBinding: DialogDeleteAddressBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_delete_address_confirmation, null, false)
 
                 val dialog = Dialog(this)
                 dialog.window?.let { window ->
@@ -626,4 +631,64 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
             }
         }
     }
+}
+
+// The form's fields under the binding's names (its tags follow the form: first name, last name,
+// address name, mobile number, address, address details, note to driver).
+private val AddressFormBinding.etFirstName get() = streetInput
+private val AddressFormBinding.etLastName get() = barangayInput
+private val AddressFormBinding.etAddressName get() = lastNameInput
+private val AddressFormBinding.etMobileNumber get() = landmarkInput
+private val AddressFormBinding.actAddress get() = cityInput
+private val AddressFormBinding.etAddressDetails get() = firstNameInput
+private val AddressFormBinding.etNoteToDriver get() = phoneInput
+private val AddressFormBinding.addressNameLayout get() = barangayLayout
+private val AddressFormBinding.mobileNumberLayout get() = lastNameLayout
+private val AddressFormBinding.addressLayout get() = cityLayout
+
+// The dialogs' views under the names this screen uses.
+private val DialogDiscardChangesBinding.discardButton get() = secondaryButton
+private val DialogDiscardChangesBinding.cancelButton get() = primaryButton
+private val DialogDefaultAddressErrorBinding.messageView get() = titleView
+private val DialogDefaultAddressErrorBinding.okButton get() = button
+private val DialogDeleteAddressBinding.deleteButton get() = secondaryButton
+private val DialogDeleteAddressBinding.cancelButton get() = primaryButton
+
+// The view models' members under the names this screen calls them by.
+private fun DeliveryLocationViewModel.updateCoordinates(latitude: Double?, longitude: Double?) = getLocationRangeAsync(latitude, longitude)
+private fun DeliveryLocationViewModel.setAddress(address: String?, latitude: Double?, longitude: Double?) = setLocation(address, latitude, longitude)
+private fun DeliveryLocationViewModel.setClosestStoreId(storeId: String?) = setStoreId(storeId)
+private fun DeliveryLocationViewModel.setIsDefault(isDefault: Int?) = setIsDefaultAddress(isDefault)
+private fun DeliveryLocationViewModel.updateDeliveryAddress(fields: DeliveryLocationContentFields) = putDeliveryAddressAsync(fields)
+private fun DeliveryLocationContentFields.addAddressId(id: Int?) { addressId = id }
+private fun DeliveryLocationViewModel.prepareForm() { contentFields.value = DeliveryLocationContentFieldsImpl() }
+private val DeliveryLocationViewModel.addDeliveryLocation get() = inRange
+private val DeliveryLocationViewModel.closestStore get() = locationRangeState
+private val DeliveryLocationViewModel.closestStoreStatus get() = deliveryAddressUpdateState
+private val DeliveryLocationViewModel.addressDeleteState get() = deliveryAddressDeleteState
+private val DeliveryLocationViewModel.deliveryLocationAddress get() = deliveryLocationListState
+private val FocusMapsViewModel.fetchPlaceLocation get() = deliveryLocation
+private val FocusMapsViewModel.fetchPlaceStatus get() = predictionResult
+private val FocusMapsViewModel.fetchPlaceContent get() = placeResult
+private val FocusMapsViewModel.permissionNeeded get() = reverseGeocodeResult
+
+private var AddressFormBinding.focusMapsViewModel: FocusMapsViewModel?
+    get() = mapsViewModel
+    set(value) = setMapsViewModel(value)
+
+// The one dialog slot (dialogs.DialogUtils.currentDialog) under the names this screen uses.
+private object ActivityHelper {
+    var dialog: Dialog?
+        get() = dialogs.DialogUtils.currentDialog
+        set(value) { dialogs.DialogUtils.currentDialog = value }
+}
+private object DialogUtils {
+    var dialog: Dialog?
+        get() = dialogs.DialogUtils.currentDialog
+        set(value) { dialogs.DialogUtils.currentDialog = value }
+}
+private object DialogHelper {
+    var dialog: Dialog?
+        get() = dialogs.DialogUtils.currentDialog
+        set(value) { dialogs.DialogUtils.currentDialog = value }
 }

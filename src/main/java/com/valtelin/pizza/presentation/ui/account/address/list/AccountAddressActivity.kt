@@ -61,7 +61,7 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
                     // The returned address is only checked for presence. The list is always
                     // reloaded from the view model rather than patched with it.
                     deliveryAddress?.also {
-                        viewModel.getDeliveryAddressesAsync()
+                        viewModel.fetchDeliveryAddressList()
                     }
 
                     // The route is null when the extra is missing. Only a FromCheckout launch that
@@ -128,7 +128,7 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
         val deliveryAddressJsonString = JsonConverter().toJson(deliveryAddress)
         Intent(this, EditDeliveryAddressActivity::class.java).apply {
             putExtra("[EXTRA].EXTRA_DELIVERY_ADDRESS", deliveryAddressJsonString)
-            addressLauncher.launch(this, PriceFormatter.transitionOptions(this@AccountAddressActivity))
+            addressLauncher.launch(this, ActivityHelper.getEnterActivityOptions(this@AccountAddressActivity))
         }
     }
 
@@ -156,10 +156,10 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
                 finish()
             }
         })
-        viewModel.getLocalDeliveryLocation()
+        viewModel.showErrorAlert()
         // Loading starts before the adapter exists. Items reach the adapter only through the
         // itemList observer registered below.
-        viewModel.getDeliveryAddressesAsync()
+        viewModel.fetchDeliveryAddressList()
         deliveryAddressAdapter = DeliveryAddressAdapter(this)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(applicationContext)
@@ -170,9 +170,9 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
             ConnectivityListener(this)
         )
         viewModelFactory.value.observe(this, ConnectivityListener(this))
-        viewModel.deliveryAddressState.observe(this, DispatchingCallback(17, this))
+        viewModel.error.observe(this, DispatchingCallback(17, this))
 
-        viewModel.deliveryLocationListState.observe(
+        viewModel.itemList.observe(
             this,
             AddressListObserver(this)
         )
@@ -181,6 +181,15 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
     override fun onAddClicked() {
         sendStatistics("add_new_address_click")
         val intent = Intent(this, AddDeliveryAddressActivity::class.java)
-        addressLauncher.launch(intent, PriceFormatter.transitionOptions(this))
+        addressLauncher.launch(intent, ActivityHelper.getEnterActivityOptions(this))
     }
+}
+
+// The view model's members under the names this screen calls them by.
+private fun DeliveryLocationViewModel.fetchDeliveryAddressList() = getDeliveryAddressesAsync()
+private fun DeliveryLocationViewModel.showErrorAlert() = getLocalDeliveryLocation()
+private val DeliveryLocationViewModel.error get() = deliveryAddressState
+private val DeliveryLocationViewModel.itemList get() = deliveryLocationListState
+private object ActivityHelper {
+    fun getEnterActivityOptions(context: android.content.Context) = PriceFormatter.transitionOptions(context)
 }

@@ -30,14 +30,16 @@ import checkout.deliverydatetime.observers.DeliveryDateTimeEventObserver
 import checkout.deliverydatetime.observers.DeliveryDateTimeObserver
 import connectivity.ConnectivityViewModel
 import app.databinding.DeliveryDateTimeFormBinding as ActivityDeliveryDatetimeBinding
-import util.CoroutineUtils as DialogHelper
+import util.CoroutineUtils
+import android.content.Context
+import android.app.Dialog
 import json.JsonConverter as JsonParser
 import app.ui.deliverydatetime.DeliveryDateTimeListener
 import delivery.state.DeliveryLocationListState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.databinding.SummaryItemBinding
 import app.auth.result.ActionResult as LoginState
 import formatting.PriceFormatter
-import dialogs.DialogUtils
 
 class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
 
@@ -108,7 +110,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         binding.listener = this
         binding.viewModel = dateTimeViewModel
 
-        binding.nextButton.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             /*
              * Continue Checkout Button Clicked tracker
              */
@@ -132,16 +134,16 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         /*
          * Populate Delivery Date & Time List
          */
-        dateTimeViewModel.getDeliveryDateTimeAsync()
+        dateTimeViewModel.loadDeliveryDateTime()
 
-        binding.asapRadio.setOnCheckedChangeListener(
+        binding.firstCheckBox.setOnCheckedChangeListener(
             TextColorCheckListener(
                 this,
                 1
             )
         )
 
-        binding.scheduledRadio.setOnCheckedChangeListener(
+        binding.secondCheckBox.setOnCheckedChangeListener(
             CheckedChangeDispatcher(
                 1,
                 this
@@ -156,7 +158,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         /*
          * DeliveryDateTime RecyclerView Initialization
          */
-        binding.timeSlotList.apply {
+        binding.dateTimeRecyclerView.apply {
 
             layoutManager = LinearLayoutManager(applicationContext)
 
@@ -190,7 +192,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         }
         with(locationViewModel) {
 
-            deliveryLocationListState.observe(this@DeliveryDateTimeActivity, DeliveryDateTimeObserver(this@DeliveryDateTimeActivity, 3))
+            locationListState.observe(this@DeliveryDateTimeActivity, DeliveryDateTimeObserver(this@DeliveryDateTimeActivity, 3))
         }
     }
 
@@ -228,7 +230,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
             /*
              * Close Delivery Date and Time Activity and show empty cart alert
              */
-            DialogUtils.showCartEmptyDialog(this) { alertDialog ->
+            ActivityUtils.showEmptyCartDialog(this) { alertDialog ->
 
                 val intent = Intent()
 
@@ -248,17 +250,17 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
                 DialogHelper.loadingDialog?.dismiss()
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                FirebaseCrashlytics.getInstance().recordException(ex)
+                CrashReporter.recordException(ex)
             }
 
             /*
              * Dismiss Loading Animation Dialog
              */
             try {
-                DialogHelper.loadingDialog?.dismiss()
+                DialogUtils.animationDialog?.dismiss()
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                FirebaseCrashlytics.getInstance().recordException(ex)
+                CrashReporter.recordException(ex)
             }
         } else {
 
@@ -269,17 +271,17 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
                 DialogHelper.loadingDialog?.dismiss()
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                FirebaseCrashlytics.getInstance().recordException(ex)
+                CrashReporter.recordException(ex)
             }
 
             /*
              * Dismiss Loading Animation Dialog
              */
             try {
-                DialogHelper.loadingDialog?.dismiss()
+                DialogUtils.animationDialog?.dismiss()
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                FirebaseCrashlytics.getInstance().recordException(ex)
+                CrashReporter.recordException(ex)
             }
 
             with(dateTimeViewModel) {
@@ -300,17 +302,17 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
             DialogHelper.loadingDialog?.dismiss()
         } catch (ex: Exception) {
             ex.printStackTrace()
-            FirebaseCrashlytics.getInstance().recordException(ex)
+            CrashReporter.recordException(ex)
         }
 
         /*
          * Dismiss Loading Animation Dialog
          */
         try {
-            DialogHelper.loadingDialog?.dismiss()
+            DialogUtils.animationDialog?.dismiss()
         } catch (ex: Exception) {
             ex.printStackTrace()
-            FirebaseCrashlytics.getInstance().recordException(ex)
+            CrashReporter.recordException(ex)
         }
 
         /*
@@ -452,7 +454,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         }
     }
 
-    override fun onAddressClick() {
+    override fun openChangeAddress() {
         /*
          * Change Delivery Address
          */
@@ -466,7 +468,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         )
 
         // The result of the address screen is delivered to DeliveryDateTimeEventObserver.
-        accountAddFirstLauncher.launch(accountAddressActivity, PriceFormatter.transitionOptions(this))
+        accountAddFirstLauncher.launch(accountAddressActivity, ActivityUtils.activityOptions(this))
     }
 
     override fun onCancelled() {
@@ -483,11 +485,11 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
             startService(intent)
         } catch (ex: Exception) {
             ex.printStackTrace()
-            FirebaseCrashlytics.getInstance().recordException(ex)
+            CrashReporter.recordException(ex)
         }
 
         // This dialog is dismissed in onCartEmptyChanged and onCartError.
-        DialogHelper.showLoadingDialog(this)
+        DialogHelper.showLoading(this)
     }
 
     /*
@@ -496,14 +498,14 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
     fun handleLogin(loginState: LoginState) {
 
         // Delivery locations are requested before the login state is updated.
-        locationViewModel.getLocalDeliveryLocation()
+        locationViewModel.loadDeliveryLocations()
 
-        loginViewModel.updateState(loginState)
+        loginViewModel.updateLoginState(loginState)
     }
 
     fun handleAccountInit(state: DeliveryLocationListState) {
 
-        val card = binding.includedLayout
+        val card = binding.deliveryAddressCard
 
         when (state) {
 
@@ -524,14 +526,14 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
 
                             card.container.visibility = View.VISIBLE
 
-                            card.titleText.text = getString(
+                            card.labelTitle.text = getString(
                                 R.string.label_your_delivery_address,
                                 it.named_as, it.formatted_address
                             )
                         }
                     } else { // No saved addresses, ask to set a default one
 
-                        card.titleText.text = getString(R.string.label_set_default_address)
+                        card.labelTitle.text = getString(R.string.label_set_default_address)
 
                         card.container.visibility = View.VISIBLE
                     }
@@ -604,10 +606,24 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
     }
 
     /**
-     * The other-options dropdown and its layout, under the names the base binding gives them.
+     * The views of the base binding under the names this screen calls them by.
      */
     private val ActivityDeliveryDatetimeBinding.otherOptionsView get() = dateDropdown
     private val ActivityDeliveryDatetimeBinding.otherOptionsLayout get() = dateInputLayout
+    private val ActivityDeliveryDatetimeBinding.continueButton get() = nextButton
+    private val ActivityDeliveryDatetimeBinding.firstCheckBox get() = asapRadio
+    private val ActivityDeliveryDatetimeBinding.secondCheckBox get() = scheduledRadio
+    private val ActivityDeliveryDatetimeBinding.dateTimeRecyclerView get() = timeSlotList
+    private val ActivityDeliveryDatetimeBinding.deliveryAddressCard get() = includedLayout
+    private val SummaryItemBinding.labelTitle get() = titleText
+
+    /**
+     * The view-model members under the names this screen calls them by.
+     */
+    private fun DeliveryDateTimeViewModel.loadDeliveryDateTime() = getDeliveryDateTimeAsync()
+    private val DeliveryLocationViewModel.locationListState get() = deliveryLocationListState
+    private fun DeliveryLocationViewModel.loadDeliveryLocations() = getLocalDeliveryLocation()
+    private fun LoginViewModel.updateLoginState(state: LoginState) = updateState(state)
 
     companion object {
 
@@ -616,4 +632,25 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
          */
         const val NO_RESULT = 0
     }
+}
+
+/**
+ * The crash reporter and the dialog helpers under the names this screen calls them by.
+ */
+private object CrashReporter {
+    fun recordException(e: Throwable) = FirebaseCrashlytics.getInstance().recordException(e)
+}
+
+private object DialogHelper {
+    val loadingDialog: Dialog? get() = CoroutineUtils.loadingDialog
+    fun showLoading(context: Context) = CoroutineUtils.showLoadingDialog(context)
+}
+
+private object DialogUtils {
+    val animationDialog: Dialog? get() = CoroutineUtils.loadingDialog
+}
+
+private object ActivityUtils {
+    fun showEmptyCartDialog(context: Context, onAction: (Dialog) -> Unit) = dialogs.DialogUtils.showCartEmptyDialog(context, onAction)
+    fun activityOptions(context: Context) = PriceFormatter.transitionOptions(context)
 }

@@ -47,7 +47,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
 
     private lateinit var shoppingCartStateReceiver: ShoppingCartServices.ShoppingCartStateReceiver
 
-    val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
+    private val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
 
     private val deliveryDateTimeViewModel: DeliveryDateTimeViewModel by viewModels()
 
@@ -77,7 +77,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
      * This is built directly rather than through viewModels(), so it is not retained across
      * configuration changes.
      */
-    val locationAddressViewModel: ConnectivityViewModel by lazy {
+    @JvmField val locationAddressViewModel: Lazy<ConnectivityViewModel> = lazy {
         ConnectivityViewModel(application)
     }
 
@@ -131,7 +131,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
      * Handles state changes and loads delivery locations upon login state change.
      */
     fun onLoginStateChanged(state: ActionResult) {
-        deliveryLocationViewModel.getLocalDeliveryLocation()
+        deliveryLocationViewModel.loadDeliveryLocations()
         loginViewModel7.updateState(state)
     }
 
@@ -154,7 +154,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
     /**
      * Opens the account addresses so the delivery address can be changed.
      */
-    override fun onAddressClick() {
+    override fun onChangeDeliveryAddress() {
         AnalyticsLogger.logEvent(this, "change_delivery_address_click")
         val intent = Intent(this, AccountAddressActivity::class.java)
         intent.putExtra("[EXTRA].EXTRA_ACCOUNT_ADDRESS_ROUTE", AccountAddressActivity.AccountAddressRoute.FromCheckout)
@@ -205,16 +205,16 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
             override fun handleOnBackPressed() { finish() }
         })
 
-        deliveryLocationViewModel.getLocalDeliveryLocation()
+        deliveryLocationViewModel.loadDeliveryLocations()
 
         // The receiver is created once here, registered in onResume and unregistered in onPause,
         // so cart-state broadcasts reach this screen only while it is in the foreground.
         shoppingCartStateReceiver = ShoppingCartServices.ShoppingCartStateReceiver().apply { listener = this@CartDeliveryLocationActivity }
 
-        locationAddressViewModel.observe(this, CartConnectivityCallbacks(this, 2))
+        locationAddressViewModel.value.observe(this, CartConnectivityCallbacks(this, 2))
 
         // observe deliveries
-        deliveryLocationViewModel.deliveryLocationListState.observe(
+        deliveryLocationViewModel.deliveryLocations.observe(
             this,
             CartLocationCallbacks(this, 1)
         )
@@ -225,7 +225,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
         deliveryDateTimeViewModel.dateTimeUiState.observe(this, DispatchingCallback(25, this))
 
         // Two observers on the same LiveData each receive every location update.
-        deliveryLocationViewModel.deliveryLocationListState.observe(
+        deliveryLocationViewModel.deliveryLocations.observe(
             this,
             CartLocationCallbacks(this, 2)
         )
@@ -275,7 +275,21 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
         }
     }
 
+    /**
+     * The location view model under the getter the Java callbacks call, and its members under the
+     * names this screen calls them by.
+     */
+    fun getLocationViewModel() = deliveryLocationViewModel
+    private fun DeliveryLocationViewModel.loadDeliveryLocations() = getLocalDeliveryLocation()
+    private val DeliveryLocationViewModel.deliveryLocations get() = deliveryLocationListState
+
     companion object {
         const val INITIAL_VALUE = 0
+
+        /**
+         * The handlers under the static names the Java callbacks call.
+         */
+        @JvmStatic fun updateDefaultAddress(activity: CartDeliveryLocationActivity, state: DeliveryLocationListState) = activity.updateDefaultAddress(state)
+        @JvmStatic fun onLoginStateChanged(activity: CartDeliveryLocationActivity, state: ActionResult) = activity.onLoginStateChanged(state)
     }
 }

@@ -141,6 +141,14 @@ class ShoppingCartViewModel(
         viewModelScope.launch { ProceedToCheckoutCoroutine(this@ShoppingCartViewModel, request).invoke() }
     }
 
+    /**
+     * The names the screens and the Java observers call the cart calls by.
+     */
+    fun putCartUpdate(cartId: Int, cartProductId: Int, quantity: Int, position: Int) = putCartUpdateAsync(cartId, cartProductId, quantity, position)
+    fun loadShoppingCart(showShimmer: Boolean) = fetchCart(showShimmer)
+    fun setLoading(showShimmer: Boolean) = fetchCart(showShimmer)
+    val state get() = uiState
+
     override fun onCleared() {
         super.onCleared()
         viewModelScope.cancel()

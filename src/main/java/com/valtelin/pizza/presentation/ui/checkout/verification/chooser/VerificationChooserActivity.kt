@@ -19,13 +19,14 @@ import account.verification.inject.TextColorCheckListener
 import dialogs.DialogUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import formatting.PriceFormatter
+import android.content.Context
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartData
 import json.JsonConverter
 import com.valtelin.pizza.presentation.ui.checkout.verification.otp.OtpVerificationActivity
 import com.valtelin.pizza.presentation.ui.checkout.verification.otp.viewmodel.OtpVerificationViewModel
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
-import app.checkout.ReceiveOptionActions
+import receiveoptions.ReceiveOptionActions
 import verification.VerificationChooserBaseActivity
 import verification.VerificationResultHandler
 
@@ -54,7 +55,7 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
         }
     }
 
-    val connectivityViewModel: ConnectivityViewModel by  lazy {
+    private val connectivityViewModel: ConnectivityViewModel by  lazy {
          ConnectivityViewModel(application) }
 
     lateinit var  binding :  PaymentOptionBinding2
@@ -102,7 +103,7 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
     fun handleVerificationState(state: OtpState){
         when(state){
             is OtpState.Loading ->{
-                DialogUtils.showProgress(this, "Sending PIN, Please wait ...")
+                showProgress(this, "Sending PIN, Please wait ...")
             }
 
             is OtpState.Success->{
@@ -138,7 +139,7 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
 
                             }
 
-                            verificationLauncher.launch(deliveryIntent, PriceFormatter.transitionOptions(this))
+                            verificationLauncher.launch(deliveryIntent, transitionOptions(this))
 
                         }else{
 
@@ -160,7 +161,7 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
 
                                 }
 
-                                startActivity(deliveryIntent, PriceFormatter.activityOptions(this))
+                                startActivity(deliveryIntent, basicOptions(this))
                             }
                         }
                     }
@@ -168,10 +169,10 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
                 }
                 // A failure while dismissing is logged rather than thrown, so state handling
                 // always finishes.
-                try { DialogUtils.progressDialog?.dismiss() }catch(e: Exception){ FirebaseCrashlytics.getInstance().recordException(e) }
+                try { progressDialog?.dismiss() }catch(e: Exception){ logException(e, e) }
             }
             is OtpState.Failure->{
-                try { DialogUtils.progressDialog?.dismiss() }catch(e: Exception){ FirebaseCrashlytics.getInstance().recordException(e) }
+                try { progressDialog?.dismiss() }catch(e: Exception){ logException(e, e) }
                 // Cancels the previous toast so repeated failures replace it instead of queueing.
                 toast?.cancel()
                 toast = Toast.makeText(this, state.message, Toast.LENGTH_SHORT)
@@ -181,11 +182,30 @@ class VerificationChooserActivity :  VerificationChooserBaseActivity(), ReceiveO
         }
     }
 
-    override fun onContinue() {
+    override fun sendOtp() {
 
         // The checked option picks the channel the server sends the PIN to.
-        otpViewModel.postCodSendPinAsync(if(binding.secondOption.isChecked){"mobile"}else{"email"})
+        otpViewModel.postCodSendPin(if(binding.secondOption.isChecked){"mobile"}else{"email"})
     }
+
+    /**
+     * The connectivity view model under the name VerificationResultHandler reads it by.
+     */
+    @JvmField val factoryLazy = lazy { connectivityViewModel }
 
     companion object{ const val DEFAULT_INDEX = 0 }
 }
+
+/**
+ * The dialog, crash-report and transition helpers under the names this screen calls them by.
+ */
+private fun showProgress(context: Context, message: String) = DialogUtils.showProgress(context, message)
+
+private val progressDialog get() = DialogUtils.progressDialog
+
+private fun logException(e: Throwable, cause: Throwable) = FirebaseCrashlytics.getInstance().recordException(e)
+
+private fun transitionOptions(context: Context) = PriceFormatter.transitionOptions(context)
+
+private fun basicOptions(context: Context) = PriceFormatter.activityOptions(context)
+

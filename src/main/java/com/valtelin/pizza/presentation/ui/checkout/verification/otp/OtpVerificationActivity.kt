@@ -8,23 +8,26 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.valtelin.pizza.R
 import com.valtelin.pizza.data.models.shoppingcart.ShoppingCartData
-import com.valtelin.pizza.databinding.ActivityVerificationOtpBinding
+import app.databinding.AddressFormBinding3 as ActivityVerificationOtpBinding
+import app.callbacks2.DispatchingCallback
+import app.otp.result.OtpState
 import com.valtelin.pizza.presentation.ui.checkout.verification.otp.viewmodel.OtpVerificationViewModel
 import connectivity.ConnectivityViewModel
-import json.j_2
+import json.JsonConverter as j_2
 import java.util.regex.Pattern
 import checkout.otp.BaseOtpActivity
 import checkout.otp.OtpResendTimer
 import checkout.otp.OtpTextWatcher
 import otpcallback.OtpActionListener
+import network.ConnectivityState
 
 class OtpVerificationActivity : BaseOtpActivity(), OtpActionListener {
 
     val viewModel by viewModels<OtpVerificationViewModel>()
 
-    private lateinit var binding: ActivityVerificationOtpBinding
+    lateinit var binding: ActivityVerificationOtpBinding
 
-    private var toast: Toast? = null
+    @JvmField var toast: Toast? = null
 
     private var timer: OtpResendTimer? = null
 
@@ -70,7 +73,7 @@ class OtpVerificationActivity : BaseOtpActivity(), OtpActionListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verification_otp)
         binding.lifecycleOwner = this
-        binding.viewModel = this
+        binding.setViewModel(this)
 
         binding.iconImage.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -87,6 +90,8 @@ class OtpVerificationActivity : BaseOtpActivity(), OtpActionListener {
         )
 
         timer = OtpResendTimer(this)
+        // The PIN was sent just before this screen opened, so the resend countdown starts now.
+        timer?.start()
 
         if (selectedOtp.isNullOrEmpty()) {
             binding.labelText.text = getString(R.string.label_no_selected_otp)
@@ -113,8 +118,8 @@ class OtpVerificationActivity : BaseOtpActivity(), OtpActionListener {
         binding.etOtp.addTextChangedListener(OtpTextWatcher(this))
 
         appDependency.observe(this, appDependency::bindToConnectivityStateChange)
-        viewModel.codSendPinState.observe(this, viewModel::bindCodSendPinStateChange)
-        viewModel.verifyOtpState.observe(this, viewModel::bindVerifyOtpStateChange)
+        viewModel.getCodSendPinState().observe(this, ::bindCodSendPinStateChange)
+        viewModel.getVerifyOtpState().observe(this, DispatchingCallback(28, this))
     }
 
     override fun onDestroy() {
@@ -140,4 +145,39 @@ class OtpVerificationActivity : BaseOtpActivity(), OtpActionListener {
         else
             viewModel.postCodSendPin("email")
     }
+
+    /**
+     * A resent PIN restarts the countdown; a failed send is shown as a toast.
+     */
+    fun bindCodSendPinStateChange(state: OtpState) {
+        when (state) {
+            is OtpState.Success -> timer?.start()
+            is OtpState.Failure -> {
+                toast?.cancel()
+                toast = Toast.makeText(this, state.message, Toast.LENGTH_SHORT)
+                toast?.show()
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * The route under the name DispatchingCallback reads it by.
+     */
+    @JvmField val verificationRouteLazy = lazy { verificationRoute }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
+
+/**
+ * The PIN field, the JSON reader and the connectivity record under the names this screen calls
+ * them by.
+ */
+private val ActivityVerificationOtpBinding.etOtp get() = inputText
+
+private fun j_2.b(type: Class<ShoppingCartData>, json: String?) = fromJson(type, json)
+
+private fun ConnectivityViewModel.bindToConnectivityStateChange(state: ConnectivityState) = onConnectivityChanged(state)
+

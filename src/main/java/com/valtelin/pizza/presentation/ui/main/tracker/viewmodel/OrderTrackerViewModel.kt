@@ -158,4 +158,7 @@ class OrderTrackerViewModel (
         pages = integer ?: 1
     }
 
+    /** setPages under the name the Java renderers call (ScreenObserver, DispatchingCallback). */
+    fun setCurrentPage(integer: Int?) = setPages(integer)
+
 }

@@ -27,11 +27,19 @@ class ProductListViewModel(val productRepository: ProductListUseCases) : ViewMod
      * The paging and scroll fields are kept for the caller; nothing in this class reads or changes
      * them.
      */
+    @JvmField
     var currentPage:Int = 1
+    @JvmField
     var isLoading = false
+    @JvmField
     var hasMorePages = false
+    @JvmField
     var selectedIndex: Int = 0
+    @JvmField
     var scrollFraction: Double = 0.0
+    /** Scroll back to the top when page 1 of a fresh load arrives (set by the sub-category observer). */
+    @JvmField
+    var shouldScrollToTop = false
     val pageState = MutableLiveData<CartState>(CartState.Loading.INSTANCE)
 
     /** The shown product's unit price (without add-ons); ProductInfoObserver2 sets it, the price sums read it. */

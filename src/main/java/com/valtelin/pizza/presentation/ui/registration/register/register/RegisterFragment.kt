@@ -19,8 +19,10 @@ import app.databinding.RegisterBinding
 import connectivity.ConnectivityDialogHelper
 import account.verification.inject.CheckedChangeDispatcher
 import forms.PasswordFormData
-import handlers.RegisterHandler
-import hm.b0_2
+import registration.RegisterHandler
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.text.AllowedCharsFilter
 import app.register.listeners.ConfirmPasswordTextWatcher
 import app.register.listeners.ContactTextWatcher
 import app.register.listeners.HiltBaseFragment
@@ -30,9 +32,9 @@ import app.register.listeners.RegisterEventObserver
 import app.register.listeners.RegisterStateObserver
 import network.NetworkConnectivityChecker
 import app.login.chooser.ScreenObserver
-import app.registration2.PostRegistrationCoroutine
+import app.registration2.postRegistration
 import states.FormState
-import utils.PriceFormatter
+import formatting.PriceFormatter
 import validation.LoginValidator
 
 class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChangeListener{
@@ -55,8 +57,8 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
             // Binding to the view's lifecycle stops LiveData updates once the view is destroyed,
             // even while the fragment itself is kept.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = registerViewModel
-            registerHandler = this@RegisterFragment
+            setViewModel(registerViewModel)
+            setHandler(this@RegisterFragment)
         }
         return binding.root
     }
@@ -78,26 +80,26 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
         binding.apply {
             etEmailAddress.addTextChangedListener(
                 NameTextWatcher(
-                    registerBinding = binding,
-                    registerHandler = this@RegisterFragment
+                    binding,
+                    this@RegisterFragment
                 )
             )
             etMobileNumber.addTextChangedListener(
                 ContactTextWatcher(
-                    registerBinding = binding,
-                    registerHandler = this@RegisterFragment
+                    binding,
+                    this@RegisterFragment
                 )
             )
             etPassword.addTextChangedListener(
                 PasswordTextWatcher(
-                    registerBinding = binding,
-                    registerHandler = this@RegisterFragment
+                    binding,
+                    this@RegisterFragment
                 )
             )
             etConfirmPassword.addTextChangedListener(
                 ConfirmPasswordTextWatcher(
-                    registerBinding = binding,
-                    registerHandler = this@RegisterFragment
+                    binding,
+                    this@RegisterFragment
                 )
             )
             etEmailAddress.onFocusChangeListener = this@RegisterFragment
@@ -107,9 +109,9 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
 
             // Input filters run in array order, so text is capped at 50 characters before the
             // second filter sees it.
-            etEmailAddress.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50), b0_2.C)
-            etConfirmPassword.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50), b0_2.B)
-            etPassword.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50), b0_2.B)
+            etEmailAddress.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50), AllowedCharsFilter())
+            etConfirmPassword.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50), AllowedCharsFilter())
+            etPassword.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50), AllowedCharsFilter())
 
             termsCheckBox.setOnCheckedChangeListener(CheckedChangeDispatcher( 0x00000004, this@RegisterFragment))
             marketingCheckBox.setOnCheckedChangeListener(CheckedChangeCallback(0x00000003, this@RegisterFragment))
@@ -125,14 +127,14 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
         pagesViewModel.dataPrivacyState.observe(viewLifecycleOwner, RegisterStateObserver(this, 0x00000001))
     }
 
-    override fun submitRegistration(fields: PasswordFormData) {
+    override fun onRegisterClicked(fields: PasswordFormData) {
         // Offline, only the connectivity dialog is shown; no state changes and no registration
         // work starts.
         if (connectivity.isConnected(requireContext())) {
             registerViewModel.apply {
                 // The state is set before the registration coroutine is launched.
-                verificationState.k(FormState.RegistrationStateInvalid)
-                b0_2.f0(PriceFormatter.scopeOf(this), null, PostRegistrationCoroutine(this, fields, null), 3)
+                verificationState.value = FormState.RegistrationStateInvalid
+                viewModelScope.launch { postRegistration(fields) }
             }
             return
         }
@@ -141,11 +143,11 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
     }
 
     override fun onTermsClick() {
-        pagesViewModel.fetchDataPrivacyPolicy()
+        pagesViewModel.getTermsAndConditionPagesAsync()
     }
 
-    override fun onPrivacyPolicyClick() {
-        pagesViewModel.fetchTermsAndCondition()
+    override fun onPrivacyClick() {
+        pagesViewModel.getDataPrivacyPolicyAsync()
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
@@ -228,7 +230,7 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
         }
     }
 
-    override fun openLogin() {
+    override fun onLabelClicked() {
         val intent = Intent (requireContext(), LoginActivity::class.java)
         // The extra tells LoginActivity that it was opened from the register screen.
         intent.putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.LoginSource.FromRegisterScreen)
@@ -236,3 +238,13 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
         startActivity(intent, PriceFormatter.activityOptions(requireContext()))
     }
 }
+
+// The binding's generic names for this form's views (the generated names follow the view ids).
+private val RegisterBinding.etEmailAddress get() = lastNameField
+private val RegisterBinding.emailAddressLayout get() = lastNameLayout
+private val RegisterBinding.etMobileNumber get() = emailField
+private val RegisterBinding.mobileNumberLayout get() = emailLayout
+private val RegisterBinding.etPassword get() = phoneField
+private val RegisterBinding.passwordLayout get() = phoneLayout
+private val RegisterBinding.etConfirmPassword get() = firstNameField
+private val RegisterBinding.confirmPasswordLayout get() = firstNameLayout

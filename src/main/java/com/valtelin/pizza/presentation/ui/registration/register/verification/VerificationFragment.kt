@@ -1,6 +1,6 @@
 package com.valtelin.pizza.presentation.ui.registration.register.verification
 
-import analytics.logEvent
+import analytics.AnalyticsLogger
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -22,9 +22,9 @@ import com.valtelin.pizza.presentation.ui.registration.register.viewmodel.Regist
 import connectivity.ConnectivityDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActionLabelBinding
-import extensions.transitionBundle
-import listeners.VerificationListener
-import network.ConnectivityChecker
+import formatting.PriceFormatter
+import lk.ActionLabel as VerificationListener
+import network.NetworkConnectivityChecker as ConnectivityChecker
 import app.register.listeners.RegisterEventObserver
 
 @AndroidEntryPoint
@@ -56,7 +56,7 @@ class VerificationFragment : BaseHiltFragment(), VerificationListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireContext().logEvent(VIEW_OPEN)
+        AnalyticsLogger.logEvent(requireContext(), VIEW_OPEN)
 
         requireActivity().onBackPressedDispatcher.addCallback(
             object : OnBackPressedCallback(true) {
@@ -85,29 +85,30 @@ class VerificationFragment : BaseHiltFragment(), VerificationListener {
         viewModel.requestState.observe(viewLifecycleOwner, RegisterEventObserver(1, this))
     }
 
-    override fun resendVerificationEmail() {
+    override fun onResend() {
         // takeIf yields null when offline, so the elvis branch shows the connectivity dialog
         // instead of requesting a new e-mail.
         viewModel.takeIf { connectivityChecker.isConnected(requireContext()) }?.resendVerification(emailAddress)
             ?: ConnectivityDialogHelper.show(requireContext(), false)
     }
 
-    override fun navigateToLogin() {
+    override fun onContinue() {
         // Launches log in screen.
         val intent = Intent(requireContext(), LoginActivity::class.java)
-            .putExtra(EXTRA_SHOP_AS_GUEST, LoginActivity.GuestSource.FromVerificationScreen)
+            .putExtra(EXTRA_SHOP_AS_GUEST, LoginActivity.LoginSource.FromVerificationScreen)
             .apply {
                 // Starts log in as a new task, clearing the current one.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
         // NEW_TASK with CLEAR_TASK removes the registration screens from the back stack, so back
         // from login cannot return here.
-        startActivity(intent, requireContext().transitionBundle())
+        startActivity(intent, PriceFormatter.activityOptions(requireContext()))
         // Finishes the hosting activity.
         requireActivity().finish()
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         private const val VIEW_OPEN = "create_account_verify_email_view_open"
         private const val ARGS_REGISTERED_EMAIL = "[ARGS].ARGS_REGISTERED_EMAIL"
         private const val EXTRA_SHOP_AS_GUEST = "[EXTRA].EXTRA_SHOP_AS_GUEST"

@@ -144,6 +144,12 @@ class OtpVerificationViewModel(private val repository: OtpVerificationUseCases) 
     }
 
 
+    /**
+     * The checkout screens' names of the send and verify calls.
+     */
+    fun postCodSendPin(verifyThrough: String) = postCodSendPinAsync(verifyThrough)
+    fun postVerifyOtp(pinCode: String, type: String) = postVerifyOtpAsync(pinCode, type)
+
     override fun onCleared() {
         super.onCleared()
         // Cancelling viewModelScope stops in-flight requests, so they post no state after the view
