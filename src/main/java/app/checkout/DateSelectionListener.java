@@ -6,10 +6,10 @@ import com.valtelin.pizza.presentation.ui.checkout.bulkorder.SaveBulkOrderActivi
 
 import app.databinding.AddressSearchBinding;
 
-import format.DateFormat2;
+import date.DateFormat2;
 
-import util.BindingAdapters;
-import util.Checks;
+import util.DateUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,17 +26,17 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
         // The picker delivers the selected date as a Long; the cast fails on any other type.
         Long dateTime = (Long) data;
 
-        Checks.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
 
         // The YYYY_MM_DD form is compared with the saved delivery date, and the YYYY_MM_DD_SL form
         // goes into the input field.
-        String formattedDate = BindingAdapters.formatDate(dateTime, DateFormat2.YYYY_MM_DD);
-        String formattedDateValue = BindingAdapters.formatDate(dateTime, DateFormat2.YYYY_MM_DD_SL);
+        String formattedDate = DateUtils.formatDate(dateTime, DateFormat2.YYYY_MM_DD);
+        String formattedDateValue = DateUtils.formatDate(dateTime, DateFormat2.YYYY_MM_DD_SL);
 
         AddressSearchBinding binding = host.binding;
         // Reaching here before binding is set throws instead of dereferencing null.
         if (binding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.inputText.setText(formattedDateValue);
@@ -45,7 +45,7 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
         if (host.getBulkOrderData() != null) {
             // When bulk order data is null, the time selections stay unchanged, but the date text
             // is already set.
-            List selectedTimeSlots = Checks.areEqual(
+            List selectedTimeSlots = Intrinsics.areEqual(
                     formattedDate,
                     host.getBulkOrderData() != null ?
                             host.getBulkOrderData().getDelivery_date() : null) ?

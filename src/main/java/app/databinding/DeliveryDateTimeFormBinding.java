@@ -49,7 +49,54 @@ public abstract class DeliveryDateTimeFormBinding extends ViewDataBinding {
     this.dateInputLayout = dateInputLayout;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+    this.continueButton = nextButton;
+    this.firstCheckBox = asapRadio;
+    this.secondCheckBox = scheduledRadio;
+    this.dateTimeRecyclerView = timeSlotList;
+    this.otherOptionsView = dateDropdown;
+    this.otherOptionsLayout = dateInputLayout;
+    this.deliveryAddressCard = includedLayout;
+    this.optionCheckBox = asapRadio;
+    this.firstRadio = asapRadio;
+    this.secondRadio = scheduledRadio;
+    this.dateHeaderLayout = titleView;
+    this.deliveryDateLabel = titleView;
+    this.noScheduleView = subtitleView;
+    this.progressView = loadingAnimation;
   }
+
+  /**
+   * The form's views under the names the screen and its observers use: the continue button, the
+   * receive-my-order / representative radios, the slot list, the other-options dropdown and its
+   * layout, the address card, the schedule label and the no-schedule and loading views.
+   */
+  public final MaterialButton continueButton;
+
+  public final MaterialRadioButton firstCheckBox;
+
+  public final MaterialRadioButton secondCheckBox;
+
+  public final RecyclerView dateTimeRecyclerView;
+
+  public final AutoCompleteTextView otherOptionsView;
+
+  public final TextInputLayout otherOptionsLayout;
+
+  public final SummaryItemBinding deliveryAddressCard;
+
+  public final MaterialRadioButton optionCheckBox;
+
+  public final MaterialRadioButton firstRadio;
+
+  public final MaterialRadioButton secondRadio;
+
+  public final TextView dateHeaderLayout;
+
+  public final TextView deliveryDateLabel;
+
+  public final TextView noScheduleView;
+
+  public final LottieAnimationView progressView;
 
   public final AutoCompleteTextView dateDropdown;
 

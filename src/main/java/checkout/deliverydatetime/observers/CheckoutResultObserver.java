@@ -66,6 +66,6 @@ public final class CheckoutResultObserver implements ActivityResultCallback<Acti
      */
     @Override
     public final void onChanged(Object obj) {
-        this.activity.handleLogin((ActionResult) obj);
+        DeliveryDateTimeActivity.handleLoginState(this.activity, (ActionResult) obj);
     }
 }

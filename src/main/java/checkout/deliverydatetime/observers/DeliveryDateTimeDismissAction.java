@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dialog callback that closes the dialog, resets the view model's dialog event to null, then
- * reloads. The argument must be a non-null Dialog.
+ * Dialog callback that closes the dialog, then reloads. The argument must be a non-null Dialog.
  */
 public final class DeliveryDateTimeDismissAction extends Lambda implements Function1 {
 
@@ -27,7 +26,6 @@ public final class DeliveryDateTimeDismissAction extends Lambda implements Funct
         Dialog dialog = (Dialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
-        this.activity.getDateTimeViewModel().dialogEvent.k(null);
         this.activity.getDateTimeViewModel().reload();
         return Unit.INSTANCE;
     }

@@ -20,7 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import states.SetDeliveryDateTimeState;
 
-import app.order.status.PriceFormatter;
+import formatting.PriceFormatter;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Handles both the result of the address screen opened from the delivery date/time screen and the
@@ -55,7 +57,7 @@ public final class DeliveryDateTimeEventObserver implements ActivityResultCallba
             }
             // The address was changed, so the delivery locations are reloaded.
             if (Intrinsics.areEqual(changeDeliveryAddress, Boolean.TRUE)) {
-                ((DeliveryLocationViewModel) deliveryDateTimeActivity.locationViewModelProvider.getValue()).loadDeliveryLocations();
+                ((DeliveryLocationViewModel) deliveryDateTimeActivity.locationViewModelProvider.getValue()).getLocalDeliveryLocation();
             }
             // The default address change is passed on to the caller and this screen closes; if
             // both flags are set, the reload above has already been started.
@@ -79,30 +81,30 @@ public final class DeliveryDateTimeEventObserver implements ActivityResultCallba
         int noResult = DeliveryDateTimeActivity.NO_RESULT;
         Intrinsics.checkNotNullParameter(deliveryDateTimeActivity, "this$0");
         if (setDeliveryDateTimeState instanceof SetDeliveryDateTimeState.Idle) {
-            // Shown through DialogUtils, so it is dismissed through DialogUtils.loadingDialog
-            // below and not through CommonUtils.
-            DialogUtils.showLoadingDialog(deliveryDateTimeActivity, "Saving selected delivery schedule, Please wait ...");
+            // Shown through DialogUtils, so it is dismissed through DialogUtils.progressDialog
+            // below and not through CoroutineUtils.
+            DialogUtils.showProgress(deliveryDateTimeActivity, "Saving selected delivery schedule, Please wait ...");
         } else if (setDeliveryDateTimeState instanceof SetDeliveryDateTimeState.Success) {
             try {
-                Dialog dialog = DialogUtils.loadingDialog;
+                Dialog dialog = DialogUtils.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             } catch (Exception exception) {
-                android.support.v4.media.b_2.f(exception, exception);
+                FirebaseCrashlytics.getInstance().recordException(exception);
             }
             // Once saved, the payment screen opens with the cart serialized as JSON in the intent.
             Intent intent = new Intent(deliveryDateTimeActivity, PaymentMethodActivity.class);
             intent.putExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT", new JsonConverter().toJson(deliveryDateTimeActivity.getShoppingCartData()));
-            deliveryDateTimeActivity.secondaryResultLauncher.launch(intent, PriceFormatter.createActivityOptions(deliveryDateTimeActivity));
+            deliveryDateTimeActivity.secondaryResultLauncher.launch(intent, PriceFormatter.transitionOptions(deliveryDateTimeActivity));
         } else if (setDeliveryDateTimeState instanceof SetDeliveryDateTimeState.Failure) {
             try {
-                Dialog dialog2 = DialogUtils.loadingDialog;
+                Dialog dialog2 = DialogUtils.progressDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
             } catch (Exception exception) {
-                android.support.v4.media.b_2.f(exception, exception);
+                FirebaseCrashlytics.getInstance().recordException(exception);
             }
             // The previous toast is cancelled so repeated failures replace the message instead of
             // queueing.

@@ -17,9 +17,8 @@ import com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.viewmodel.D
 
 import connectivity.ConnectivityDialogHelper;
 
-import dates.DateFormat2;
+import date.DateFormat2;
 
-import delivery.datetime.tasks.PutDeliveryDateTimeTask;
 import delivery.state.DeliveryLocationListState;
 
 import java.util.ArrayList;
@@ -32,17 +31,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import network.ConnectivityState;
 
-import retrofit.ext.ServerError;
+import retrofit2.HttpException;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import states.DeliveryDateTimeState;
 import states.SetDeliveryDateTimeState;
 
-import app.order.status.PriceFormatter;
+import dialogs.DialogUtils;
 
-import utils.CommonUtils;
-import utils.DateUtils;
+import util.CoroutineUtils;
+import util.DateUtils;
 
-import viewmodels.ConnectivityViewModel;
+import connectivity.ConnectivityViewModel;
 
 /**
  * Single observer class for several streams of the delivery date/time screen; observerType picks
@@ -86,16 +87,16 @@ public final class DeliveryDateTimeObserver implements Observer {
                 if (deliveryDateTimeState instanceof DeliveryDateTimeState.Idle) {
                     // The loading dialog stays up until a Success or Failure state for this stream
                     // dismisses it.
-                    CommonUtils.showLoadingDialog(deliveryDateTimeActivity);
+                    CoroutineUtils.showLoadingDialog(deliveryDateTimeActivity);
                 } else if (deliveryDateTimeState instanceof DeliveryDateTimeState.Success) {
                     // A failing dismiss is caught so the state is still handled.
                     try {
-                        Dialog dialog = CommonUtils.loadingDialog;
+                        Dialog dialog = CoroutineUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception exception) {
-                        android.support.v4.media.b_2.f(exception, exception);
+                        FirebaseCrashlytics.getInstance().recordException(exception);
                     }
                     Intrinsics.checkNotNullExpressionValue(deliveryDateTimeState, "state");
                     DeliveryDateTimeState.Success success = (DeliveryDateTimeState.Success) deliveryDateTimeState;
@@ -127,7 +128,7 @@ public final class DeliveryDateTimeObserver implements Observer {
                             if (!Intrinsics.areEqual(CollectionsKt.first(operatingHoursCurrentDate).getValue(), ((DeliveryDateTimeData) CollectionsKt.first(arrayList)).getValue())) {
                                 Function1<Dialog, Unit> dialogDismissAction = new ExpiredDialogDismissAction(deliveryDateTimeActivity);
                                 String string = deliveryDateTimeActivity.getString(R.string.label_delivery_date_time_expired);
-                                PriceFormatter.showMessageDialog(deliveryDateTimeActivity, "Sorry", string, dialogDismissAction);
+                                DialogUtils.showAlert(deliveryDateTimeActivity, "Sorry", string, dialogDismissAction);
                                 return;
                             }
                             // Submitting needs a cart, a selected slot and a schedule in Success
@@ -164,7 +165,7 @@ public final class DeliveryDateTimeObserver implements Observer {
                             // DeliveryDateTimeEventObserver shows the saving dialog before any
                             // Success or Failure can arrive.
                             dateTimeViewModel.dateTimeFormState.setValue(SetDeliveryDateTimeState.Idle.INSTANCE);
-                            CommonUtils.launch(PriceFormatter.getViewModelScope(dateTimeViewModel), null, new PutDeliveryDateTimeTask(dateTimeViewModel, str, value != null ? value : "", optionUnchecked, addCutlery, null), 3);
+                            dateTimeViewModel.putDeliveryDateTime(str, value != null ? value : "", optionUnchecked, addCutlery);
                             return;
                         }
                         // Today has no slots; the selection can only come from the future-date
@@ -198,34 +199,34 @@ public final class DeliveryDateTimeObserver implements Observer {
                             ShoppingCartData shoppingCartData2 = deliveryDateTimeActivity.getShoppingCartData();
                             boolean addCutlery2 = Intrinsics.areEqual(shoppingCartData2 != null ? shoppingCartData2.getAdd_cutlery() : null, Boolean.TRUE);
                             dateTimeViewModel2.dateTimeFormState.setValue(SetDeliveryDateTimeState.Idle.INSTANCE);
-                            CommonUtils.launch(PriceFormatter.getViewModelScope(dateTimeViewModel2), null, new PutDeliveryDateTimeTask(dateTimeViewModel2, str, value2 != null ? value2 : "", optionUnchecked2, addCutlery2, null), 3);
+                            dateTimeViewModel2.putDeliveryDateTime(str, value2 != null ? value2 : "", optionUnchecked2, addCutlery2);
                             return;
                         }
                         // Neither today nor a later date has slots left; dismissing the dialog
                         // clears the selection and reloads the schedule.
                         Function1<Dialog, Unit> dialogDismissAction2 = new NoFutureDatesDialogDismissAction(deliveryDateTimeActivity);
                         String string2 = deliveryDateTimeActivity.getString(R.string.label_delivery_date_time_expired);
-                        PriceFormatter.showMessageDialog(deliveryDateTimeActivity, "Sorry", string2, dialogDismissAction2);
+                        DialogUtils.showAlert(deliveryDateTimeActivity, "Sorry", string2, dialogDismissAction2);
                     } else {
                         // Same message and reload-on-dismiss as the no-slots case.
-                        Function1<Dialog, Unit> dialogDismissAction3 = new EmptyScheduleDialogDismissAction(deliveryDateTimeActivity);
+                        Function1<Dialog, Unit> dialogDismissAction3 = new DeliveryDateTimeDismissAction(deliveryDateTimeActivity);
                         String string3 = deliveryDateTimeActivity.getString(R.string.label_delivery_date_time_expired);
-                        PriceFormatter.showMessageDialog(deliveryDateTimeActivity, "Sorry", string3, dialogDismissAction3);
+                        DialogUtils.showAlert(deliveryDateTimeActivity, "Sorry", string3, dialogDismissAction3);
                     }
                 } else if (deliveryDateTimeState instanceof DeliveryDateTimeState.Failure) {
                     try {
-                        Dialog dialog2 = CommonUtils.loadingDialog;
+                        Dialog dialog2 = CoroutineUtils.loadingDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }
                     } catch (Exception exception) {
-                        android.support.v4.media.b_2.f(exception, exception);
+                        FirebaseCrashlytics.getInstance().recordException(exception);
                     }
                     DeliveryDateTimeState.Failure failure = (DeliveryDateTimeState.Failure) deliveryDateTimeState;
                     // Server errors get a blocking dialog with the server's title, or "Sorry" when
                     // it has none; every other failure only shows a toast.
-                    if (failure.throwable instanceof ServerError) {
-                        PriceFormatter.showMessageDialog(deliveryDateTimeActivity, failure.title != null ? failure.title : "Sorry", failure.message, new DeliveryDateTimeFinishAction(deliveryDateTimeActivity));
+                    if (failure.throwable instanceof HttpException) {
+                        DialogUtils.showAlert(deliveryDateTimeActivity, failure.title != null ? failure.title : "Sorry", failure.message, new DeliveryDateTimeFinishAction(deliveryDateTimeActivity));
                         return;
                     }
                     // The previous toast is cancelled and the new one kept on the activity, so

@@ -125,10 +125,69 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
      * applyDetailsVisibility controls. A later call to this overrides that per-order choice.
      */
     fun setContentVisibility(visibility: Int) {
+        binding.imgOrderType.visibility = visibility
         binding.btnSubmit.visibility = visibility
+        binding.nestedScrollView.visibility = visibility
         binding.rvBulkOrderDetails.visibility = visibility
-        // The scroll view with every detail row.
-        binding.refreshLayout.getChildAt(0).visibility = visibility
+        binding.tvAddress.visibility = visibility
+        binding.imgDisplayBoard.visibility = visibility
+        binding.txtTimer.visibility = visibility
+        binding.txtPrepTime.visibility = visibility
+        binding.txtBulkOrderNo.visibility = visibility
+        binding.txtBulkOrderDate.visibility = visibility
+        binding.separatorView4.visibility = visibility
+        binding.tvOrderDeliveredBy.visibility = visibility
+        binding.tvLabelOrderDeliveredBy.visibility = visibility
+        binding.llDeliveredOn.visibility = visibility
+        binding.tvLabelEstValue.visibility = visibility
+        binding.tvLabelDeliveryFee.visibility = visibility
+        binding.tvDeliveryFee.visibility = visibility
+        binding.tvLabelServiceTax.visibility = visibility
+        binding.tvServiceTax.visibility = visibility
+        binding.tvPickUp.visibility = visibility
+        binding.tvDeliveredOn.visibility = visibility
+        binding.thereIsNoDisplayBoardDelivery.visibility = visibility
+        binding.imgDeliveryBoard.visibility = visibility
+        binding.imgPickupBoard.visibility = visibility
+        binding.txtTimer2.visibility = visibility
+        binding.txtPrepTime2.visibility = visibility
+        binding.txtBulkOrderNo2.visibility = visibility
+        binding.txtBulkOrderDate2.visibility = visibility
+        binding.tvLabelPrepTime2.visibility = visibility
+        binding.tvEstValue2.visibility = visibility
+        binding.tvLabelBulkOrderNo2.visibility = visibility
+        binding.tvLabelBulkOrderDate2.visibility = visibility
+        binding.tvLabelEstValue2.visibility = visibility
+        binding.tvLabelDeliveryFee2.visibility = visibility
+        binding.tvDeliveryFee2.visibility = visibility
+        binding.tvLabelServiceTax2.visibility = visibility
+        binding.tvServiceTax2.visibility = visibility
+        binding.tvPickUp2.visibility = visibility
+        binding.tvDeliveredOn2.visibility = visibility
+        binding.thereIsNoDisplayBoardPickup.visibility = visibility
+        binding.separatorView.visibility = visibility
+        binding.separatorView2.visibility = visibility
+        binding.separatorView3.visibility = visibility
+        binding.separatorViewTotal.visibility = visibility
+        binding.tvOrderDeliveredBy5.visibility = visibility
+        binding.tvLabelDeliveredOn.visibility = visibility
+        binding.tvDeliveredOnValue.visibility = visibility
+        binding.llPickupDate.visibility = visibility
+        binding.tvLabel3.visibility = visibility
+        binding.label3.visibility = visibility
+        binding.tvLabel4.visibility = visibility
+        binding.label4.visibility = visibility
+        binding.tvLabel5.visibility = visibility
+        binding.label5.visibility = visibility
+        binding.tvLabel6.visibility = visibility
+        binding.label6.visibility = visibility
+        binding.tvLabel7.visibility = visibility
+        binding.label7.visibility = visibility
+        binding.tvLabelTotalCost.visibility = visibility
+        binding.tvTotalAmount.visibility = visibility
+        binding.separatorViewTotalAmount.visibility = visibility
+        binding.tvLabel8.visibility = visibility
+        binding.labelPaymentMode.visibility = visibility
     }
 
     fun applyDetailsVisibility(binding: BulkOrderDetailsBinding, isNotDelivered: Boolean) {
@@ -170,6 +229,65 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
 }
 
 // The layout's views under the names this screen uses (the discount rows are applyDetailsVisibility's).
+// setContentVisibility's names cover every content view of this layout (the scroll view, the
+// detail rows, dividers and lists); the back arrow, title and refresh layout stay usable.
+private val BulkOrderDetailsBinding.nestedScrollView get() = refreshLayout.getChildAt(0)
+private val BulkOrderDetailsBinding.imgOrderType get() = textView1
+private val BulkOrderDetailsBinding.tvAddress get() = textView2
+private val BulkOrderDetailsBinding.imgDisplayBoard get() = textView3
+private val BulkOrderDetailsBinding.txtTimer get() = textView4
+private val BulkOrderDetailsBinding.txtPrepTime get() = textView5
+private val BulkOrderDetailsBinding.txtBulkOrderNo get() = textView6
+private val BulkOrderDetailsBinding.txtBulkOrderDate get() = textView7
+private val BulkOrderDetailsBinding.tvLabelEstValue get() = textView8
+private val BulkOrderDetailsBinding.tvLabelDeliveryFee get() = textView9
+private val BulkOrderDetailsBinding.tvDeliveryFee get() = textView10
+private val BulkOrderDetailsBinding.tvLabelServiceTax get() = textView11
+private val BulkOrderDetailsBinding.tvServiceTax get() = textView12
+private val BulkOrderDetailsBinding.tvPickUp get() = textView13
+private val BulkOrderDetailsBinding.tvDeliveredOn get() = textView14
+private val BulkOrderDetailsBinding.thereIsNoDisplayBoardDelivery get() = textView15
+private val BulkOrderDetailsBinding.imgDeliveryBoard get() = textView16
+private val BulkOrderDetailsBinding.imgPickupBoard get() = textView17
+private val BulkOrderDetailsBinding.txtTimer2 get() = textView18
+private val BulkOrderDetailsBinding.txtPrepTime2 get() = textView19
+private val BulkOrderDetailsBinding.txtBulkOrderNo2 get() = textView20
+private val BulkOrderDetailsBinding.txtBulkOrderDate2 get() = textView21
+private val BulkOrderDetailsBinding.tvLabelPrepTime2 get() = textView22
+private val BulkOrderDetailsBinding.tvEstValue2 get() = textView23
+private val BulkOrderDetailsBinding.tvLabelBulkOrderNo2 get() = textView24
+private val BulkOrderDetailsBinding.tvLabelBulkOrderDate2 get() = textView25
+private val BulkOrderDetailsBinding.tvLabelEstValue2 get() = textView26
+private val BulkOrderDetailsBinding.tvLabelDeliveryFee2 get() = textView31
+private val BulkOrderDetailsBinding.tvDeliveryFee2 get() = textView32
+private val BulkOrderDetailsBinding.tvLabelServiceTax2 get() = textView33
+private val BulkOrderDetailsBinding.tvServiceTax2 get() = textView34
+private val BulkOrderDetailsBinding.tvPickUp2 get() = textView35
+private val BulkOrderDetailsBinding.tvDeliveredOn2 get() = textView36
+private val BulkOrderDetailsBinding.thereIsNoDisplayBoardPickup get() = textView37
+private val BulkOrderDetailsBinding.separatorView get() = textView38
+private val BulkOrderDetailsBinding.separatorView2 get() = textView39
+private val BulkOrderDetailsBinding.separatorView3 get() = textView40
+private val BulkOrderDetailsBinding.separatorViewTotal get() = textView41
+private val BulkOrderDetailsBinding.tvOrderDeliveredBy5 get() = textView42
+private val BulkOrderDetailsBinding.tvLabelDeliveredOn get() = textView43
+private val BulkOrderDetailsBinding.tvDeliveredOnValue get() = textView44
+private val BulkOrderDetailsBinding.llPickupDate get() = textView45
+private val BulkOrderDetailsBinding.tvLabel3 get() = textView46
+private val BulkOrderDetailsBinding.label3 get() = textView47
+private val BulkOrderDetailsBinding.tvLabel4 get() = textView48
+private val BulkOrderDetailsBinding.label4 get() = textView49
+private val BulkOrderDetailsBinding.tvLabel5 get() = textView50
+private val BulkOrderDetailsBinding.label5 get() = textView51
+private val BulkOrderDetailsBinding.tvLabel6 get() = textView52
+private val BulkOrderDetailsBinding.label6 get() = secondaryButton
+private val BulkOrderDetailsBinding.tvLabel7 get() = headerContainer
+private val BulkOrderDetailsBinding.label7 get() = footerContainer
+private val BulkOrderDetailsBinding.tvLabelTotalCost get() = bodyContainer
+private val BulkOrderDetailsBinding.tvTotalAmount get() = emptyState
+private val BulkOrderDetailsBinding.separatorViewTotalAmount get() = errorState
+private val BulkOrderDetailsBinding.tvLabel8 get() = contentState
+private val BulkOrderDetailsBinding.labelPaymentMode get() = bottomBar
 private val BulkOrderDetailsBinding.routeInfo get() = statusImage
 private val BulkOrderDetailsBinding.btnSubmit get() = primaryButton
 private val BulkOrderDetailsBinding.rvBulkOrderDetails get() = itemsList

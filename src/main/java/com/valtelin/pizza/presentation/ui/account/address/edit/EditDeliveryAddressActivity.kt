@@ -1,18 +1,18 @@
 package com.valtelin.pizza.presentation.ui.account.address.edit
 
 import address.edit.handlers.EditDeliveryAddressHandler
-import address.edit.watchers.CountryWatcher as AddressDetailsWatcher
-import address.edit.watchers.PostalCodeWatcher as AddressNameWatcher
-import address.edit.watchers.CityWatcher as AddressWatcher
+import address.edit.watchers.AddressDetailsWatcher
+import address.edit.watchers.AddressNameWatcher
+import address.edit.watchers.AddressWatcher
 import address.edit.watchers.BaseEditDeliveryAddressActivity
 import address.edit.watchers.DefaultAddressCheckListener
 import address.edit.watchers.DeliveryLocationObserver
 import address.edit.watchers.DeliveryStatusObserver
 import address.edit.watchers.EditAddressObserver
-import address.edit.watchers.AddressLineWatcher as FirstNameWatcher
-import address.edit.watchers.SecondAddressLineWatcher as LastNameWatcher
+import address.edit.watchers.FirstNameWatcher
+import address.edit.watchers.LastNameWatcher
 import address.edit.watchers.MobileNumberWatcher
-import address.edit.watchers.StateWatcher as NoteToDriverWatcher
+import address.edit.watchers.NoteToDriverWatcher
 import address.edit.watchers.PredictionClickListener
 import android.Manifest
 import android.annotation.SuppressLint
@@ -31,21 +31,21 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
-import app.dialogs.ConfirmClickListener as CancelClickListener
-import connectivity.ConnectivityViewModel
+import app.buttons.CancelClickListener
+import app.connectivity.ConnectivityViewModel
 import app.databinding.AddressFormBinding
-import app.databinding.ButtonTextBinding3 as DialogDefaultAddressErrorBinding
-import app.databinding.ActionButtonsBinding as DialogDeleteAddressBinding
-import app.databinding.DualButtonBinding as DialogDiscardChangesBinding
-import app.delivery.address.deleteDeliveryAddress
+import app.databinding.DialogDefaultAddressErrorBinding
+import app.databinding.DialogDeleteAddressBinding
+import app.databinding.DialogDiscardChangesBinding
+import app.delivery.address.DeleteDeliveryAddressSuspendLambda
 import app.delivery.location2.DeliveryLocationContentFields
 import app.delivery.location2.DeliveryLocationContentFieldsImpl
 import app.dialog.DialogClickListener
 import app.dialogs.ConfirmClickListener
 import app.dialogs.DismissClickListener
 import app.dropdown.DropdownDismissListener
-import textinput.InputFilters
-import com.google.android.libraries.places.api.net.FetchPlaceResponse as PlaceResponse
+import app.filters.InputFilters
+import app.location.PlaceResponse
 import app.places.PlacesAdapter
 import app.ui.listeners.ClickHandler
 import analytics.logEvent
@@ -87,9 +87,11 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
     /**
      * Built directly rather than through viewModels(), so each activity instance gets its own.
      */
-    @JvmField val connectivityViewModel = lazy {
+    private val autocompleteViewModel: ConnectivityViewModel by lazy {
         ConnectivityViewModel(application)
     }
+    /** The same connectivity view model as the Java observers read it (a Lazy). */
+    @JvmField val connectivityViewModel: Lazy<ConnectivityViewModel> = lazy { autocompleteViewModel }
     lateinit var googleMap: GoogleMap
     val fusedLocationManager: FusedLocationManager by lazy {
         FusedLocationManager(
@@ -277,7 +279,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                     addAddressId(addressId)
                 }
             } else {
-                DeliveryLocationContentFieldsImpl(addressId = addressId)
+                DeliveryLocationContentFieldsImpl(id = addressId)
             }
             deliveryLocationViewModel.contentFields.value = updatedContentFields
 
@@ -296,7 +298,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
             binding.defaultAddressSwitch.setOnCheckedChangeListener(DefaultAddressCheckListener(this, binding))
         }
 
-        connectivityViewModel.value.observe(this, DeliveryStatusObserver(this, 3))
+        autocompleteViewModel.observe(this, DeliveryStatusObserver(this, 3))
         shoppingCartViewModel.cartLiveData.observe(this, EditAddressObserver(this, 0))
         deliveryLocationViewModel.addDeliveryLocation.observe(this, DeliveryStatusObserver(this, 0))
         // LiveData hands an observer the current value once the activity is started, so the
@@ -564,7 +566,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     window.attributes.windowAnimations = R.style.DialogAnimation
                 }
-                dialogBinding.subtitleView.text = getString(R.string.label_sorry)
+                dialogBinding.titleView.text = getString(R.string.label_sorry)
                 dialogBinding.messageView.text = getString(R.string.label_default_address_delete_note)
                 dialogBinding.okButton.setOnClickListener(DismissClickListener(dialog, 2))
                 dialog.setContentView(dialogBinding.root)
@@ -595,9 +597,9 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                 val onYes: (Dialog) -> Unit = { dialog ->
                     val id = deliveryAddress?.id ?: DEFAULT_ID
                     deliveryLocationViewModel.addressDeleteState.value = DeliveryAddressDeleteState.Loading.INSTANCE
-                    deliveryLocationViewModel.viewModelScope.launch {
-                        deliveryLocationViewModel.deleteDeliveryAddress(id)
-                    }
+                    deliveryLocationViewModel.viewModelScope.launch(
+                        block = DeleteDeliveryAddressSuspendLambda(deliveryLocationViewModel, id, null)
+                    )
                     dialog.dismiss()
                 }
                 val onNo: (Dialog) -> Unit = { dialog ->
@@ -649,7 +651,7 @@ private val AddressFormBinding.addressLayout get() = cityLayout
 // The dialogs' views under the names this screen uses.
 private val DialogDiscardChangesBinding.discardButton get() = secondaryButton
 private val DialogDiscardChangesBinding.cancelButton get() = primaryButton
-private val DialogDefaultAddressErrorBinding.messageView get() = titleView
+private val DialogDefaultAddressErrorBinding.messageView get() = subtitleView
 private val DialogDefaultAddressErrorBinding.okButton get() = button
 private val DialogDeleteAddressBinding.deleteButton get() = secondaryButton
 private val DialogDeleteAddressBinding.cancelButton get() = primaryButton
@@ -692,3 +694,5 @@ private object DialogHelper {
         get() = dialogs.DialogUtils.currentDialog
         set(value) { dialogs.DialogUtils.currentDialog = value }
 }
+
+private fun DeliveryLocationContentFieldsImpl(id: Int?) = DeliveryLocationContentFieldsImpl(addressId = id)

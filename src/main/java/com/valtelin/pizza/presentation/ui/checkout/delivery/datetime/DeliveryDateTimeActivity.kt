@@ -66,11 +66,11 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
         ) as ShoppingCartData?
     }
 
-    private lateinit var deliveryDateTimeAdapter: DeliveryDateTimeAdapter
+    lateinit var deliveryDateTimeAdapter: DeliveryDateTimeAdapter
     private lateinit var deliveryDateTimeOtherOptions: ArrayList<String>
     private lateinit var deliveryDateTimeOtherOptionsAdapter: ArrayAdapter<String>
 
-    private var toast: Toast? = null
+    @JvmField var toast: Toast? = null
     private lateinit var shoppingCartStateReceiver: ShoppingCartServices.ShoppingCartStateReceiver
 
     /**
@@ -606,21 +606,23 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
     }
 
     /**
-     * The views of the base binding under the names this screen calls them by.
+     * The address card's title under the name this screen calls it by.
      */
-    private val ActivityDeliveryDatetimeBinding.otherOptionsView get() = dateDropdown
-    private val ActivityDeliveryDatetimeBinding.otherOptionsLayout get() = dateInputLayout
-    private val ActivityDeliveryDatetimeBinding.continueButton get() = nextButton
-    private val ActivityDeliveryDatetimeBinding.firstCheckBox get() = asapRadio
-    private val ActivityDeliveryDatetimeBinding.secondCheckBox get() = scheduledRadio
-    private val ActivityDeliveryDatetimeBinding.dateTimeRecyclerView get() = timeSlotList
-    private val ActivityDeliveryDatetimeBinding.deliveryAddressCard get() = includedLayout
     private val SummaryItemBinding.labelTitle get() = titleText
+
+    /**
+     * Members under the names the Java observers read: the view model, the cart, the connectivity
+     * view model, the payment-method launcher and the two handlers.
+     */
+    fun getDateTimeViewModel() = dateTimeViewModel
+    fun getShoppingCartData() = shoppingCartData
+    @JvmField val applicationViewModelLazy = lazy { applicationViewModel }
+    @JvmField val secondaryResultLauncher = startApp
+    @JvmField val locationViewModelProvider = lazy { locationViewModel }
 
     /**
      * The view-model members under the names this screen calls them by.
      */
-    private fun DeliveryDateTimeViewModel.loadDeliveryDateTime() = getDeliveryDateTimeAsync()
     private val DeliveryLocationViewModel.locationListState get() = deliveryLocationListState
     private fun DeliveryLocationViewModel.loadDeliveryLocations() = getLocalDeliveryLocation()
     private fun LoginViewModel.updateLoginState(state: LoginState) = updateState(state)
@@ -631,6 +633,12 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
          * Same value as RESULT_CANCELED.
          */
         const val NO_RESULT = 0
+
+        /**
+         * The handlers under the static names the Java observers call.
+         */
+        @JvmStatic fun handleLoginState(activity: DeliveryDateTimeActivity, state: LoginState) = activity.handleLogin(state)
+        @JvmStatic fun handleDeliveryLocationListState(activity: DeliveryDateTimeActivity, state: DeliveryLocationListState) = activity.handleAccountInit(state)
     }
 }
 

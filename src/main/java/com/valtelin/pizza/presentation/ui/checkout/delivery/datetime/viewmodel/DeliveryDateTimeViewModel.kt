@@ -15,6 +15,7 @@ import states.DeliveryDateTimeState
 import states.SetDeliveryDateTimeState
 import app.delivery.datetime2.DeliveryDateTimeUseCases
 import delivery.datetime.tasks.inlineDeliveryDateTimeTask
+import delivery.datetime.tasks.putDeliveryDateTime
 
 class DeliveryDateTimeViewModel(val repository: DeliveryDateTimeUseCases) : ViewModel() {
 
@@ -60,6 +61,19 @@ class DeliveryDateTimeViewModel(val repository: DeliveryDateTimeUseCases) : View
      */
     fun refreshDeliveryDateTime(): LiveData<DeliveryDateTimeState> =
         liveData { inlineDeliveryDateTimeTask(this@DeliveryDateTimeViewModel) }
+
+    /**
+     * Saves the chosen slot; the representative and cutlery flags are sent as 1 or 0, and
+     * dateTimeFormState follows the request.
+     */
+    fun putDeliveryDateTime(date: String, time: String, representative: Boolean, addCutlery: Boolean) =
+        viewModelScope.launch { putDeliveryDateTime(this@DeliveryDateTimeViewModel, date, time, if (representative) 1 else 0, if (addCutlery) 1 else 0) }
+
+    /**
+     * The names the screen and its dialogs call the schedule load by.
+     */
+    fun loadDeliveryDateTime() = getDeliveryDateTimeAsync()
+    fun reload() = getDeliveryDateTimeAsync()
 
     override fun onCleared() {
         super.onCleared()

@@ -1,0 +1,4 @@
+package app.filters
+
+/** The text fields' filters under the package EditDeliveryAddressActivity imports. */
+typealias InputFilters = textinput.InputFilters
