@@ -17,10 +17,10 @@ class ConnectionObserver(val activity: PagesActivity, val type: Int) : Observer<
             is ConnectivityState -> {
                 if (value != ConnectivityState.CONNECTED) {
                     ConnectivityDialogHelper.show(activity, false)
-                } else if (activity.cacheFactory.wasOffline) {
+                } else if (activity.connectivity.wasOffline) {
                     ConnectivityDialogHelper.show(activity, true)
                 }
-                activity.cacheFactory.onConnectivityChanged(value)
+                activity.connectivity.onConnectivityChanged(value)
             }
             is TermsState.Idle -> CoroutineUtils.showLoadingDialog(activity)
             is TermsState.Success -> activity.showPage(value.data.data?.content)

@@ -11,7 +11,12 @@ sealed class ShoppingCartState {
 
     class Loading(@JvmField val showShimmer: Boolean) : ShoppingCartState()
 
-    class Success(@JvmField val response: ShoppingCart) : ShoppingCartState()
+    class Success(@JvmField val response: ShoppingCart) : ShoppingCartState() {
+        /**
+         * The cart under the name the service's Java observer reads it by.
+         */
+        @JvmField val data = response
+    }
 
     class Error(
         @JvmField val title: String?,

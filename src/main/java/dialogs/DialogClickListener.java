@@ -77,7 +77,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if(state instanceof ProductState.Success){
                     double qty=quantity;
                     // Add-on prices and the base price both scale with quantity. Example:
-                    // basePrice 10, quantity 3, add-on prices summing to 2 lead to 2*3 + 10*3 = 36.
+                    // basePrice 10, quantity 3, u_2.f3 giving 2 leads to 2*3 + 10*3 = 36.
                     double total=CollectionsKt.sumOfDouble(prices)*qty+basePrice*qty;
                     ActivityProductInfoBinding binding=activity.binding;
                     binding.priceText.setText(activity.getString(R.string.label_product_price, PriceFormatter.formatPrice(String.valueOf(total))));

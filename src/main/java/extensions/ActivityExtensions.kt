@@ -13,3 +13,5 @@ fun Context.options() = PriceFormatter.activityOptions(this)
 fun Context.launcherOptions() = PriceFormatter.transitionOptions(this)
 
 fun Context.noAccDetailsDialog(onSettings: (Dialog) -> Unit) = DialogUtils.showAccountDetailsDialog(this, onSettings)
+
+fun Context.transitionOptions() = PriceFormatter.transitionOptions(this)

@@ -8,6 +8,7 @@ import passwords.PasswordStrength;
  */
 public class PasswordFormData {
     private String email;
+    private String oldPassword;
     private String phone;
     private String password;
     private String confirmPassword;
@@ -82,5 +83,23 @@ public class PasswordFormData {
 
     public final void setReceivePromotions(boolean receivePromotions) {
         this.receivePromotions = receivePromotions;
+    }
+
+    /** The current password of the change-password form. */
+    public final String getOldPassword() {
+        return this.oldPassword;
+    }
+
+    public final void setOldPassword(String oldPassword) {
+        this.oldPassword = oldPassword;
+    }
+
+    /** The new password of the reset and change forms is this form's password. */
+    public final String getNewPassword() {
+        return this.password;
+    }
+
+    public final String getConfirmNewPassword() {
+        return this.confirmPassword;
     }
 }

@@ -62,7 +62,7 @@ public final class MainActivityObserver implements Observer {
             FirebaseCrashlytics.getInstance().recordException(exc);
           }
         } else ConnectivityDialogHelper.show(activity, false);
-        // Recorded last so wasOffline above reflects the previous state.
+        // Recorded last so wasDisconnected above reflects the previous state.
         ConnectivityViewModel value = (ConnectivityViewModel)activity.connectivityViewModelLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(connectivity, "connectivity");
         value.onConnectivityChanged(connectivity);

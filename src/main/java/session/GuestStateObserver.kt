@@ -14,7 +14,7 @@ class GuestStateObserver(val view: AccountFragment) : Observer<LogoutResult> {
     override fun onChanged(value: LogoutResult) {
         when (value) {
             is LogoutResult.Success ->
-                view.signOut(view.loginViewModel.viewState.value is ActionResult.Loading)
+                view.signOut(view.accountLoginViewModel.viewState.value is ActionResult.Loading)
             is LogoutResult.Failure ->
                 Toast.makeText(view.requireContext(), value.message, Toast.LENGTH_SHORT).show()
             else -> {}

@@ -10,6 +10,6 @@ import com.valtelin.pizza.presentation.ui.main.account.AccountFragment
  */
 class ShopStateObserver(val view: AccountFragment) : Observer<ActionResult> {
     override fun onChanged(value: ActionResult) {
-        view.loginViewModel.updateState(value)
+        view.accountLoginViewModel.updateState(value)
     }
 }

@@ -3,7 +3,7 @@ package webpayment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder: every field is final and set once by the constructor, so hashCode never
@@ -179,46 +179,46 @@ public final class EghlWrapperImpl implements EghlRequestParams {
             return false;
         } else {
             EghlWrapperImpl other = (EghlWrapperImpl) o;
-            if (!Intrinsics.a(paymentGatewayBaseUrl, other.paymentGatewayBaseUrl)) {
+            if (!Intrinsics.areEqual(paymentGatewayBaseUrl, other.paymentGatewayBaseUrl)) {
                 return false;
-            } else if (!Intrinsics.a(transactionType, other.transactionType)) {
+            } else if (!Intrinsics.areEqual(transactionType, other.transactionType)) {
                 return false;
-            } else if (!Intrinsics.a(paymentMethod, other.paymentMethod)) {
+            } else if (!Intrinsics.areEqual(paymentMethod, other.paymentMethod)) {
                 return false;
-            } else if (!Intrinsics.a(serviceId, other.serviceId)) {
+            } else if (!Intrinsics.areEqual(serviceId, other.serviceId)) {
                 return false;
-            } else if (!Intrinsics.a(paymentId, other.paymentId)) {
+            } else if (!Intrinsics.areEqual(paymentId, other.paymentId)) {
                 return false;
-            } else if (!Intrinsics.a(orderNumber, other.orderNumber)) {
+            } else if (!Intrinsics.areEqual(orderNumber, other.orderNumber)) {
                 return false;
-            } else if (!Intrinsics.a(paymentDesc, other.paymentDesc)) {
+            } else if (!Intrinsics.areEqual(paymentDesc, other.paymentDesc)) {
                 return false;
-            } else if (!Intrinsics.a(merchantApprovalUrl, other.merchantApprovalUrl)) {
+            } else if (!Intrinsics.areEqual(merchantApprovalUrl, other.merchantApprovalUrl)) {
                 return false;
-            } else if (!Intrinsics.a(merchantUnApprovalUrl, other.merchantUnApprovalUrl)) {
+            } else if (!Intrinsics.areEqual(merchantUnApprovalUrl, other.merchantUnApprovalUrl)) {
                 return false;
-            } else if (!Intrinsics.a(merchantReturnUrl, other.merchantReturnUrl)) {
+            } else if (!Intrinsics.areEqual(merchantReturnUrl, other.merchantReturnUrl)) {
                 return false;
-            } else if (!Intrinsics.a(merchantCallbackUrl, other.merchantCallbackUrl)) {
+            } else if (!Intrinsics.areEqual(merchantCallbackUrl, other.merchantCallbackUrl)) {
                 return false;
-            } else if (!Intrinsics.a(amount, other.amount)) {
+            } else if (!Intrinsics.areEqual(amount, other.amount)) {
                 return false;
-            } else if (!Intrinsics.a(currencyCode, other.currencyCode)) {
+            } else if (!Intrinsics.areEqual(currencyCode, other.currencyCode)) {
                 return false;
-            } else if (!Intrinsics.a(custName, other.custName)) {
+            } else if (!Intrinsics.areEqual(custName, other.custName)) {
                 return false;
-            } else if (!Intrinsics.a(custPhone, other.custPhone)) {
+            } else if (!Intrinsics.areEqual(custPhone, other.custPhone)) {
                 return false;
-            } else if (!Intrinsics.a(custEmail, other.custEmail)) {
+            } else if (!Intrinsics.areEqual(custEmail, other.custEmail)) {
                 return false;
-            } else if (!Intrinsics.a(custIp, other.custIp)) {
+            } else if (!Intrinsics.areEqual(custIp, other.custIp)) {
                 return false;
-            } else if (!Intrinsics.a(pageTimeout, other.pageTimeout)) {
+            } else if (!Intrinsics.areEqual(pageTimeout, other.pageTimeout)) {
                 return false;
-            } else if (!Intrinsics.a(languageCode, other.languageCode)) {
+            } else if (!Intrinsics.areEqual(languageCode, other.languageCode)) {
                 return false;
             } else {
-                return Intrinsics.a(hashValue, other.hashValue);
+                return Intrinsics.areEqual(hashValue, other.hashValue);
             }
         }
     }
@@ -240,7 +240,7 @@ public final class EghlWrapperImpl implements EghlRequestParams {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(paymentGatewayBaseUrl);
         parcel.writeString(transactionType);
         parcel.writeString(paymentMethod);
@@ -318,7 +318,7 @@ public final class EghlWrapperImpl implements EghlRequestParams {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Twenty readString calls, matched one for one and in order to the writes in
             // writeToParcel. A missing or extra read shifts every later field.
             return new EghlWrapperImpl(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),

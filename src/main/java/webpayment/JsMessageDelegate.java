@@ -2,7 +2,7 @@ package webpayment;
 
 import android.webkit.JavascriptInterface;
 
-import hm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -10,14 +10,14 @@ public final class JsMessageDelegate implements JsMessageSender {
     public final JsMessageSender delegate;
 
     public JsMessageDelegate(JsMessageSender listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         delegate = listener;
     }
 
     @Override
     @JavascriptInterface
     public void send(int pageID, String message) throws JSONException {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         delegate.send(pageID, message);
     }
 }

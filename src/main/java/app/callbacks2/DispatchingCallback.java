@@ -62,7 +62,7 @@ import connectivity.ConnectivityDialogHelper;
 import app.orders.result.OrderTrackerResult;
 import app.otp.result.VerifyOtpState;
 import password.PasswordFormData;
-import payment.ProceedToPayState;
+import payment.ProceedToPaymentState;
 import kf.StoresState;
 import strength.PasswordStrength;
 import app.orders2.OrdersAdapter;
@@ -134,7 +134,7 @@ public final class DispatchingCallback implements Observer {
                     Context context = services.context;
                     // A missing context ends in a throw before anything is broadcast.
                     if ( context == null ) { Intrinsics.throwUninitializedPropertyAccessException( "context" ); throw null; }
-                    i1.a_2.a( context ).c( cartIntent );
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance( context ).sendBroadcast( cartIntent );
                 } else if ( scState instanceof ShoppingCartState.Error ) {
                     final int requestId =
                             ShoppingCartServices.ShoppingCartStateReceiver.REQUEST_ID;
@@ -154,7 +154,7 @@ public final class DispatchingCallback implements Observer {
                             "[EXTRA].EXTRA_CART_ERROR_BODY", body );
                     Context errContext = services.context;
                     if ( errContext == null ) { Intrinsics.throwUninitializedPropertyAccessException( "context" ); throw null; }
-                    i1.a_2.a( errContext ).c( errorIntent );
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance( errContext ).sendBroadcast( errorIntent );
                 }
                 // States other than Success and Error broadcast nothing.
                 return;
@@ -922,14 +922,14 @@ public final class DispatchingCallback implements Observer {
                     }
                     final Intent deliveryDateTimeIntent =
                             new Intent(activity, DeliveryDateTimeActivity.class);
-                    // The cart is sent as an extra produced by ia.j_2().g from the activity's
+                    // The cart is sent as an extra produced by Gson().toJson from the activity's
                     // current cart value. It is not taken from the Success state.
                     deliveryDateTimeIntent.putExtra(
-                               "[EXTRA].EXTRA_SHOPPING_CART_CONTENT", new ia.j_2()
-                              .g((ShoppingCartData) activity.shoppingCartData.getValue()));
-                    activity.locationLauncher.a(
+                               "[EXTRA].EXTRA_SHOPPING_CART_CONTENT", new com.google.gson.Gson()
+                              .toJson((ShoppingCartData) activity.shoppingCartData.getValue()));
+                    activity.locationLauncher.launch(
                     deliveryDateTimeIntent, PriceFormatter.transitionOptions(activity));
-                } else if (state instanceof DeliveryDateTimeState.Error) {
+                } else if (state instanceof DeliveryDateTimeState.Failure) {
                     try {
                         Dialog deliveryDateTimeFailureDialog =
                                 CoroutineUtils.loadingDialog;
@@ -939,18 +939,18 @@ public final class DispatchingCallback implements Observer {
                     } catch (Exception deliveryDateTimeFailureDismissException) {
                         FirebaseCrashlytics.getInstance().recordException(deliveryDateTimeFailureDismissException);
                     }
-                    final DeliveryDateTimeState.Error failure =
-                            (DeliveryDateTimeState.Error) state;
+                    final DeliveryDateTimeState.Failure failure =
+                            (DeliveryDateTimeState.Failure) state;
                     final String serverErrorTitle = "Sorry";
-                    // Only an h_2 cause gets a dialog with CartDialogDismissListener. Every other
-                    // failure is a short toast.
-                    if (failure.cause instanceof h_2) {
+                    // Only an HttpException cause gets a dialog with CartDialogDismissListener.
+                    // Every other failure is a short toast.
+                    if (failure.throwable instanceof retrofit2.HttpException) {
                         String dialogTitle = failure.title;
                         // A null title falls back to "Sorry". The message is passed as it is.
                         if (dialogTitle == null) {
                             dialogTitle = serverErrorTitle;
                         }
-                        PriceFormatter.showDialog(activity, dialogTitle, failure.message, new CartDialogDismissListener(activity));
+                        DialogUtils.showAlert(activity, dialogTitle, failure.message, new CartDialogDismissListener(activity));
                     } else {
                         Toast existingToast = activity.toast;
                         if (existingToast != null) {
@@ -990,13 +990,13 @@ public final class DispatchingCallback implements Observer {
             }
             case 27: {
                 final PaymentMethodActivity activity = (PaymentMethodActivity) target;
-                final ProceedToPayState proceedToPayState = (ProceedToPayState) value;
+                final ProceedToPaymentState proceedToPayState = (ProceedToPaymentState) value;
                 final int DEFAULT_FLAG = PaymentMethodActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (proceedToPayState instanceof ProceedToPayState.Loading) {
+                if (proceedToPayState instanceof ProceedToPaymentState.Loading) {
                     DialogUtils.showProgress(activity, "Placing your order, Please wait ...");
-                } else if (proceedToPayState instanceof ProceedToPayState.Success) {
-                    final ProceedToPaymentData data = ((ProceedToPayState.Success) proceedToPayState)
+                } else if (proceedToPayState instanceof ProceedToPaymentState.Success) {
+                    final ProceedToPaymentData data = ((ProceedToPaymentState.Success) proceedToPayState)
                             .data.getData();
                     // Null payment data launches nothing. The progress dialog is still dismissed
                     // below, so the user stays on this screen with no message.
@@ -1033,7 +1033,7 @@ public final class DispatchingCallback implements Observer {
                         final Intent in2 = new Intent(activity, EGHLActivity.class);
                         in2.putExtra("[EXTRA].EXTRA_EGHL_WRAPPER",
                                        eghlWrapperImpl);
-                        activity.cartResultLauncher.a(
+                        activity.cartResultLauncher.launch(
                             in2, PriceFormatter.transitionOptions(activity));
                     }
                     // The dismissal runs after the payment screen is launched, whether or not data
@@ -1046,7 +1046,7 @@ public final class DispatchingCallback implements Observer {
                     } catch (Exception finalException13) {
                         FirebaseCrashlytics.getInstance().recordException(finalException13);
                     }
-                } else if (proceedToPayState instanceof ProceedToPayState.Error) {
+                } else if (proceedToPayState instanceof ProceedToPaymentState.Failure) {
                     try {
                         Dialog orderFailureDialog = DialogUtils.progressDialog;
                         if (orderFailureDialog != null) {
@@ -1060,7 +1060,7 @@ public final class DispatchingCallback implements Observer {
                         existingToast.cancel();
                     }
                     activity.toast = Toast.makeText(activity,
-                            ((ProceedToPayState.Error) proceedToPayState).message, 0);
+                            ((ProceedToPaymentState.Failure) proceedToPayState).message, 0);
                     existingToast = activity.toast;
                     if (existingToast != null) {
                         existingToast.show();
@@ -1093,7 +1093,7 @@ public final class DispatchingCallback implements Observer {
                         // The view model's current value is read again rather than the observed
                         // one, and the app navigates only if it is still a Success. A null job
                         // order number is passed through as a null extra.
-                        final VerifyOtpState state = activity.getViewModel().verifyOtpState.d();
+                        final VerifyOtpState state = activity.getViewModel().getVerifyOtpState().getValue();
                         if ( state instanceof VerifyOtpState.Success ) {
                             final VerifyOtpData data = ( (VerifyOtpState.Success) state )
                                     .data.getData();
@@ -1107,7 +1107,7 @@ public final class DispatchingCallback implements Observer {
                             // (0x10000000 | 0x8000). PlaceOrderSuccessActivity becomes the only
                             // task entry, so Back cannot return to the checkout screens.
                             in2.setFlags( 268468224 );
-                            activity.startActivity( in2, PriceFormatter.transitionBundle( activity ) );
+                            activity.startActivity( in2, PriceFormatter.activityOptions( activity ) );
                             activity.finish();
                         }
                     }
@@ -1119,7 +1119,7 @@ public final class DispatchingCallback implements Observer {
                     } catch (Exception finalException13) {
                         FirebaseCrashlytics.getInstance().recordException(finalException13);
                     }
-                } else if (verifyOtpState instanceof VerifyOtpState.Error) {
+                } else if (verifyOtpState instanceof VerifyOtpState.Failure) {
                     try {
                         Dialog orderFailureDialog = DialogUtils.progressDialog;
                         if (orderFailureDialog != null) {
@@ -1133,7 +1133,7 @@ public final class DispatchingCallback implements Observer {
                         existingToast.cancel();
                     }
                     activity.toast = Toast.makeText(activity,
-                            ((VerifyOtpState.Error) verifyOtpState).message, 0);
+                            ((VerifyOtpState.Failure) verifyOtpState).message, 0);
                     existingToast = activity.toast;
                     if (existingToast != null) {
                         existingToast.show();

@@ -20,6 +20,11 @@ public abstract class BulkOrderCartAddOnsBinding extends ViewDataBinding {
     public final TextView valueView;
     public final TextView labelView;
     public final TextView priceView;
+    /** The discount rows under the names LessDiscountAddOnsAdapter uses. */
+    public final TextView subtitleText;
+    public final TextView quantityText;
+    public final TextView priceText;
+    public final TextView totalText;
 
     public SaveBulkOrderCartAddOns addOns;
 
@@ -37,6 +42,10 @@ public abstract class BulkOrderCartAddOnsBinding extends ViewDataBinding {
         this.detailView = textView6;
         this.labelView = textView7;
         this.valueView = textView8;
+        this.subtitleText = subtitleView;
+        this.quantityText = priceView;
+        this.priceText = quantityView;
+        this.totalText = totalView;
     }
 
     public abstract void setAddOns(SaveBulkOrderCartAddOns saveBulkOrderCartAddOns);

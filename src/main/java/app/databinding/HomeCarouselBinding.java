@@ -43,7 +43,22 @@ public abstract class HomeCarouselBinding extends ViewDataBinding {
     this.footerSection = footerSection;
     this.carouselList = carouselList;
     this.bannerSection = bannerSection;
+    // The same views under the names HomeFragment uses.
+    this.carousel = pagerView;
+    this.squareBannersList = carouselList;
   }
 
   public abstract void setCarousel(HomeSquareBannersListener carousel);
+
+  public final HomeCarouselPagerView carousel;
+  public final RecyclerView squareBannersList;
+
+  /** The carousel variable under the name HomeFragment sets it by. */
+  public void setListener(HomeSquareBannersListener listener) {
+    setCarousel(listener);
+  }
+
+  public HomeSquareBannersListener getListener() {
+    return mCarousel;
+  }
 }

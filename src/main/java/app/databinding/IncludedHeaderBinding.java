@@ -15,12 +15,17 @@ public abstract class IncludedHeaderBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     public final ShimmerFrameLayout shimmerLayout;
+    /**
+     * The root under the name the cart's Java observers use.
+     */
+    public final RelativeLayout container;
 
     public IncludedHeaderBinding(Object object, View view, RelativeLayout relativeLayout, ShimmerFrameLayout shimmerFrameLayout) {
         super(object, view, 0);
 
         this.rootLayout = relativeLayout;
         this.shimmerLayout = shimmerFrameLayout;
+        this.container = relativeLayout;
     }
 
 }

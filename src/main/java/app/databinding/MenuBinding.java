@@ -68,4 +68,13 @@ public abstract class MenuBinding extends ViewDataBinding {
   public abstract void setPresenter(@Nullable CategoriesHandler presenter);
 
   public abstract void setViewModel(@Nullable MenuViewModel viewModel);
+
+  /** The view model variable under the name MenuFragment sets it by. */
+  public void setMenuViewModel(@Nullable MenuViewModel menuViewModel) {
+    setViewModel(menuViewModel);
+  }
+
+  public MenuViewModel getMenuViewModel() {
+    return viewModel;
+  }
 }

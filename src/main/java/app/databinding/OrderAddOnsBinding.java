@@ -16,6 +16,11 @@ public abstract class OrderAddOnsBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
     public final TextView totalView;
+    /** The discount rows under the names AddOnsAdapter uses. */
+    public final TextView tvLessDiscountLabel;
+    public final TextView tvLessVatLabel;
+    public final TextView tvLessDiscount;
+    public final TextView tvLessVat;
     public OrderTrackerDetailsAddOns addOns;
 
     /**
@@ -33,6 +38,10 @@ public abstract class OrderAddOnsBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.descriptionView = descriptionView;
         this.extraView = extraView;
+        this.tvLessDiscountLabel = subtitleView;
+        this.tvLessVatLabel = quantityView;
+        this.tvLessDiscount = priceView;
+        this.tvLessVat = totalView;
     }
 
     public abstract void setAddOns(OrderTrackerDetailsAddOns addOns);

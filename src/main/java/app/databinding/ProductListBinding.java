@@ -144,4 +144,9 @@ public abstract class ProductListBinding extends ActivityProductInfoBinding {
     public abstract void setCategory(ProductAddOnsListener productAddOnsListener);
 
     public abstract void setViewModel(ProductListViewModel productListViewModel);
+
+    /** The listener variable under the name ProductInfoActivity sets it by. */
+    public void setActivity(ProductAddOnsListener productAddOnsListener) {
+        setCategory(productAddOnsListener);
+    }
 }

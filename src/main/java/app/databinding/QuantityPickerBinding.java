@@ -15,6 +15,8 @@ public abstract class QuantityPickerBinding extends ViewDataBinding {
     public final ShimmerBinding4 quantityLayout;
     public final ShimmerBinding4 totalLayout;
     public final LinearLayoutCompat container;
+    public final LinearLayoutCompat loadingView;
+    public final LinearLayoutCompat changePassword;
 
     public QuantityPickerBinding(Object object, View view, ShimmerBinding4 shimmerBinding4,
                                  ShimmerBinding4 shimmerBinding5, ShimmerBinding4 shimmerBinding6,
@@ -27,6 +29,10 @@ public abstract class QuantityPickerBinding extends ViewDataBinding {
         this.quantityLayout = shimmerBinding6;
         this.totalLayout = shimmerBinding7;
         this.container = linearLayoutCompat;
+        // The container under the name the menu tab's observer uses.
+        this.loadingView = linearLayoutCompat;
+        // ... and under the name MenuFragment's first pass uses.
+        this.changePassword = linearLayoutCompat;
 
     }
 

@@ -47,6 +47,8 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.btnFirst     = btnFirst;
         this.btnSecond    = btnSecond;
         this.inputSearch  = inputSearch;
+        // The search field under the name SearchActivity uses.
+        this.etSearchProduct = inputSearch;
         this.ivIconOne    = ivIconOne;
         this.ivIconThree  = ivIconThree;
         this.ivIconTwo    = ivIconTwo;
@@ -70,6 +72,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     @NonNull public final MaterialButton             btnFirst;
     @NonNull public final MaterialButton             btnSecond;
     @NonNull public final TextInputEditText           inputSearch;
+    @NonNull public final TextInputEditText           etSearchProduct;
     @NonNull public final ImageView                   ivIconOne;
     @NonNull public final ImageView                   ivIconTwo;
     @NonNull public final ImageView                   ivIconThree;

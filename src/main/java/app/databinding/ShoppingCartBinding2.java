@@ -56,6 +56,10 @@ public abstract class ShoppingCartBinding2 extends ViewDataBinding {
      * setViewModel are the declared way to supply them.
      */
     public ShoppingCartListener handler;
+    /**
+     * The add-cutlery check box under the name the cart's Java observers use.
+     */
+    public final MaterialCheckBox addCutleryCheckBox;
     public ShoppingCartViewModel viewModel;
 
     /**
@@ -80,6 +84,7 @@ public abstract class ShoppingCartBinding2 extends ViewDataBinding {
         this.checkoutButton = checkoutButton;
         this.clearButton = clearButton;
         this.selectAllCheckBox = selectAllCheckBox;
+        this.addCutleryCheckBox = selectAllCheckBox;
         this.cartContainer = cartContainer;
         this.emptyContainer = emptyContainer;
         this.divider = divider;

@@ -14,4 +14,19 @@ public interface NavigationCallback extends LifecycleCallback {
     void onReset();
 
     void onRetry();
+
+    /** The login screen's names for the social sign-in pair. */
+    void signInWithGoogle();
+
+    void signInWithFacebook();
+
+    @Override
+    default void startGoogleSignIn() {
+        signInWithGoogle();
+    }
+
+    @Override
+    default void startFacebookSignIn() {
+        signInWithFacebook();
+    }
 }

@@ -51,7 +51,7 @@ public final class ProductListResultObserver implements ActivityResultCallback, 
             // true. A missing intent or extra counts as false.
             if (Intrinsics.areEqual(data != null ? Boolean.valueOf(data.getBooleanExtra("[EXTRA].EXTRA_CHANGE_DELIVERY_ADDRESS", false))
                     : null, Boolean.TRUE)) {
-                activity.getDeliveryLocationViewModel().getLocalDeliveryLocation();
+                activity.getDeliveryLocationViewModel().fetchDeliveryLocations();
             }
         }
     }

@@ -14,3 +14,16 @@ fun RequestHandler.checkUser(onGuest: () -> Unit, onUser: (LoginAuthData) -> Uni
 
 operator fun RequestHandler.invoke(onGuest: () -> Unit, onUser: (LoginAuthData) -> Unit, onNoDetails: (FragmentActivity) -> Unit) =
     routeLoginState(onGuest, onUser, onNoDetails)
+
+// The holder's fields under the names ProductInfoActivity fills them by.
+var RequestHandler.activity: Any?
+    get() = first
+    set(value) { first = value }
+
+var RequestHandler.loginViewModel: Any?
+    get() = second
+    set(value) { second = value }
+
+var RequestHandler.deliveryLocationViewModel: Any?
+    get() = third
+    set(value) { third = value }

@@ -309,7 +309,7 @@ public final class SearchObserver implements Observer {
             // CONNECTED calls show with true only after an earlier disconnect; any other value
             // calls show with false every time.
             if (connectivity == ConnectivityState.CONNECTED) {
-               // wasOffline is read before onConnectivityChanged is called with the new value
+               // wasDisconnected is read before onConnectivityChanged is called with the new value
                // below.
                if (((ConnectivityViewModel)activity.searchViewModelFactory.getValue()).wasOffline) {
                   Dialog dialog = ConnectivityDialogHelper.dialog;

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.checkout.verification.otp.OtpVerificationActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AddressFormBinding3;
 

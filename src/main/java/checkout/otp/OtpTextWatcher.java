@@ -5,11 +5,11 @@ import android.text.TextWatcher;
 
 import com.valtelin.pizza.presentation.ui.checkout.verification.otp.OtpVerificationActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AddressFormBinding3;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the submit button enabled only while the input is not blank.
@@ -31,7 +31,7 @@ public final class OtpTextWatcher implements TextWatcher {
             // The whole input is checked again after every edit, so typing, pasting and deleting
             // all update the button. Input of only spaces keeps it disabled.
             addressformbinding.submitButton.setEnabled(
-                    !StringUtils.isBlank(
+                    !StringsKt.isBlank(
                             String.valueOf(addressformbinding.inputText.getText())));
         }
     }

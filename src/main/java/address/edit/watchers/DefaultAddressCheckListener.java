@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.CompoundButton;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.valtelin.pizza.R;
@@ -58,7 +57,6 @@ public final class DefaultAddressCheckListener implements CompoundButton.OnCheck
             }
             LayoutInflater from = LayoutInflater.from(this$0);
             int bindingFlag = DualButtonBinding2.idToIndex;
-            DataBinderMapperImpl mapper = new DataBinderMapperImpl();
             DualButtonBinding2 binding = (DualButtonBinding2) DataBindingUtil.inflate(from, R.layout.dialog_default_address_confirmation, null, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context))");
             Dialog dialog3 = new Dialog(this$0);

@@ -2,7 +2,7 @@ package app.cart.observers;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.media.ExceptionLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -13,14 +13,14 @@ import androidx.lifecycle.Observer;
 
 import app.cart.adapter.CartItemAdapter;
 import cartstates.ItemDeleteState;
-import cartstates.ShoppingCartState;
-import collections.CollectionDefaults;
-import databinding.ShoppingCartBinding;
+import cart.ShoppingCartState;
+import kotlin.collections.CollectionsKt;
+import app.databinding.ShoppingCartBinding2;
 import dialogs.DialogUtils;
-import json.JsonSerializer;
-import pricing.PriceFormatter;
+import json.JsonConverter;
+import formatting.PriceFormatter;
 import app.products.state.CartState;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import util.CoroutineUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -148,7 +148,7 @@ public final class ShoppingCartCallbacks implements ActivityResultCallback, Obse
                         activity.binding.listContainer.setVisibility(8);
                         activity.binding.checkoutButton.setEnabled(true);
                         ShoppingCartData data3 = success.response.getData();
-                        ShoppingCartBinding binding = activity.binding;
+                        ShoppingCartBinding2 binding = activity.binding;
                         String discount_type = data3.getDiscount_type();
                         String str = null;
                         if (discount_type != null) {
@@ -175,7 +175,7 @@ public final class ShoppingCartCallbacks implements ActivityResultCallback, Obse
                                 cartItemAdapter.setDiscountType(discountType);
                                 List<ShoppingCartItems> cart_items2 = data3.getCart_items();
                                 // A null item list is iterated as empty.
-                                for (ShoppingCartItems shoppingCartItems2 : cart_items2 == null ? CollectionDefaults.EMPTY_LIST : cart_items2) {
+                                for (ShoppingCartItems shoppingCartItems2 : cart_items2 == null ? CollectionsKt.<ShoppingCartItems>emptyList() : cart_items2) {
                                     ArrayList<TemporaryFilteredDiscountVatExempt> arrayList = activity.discountItems;
                                     int id2 = shoppingCartItems2.getId();
                                     int intValue = shoppingCartItems2.getProduct_id();
@@ -266,10 +266,10 @@ public final class ShoppingCartCallbacks implements ActivityResultCallback, Obse
                         String total_discount = data3.getTotal_discount();
                         Double parsedDiscount;
                         // A missing or unparseable total_discount or total_vat counts as 0.
-                        double discountValue = total_discount != null && (parsedDiscount = NumberParser.parseDoubleOrNull(total_discount)) != null ? parsedDiscount.doubleValue() : 0.0d;
+                        double discountValue = total_discount != null && (parsedDiscount = StringsKt.toDoubleOrNull(total_discount)) != null ? parsedDiscount.doubleValue() : 0.0d;
                         String total_vat = data3.getTotal_vat();
                         Double parsedVat;
-                        double vatValue = total_vat != null && (parsedVat = NumberParser.parseDoubleOrNull(total_vat)) != null ? parsedVat.doubleValue() : 0.0d;
+                        double vatValue = total_vat != null && (parsedVat = StringsKt.toDoubleOrNull(total_vat)) != null ? parsedVat.doubleValue() : 0.0d;
                         Double total_amount_due2 = data3.getTotal_amount_due();
                         // Subtotal = total_amount_due − discount − VAT. For example, 1000 − 200 −
                         // 107.14 = 692.86. It stays null only when total_amount_due is null.
@@ -312,22 +312,22 @@ public final class ShoppingCartCallbacks implements ActivityResultCallback, Obse
                     activity.binding.headerItem.shimmerLayout.stopShimmer();
                     // A failed dismiss is only logged, so the remaining cleanup still runs.
                     try {
-                        Dialog dialog = CoroutineUtils.progressDialog;
+                        Dialog dialog = CoroutineUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e10) {
-                        ExceptionLogger.log(e10, e10);
+                        FirebaseCrashlytics.getInstance().recordException(e10);
                     }
                     try {
-                        Dialog dialog3 = DialogUtils.dialog;
+                        Dialog dialog3 = DialogUtils.progressDialog;
                         if (dialog3 != null) {
                             dialog3.dismiss();
                         }
                     } catch (Exception e11) {
-                        ExceptionLogger.log(e11, e11);
+                        FirebaseCrashlytics.getInstance().recordException(e11);
                     }
-                } else if (shoppingCartState instanceof ShoppingCartState.Failure) {
+                } else if (shoppingCartState instanceof ShoppingCartState.Error) {
                     activity.binding.swipeRefresh.setRefreshing(false);
                     CartItemAdapter cartItemAdapter7 = activity.shoppingCartAdapter;
                     cartItemAdapter7.items.clear();
@@ -349,7 +349,7 @@ public final class ShoppingCartCallbacks implements ActivityResultCallback, Obse
                         toast.cancel();
                     }
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast makeText = Toast.makeText(activity, ((ShoppingCartState.Failure) shoppingCartState).message, 0);
+                    Toast makeText = Toast.makeText(activity, ((ShoppingCartState.Error) shoppingCartState).message, 0);
                     activity.toast = makeText;
                     if (makeText != null) {
                         makeText.show();
@@ -361,9 +361,9 @@ public final class ShoppingCartCallbacks implements ActivityResultCallback, Obse
                 ShoppingCartActivity activity = this.activity;
                 ItemDeleteState itemDeleteState = (ItemDeleteState) obj;
                 // The progress dialog shown here is not dismissed by the Deleted branch. The cart
-                // Success handler in case 1 dismisses CoroutineUtils.progressDialog.
+                // Success handler in case 1 dismisses CoroutineUtils.loadingDialog.
                 if (itemDeleteState instanceof ItemDeleteState.Loading) {
-                    CoroutineUtils.showProgressDialog(activity);
+                    CoroutineUtils.showLoadingDialog(activity);
                     return;
                 }
                 Toast makeText;
@@ -383,12 +383,12 @@ public final class ShoppingCartCallbacks implements ActivityResultCallback, Obse
                     }
                 } else if (itemDeleteState instanceof ItemDeleteState.Error) {
                     try {
-                        Dialog dialog4 = CoroutineUtils.progressDialog;
+                        Dialog dialog4 = CoroutineUtils.loadingDialog;
                         if (dialog4 != null) {
                             dialog4.dismiss();
                         }
                     } catch (Exception e12) {
-                        ExceptionLogger.log(e12, e12);
+                        FirebaseCrashlytics.getInstance().recordException(e12);
                     }
                     Toast toast3 = activity.toast;
                     if (toast3 != null) {
@@ -409,7 +409,7 @@ public final class ShoppingCartCallbacks implements ActivityResultCallback, Obse
                 ShoppingCartActivity activity = this.activity;
                 CartState cartState = (CartState) obj;
                 if (cartState instanceof CartState.Loading) {
-                    CoroutineUtils.showProgressDialog(activity);
+                    CoroutineUtils.showLoadingDialog(activity);
                 } else if (cartState instanceof CartState.Success) {
                     CartState.Success success = (CartState.Success) cartState;
                     // With null data, no screen is opened, but the progress dialog is still
@@ -419,27 +419,27 @@ public final class ShoppingCartCallbacks implements ActivityResultCallback, Obse
                         Intent intent = new Intent(activity, ProductInfoActivity.class);
                         // The product travels as a JSON string under this extra key. The receiving
                         // screen must read the same key.
-                        intent.putExtra("[EXTRA].EXTRA_CART_PRODUCT_ITEM", new JsonSerializer().toJson(data4));
+                        intent.putExtra("[EXTRA].EXTRA_CART_PRODUCT_ITEM", new JsonConverter().toJson(data4));
                         // The launch goes through paymentResultLauncher with options from
                         // PriceFormatter.makeOptions.
-                        activity.paymentResultLauncher.launch(intent, PriceFormatter.makeOptions(activity));
+                        activity.paymentResultLauncher.launch(intent, PriceFormatter.transitionOptions(activity));
                     }
                     try {
-                        Dialog dialog5 = CoroutineUtils.progressDialog;
+                        Dialog dialog5 = CoroutineUtils.loadingDialog;
                         if (dialog5 != null) {
                             dialog5.dismiss();
                         }
                     } catch (Exception e13) {
-                        ExceptionLogger.log(e13, e13);
+                        FirebaseCrashlytics.getInstance().recordException(e13);
                     }
                 } else if (cartState instanceof CartState.Failure) {
                     try {
-                        Dialog dialog7 = CoroutineUtils.progressDialog;
+                        Dialog dialog7 = CoroutineUtils.loadingDialog;
                         if (dialog7 != null) {
                             dialog7.dismiss();
                         }
                     } catch (Exception e14) {
-                        ExceptionLogger.log(e14, e14);
+                        FirebaseCrashlytics.getInstance().recordException(e14);
                     }
                     Toast toast4 = activity.toast;
                     if (toast4 != null) {
@@ -459,7 +459,7 @@ public final class ShoppingCartCallbacks implements ActivityResultCallback, Obse
                 ShoppingCartActivity activity = this.activity;
                 List list = (List) obj;
                 DeliveryLocationViewModel deliveryLocationViewModel = activity.getDeliveryLocationViewModel();
-                deliveryLocationViewModel.setAddresses(list);
+                deliveryLocationViewModel.setLocationList(list);
                 return;
             }
         }
@@ -477,7 +477,7 @@ public final class ShoppingCartCallbacks implements ActivityResultCallback, Obse
             if (Boolean.TRUE.equals(valueOf)) {
                 // The dialog is shown before setLoading(false). The case 1 Success handler
                 // dismisses it.
-                CoroutineUtils.showProgressDialog(shoppingCartActivity);
+                CoroutineUtils.showLoadingDialog(shoppingCartActivity);
                 shoppingCartActivity.getShoppingCartViewModel().setLoading(false);
             }
         }

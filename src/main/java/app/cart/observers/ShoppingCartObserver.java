@@ -13,29 +13,28 @@ import com.valtelin.pizza.data.models.orders.SaveBulkOrderData;
 import com.valtelin.pizza.presentation.ui.checkout.bulkorder.SaveBulkOrderActivity;
 import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.ShoppingCartActivity;
 
-import databinding.ShoppingCartBinding;
+import app.databinding.ShoppingCartBinding2;
 import app.orders.result.SaveBulkOrderResult;
 
 import app.auth.result.ActionResult;
-
-import activityhelpers.ActivityHelper;
 
 import cartstate.EditShoppingCartState;
 
 import connectivity.ConnectivityDialogHelper;
 
-import runtime.CoroutineUtils;
-import runtime.Intrinsics;
+import util.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import json.JsonConverter;
 
 import dialogs.DialogUtils;
 
-import uihelpers.PriceFormatter;
+import formatting.PriceFormatter;
 
-import network.ConnectivityViewModel;
+import connectivity.ConnectivityViewModel;
 
-import networkstate.ConnectivityState;
+import network.ConnectivityState;
 
 /**
  * kind picks the state type for onChanged: 1 is ConnectivityState, 2 is EditShoppingCartState, 3
@@ -73,10 +72,8 @@ public final class ShoppingCartObserver implements ActivityResultCallback, Obser
                 activity.getShoppingCartViewModel().loadShoppingCart(false);
             }
 
-            // A merchant cancellation notifies the helper, then shows a short toast that replaces
-            // any toast on screen.
+            // A merchant cancellation shows a short toast that replaces any toast on screen.
             if (Intrinsics.areEqual(extraMerchantCanceled, Boolean.TRUE)) {
-                ActivityHelper.onPaymentCancelled(activity);
                 Toast toast = activity.toast;
                 if (toast != null) {
                     toast.cancel();
@@ -108,16 +105,16 @@ public final class ShoppingCartObserver implements ActivityResultCallback, Obser
                     // CONNECTED shows the dialog only after an earlier disconnection. Any other
                     // state shows it with false.
                     if (connectivityState == ConnectivityState.CONNECTED) {
-                        if (((ConnectivityViewModel) activity.networkMonitor.getValue()).wasDisconnected) {
+                        if (activity.getNetworkMonitor().wasOffline) {
                             ConnectivityDialogHelper.show(activity, true);
                         }
                     } else {
                         ConnectivityDialogHelper.show(activity, false);
                     }
 
-                    // The view model is told only after the check above, so wasDisconnected is
+                    // The view model is told only after the check above, so wasOffline is
                     // read as it stood before this change.
-                    ConnectivityViewModel connectivityViewModel = (ConnectivityViewModel) activity.networkMonitor.getValue();
+                    ConnectivityViewModel connectivityViewModel = activity.getNetworkMonitor();
                     Intrinsics.checkNotNullExpressionValue(connectivityState, "connectivity");
                     connectivityViewModel.onConnectivityChanged(connectivityState);
                     return;
@@ -157,7 +154,7 @@ public final class ShoppingCartObserver implements ActivityResultCallback, Obser
                                     dialog.dismiss();
                                 }
                             } catch (Exception e) {
-                                android.support.v4.media.b_2.f(e, e);
+                                FirebaseCrashlytics.getInstance().recordException(e);
                             }
                             Toast toast3 = activity.toast;
                             if (toast3 != null) {
@@ -183,15 +180,15 @@ public final class ShoppingCartObserver implements ActivityResultCallback, Obser
                     if (saveBulkOrderResult instanceof SaveBulkOrderResult.Loading) {
                         // Bulk orders use the DialogUtils progress dialog, so Success and Failure
                         // must dismiss progressDialog, not the loading dialog.
-                        DialogUtils.showProgressDialog(activity, "Saving to Bulk Order, Please wait ...");
+                        DialogUtils.showProgress(activity, "Saving to Bulk Order, Please wait ...");
                     } else if (saveBulkOrderResult instanceof SaveBulkOrderResult.Success) {
                         SaveBulkOrderResult.Success success = (SaveBulkOrderResult.Success) saveBulkOrderResult;
                         // With no data there is no navigation, but the progress dialog is still
                         // dismissed below.
-                        if (success.response.getData() != null) {
-                            SaveBulkOrderData data = success.response.getData();
+                        if (success.data.getData() != null) {
+                            SaveBulkOrderData data = success.data.getData();
                             Intrinsics.checkNotNullParameter(data, "bulkOrderData");
-                            ShoppingCartBinding shoppingCartBinding = activity.binding;
+                            ShoppingCartBinding2 shoppingCartBinding = activity.binding;
                             if (shoppingCartBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -210,7 +207,7 @@ public final class ShoppingCartObserver implements ActivityResultCallback, Obser
                                 dialog.dismiss();
                             }
                         } catch (Exception e) {
-                            android.support.v4.media.b_2.f(e, e);
+                            FirebaseCrashlytics.getInstance().recordException(e);
                         }
                     } else if (saveBulkOrderResult instanceof SaveBulkOrderResult.Failure) {
                         try {
@@ -219,7 +216,7 @@ public final class ShoppingCartObserver implements ActivityResultCallback, Obser
                                 dialog.dismiss();
                             }
                         } catch (Exception e) {
-                            android.support.v4.media.b_2.f(e, e);
+                            FirebaseCrashlytics.getInstance().recordException(e);
                         }
                         Toast toast = activity.toast;
                         if (toast != null) {

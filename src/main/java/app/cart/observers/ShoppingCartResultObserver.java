@@ -15,28 +15,33 @@ import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.ShoppingCartActi
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
 import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerViewModel;
 
-import databinding.ShoppingCartBinding;
-import app.tracker.async.GetBulkOrderAsyncContinuation;
+import app.databinding.ShoppingCartBinding2;
+import app.tracker.async.GetBulkOrderAsyncContinuationKt;
 import app.orders.result.SaveBulkOrderResult;
 
-import runtime.CoroutineUtils;
-import runtime.Intrinsics;
+import util.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import json.JsonConverter;
 
-import uihelpers.PriceFormatter;
+import formatting.PriceFormatter;
 
 import analytics.AnalyticsLogger;
 
-import cartstate.CartUpdateState;
+import states.CartEvent;
 import cartstate.CheckoutState;
-import cartstate.ShoppingCartState;
+import cart.ShoppingCartState;
 
 import delivery.state.DeliveryLocationListState;
 
 /**
  * One class serves several callbacks. For onChanged, kind picks the state type: 1 is
- * CartUpdateState, 2 is CheckoutState, anything else is DeliveryLocationListState. A kind that
+ * CartEvent, 2 is CheckoutState, anything else is DeliveryLocationListState. A kind that
  * doesn't match the observed source throws ClassCastException. onActivityResult and onRefresh
  * ignore kind.
  */
@@ -72,7 +77,7 @@ public final class ShoppingCartResultObserver implements ActivityResultCallback,
             }
 
             if (Intrinsics.areEqual(extraChangeLocation, Boolean.TRUE)) {
-                activity.getDeliveryLocationViewModel().loadDeliveryLocations();
+                activity.getDeliveryLocationViewModel().getLocalDeliveryLocation();
             }
         }
     }
@@ -92,15 +97,15 @@ public final class ShoppingCartResultObserver implements ActivityResultCallback,
             case 1:
                 {
                     ShoppingCartActivity activity = this.activity;
-                    CartUpdateState cartUpdateState = (CartUpdateState) state;
+                    CartEvent cartUpdateState = (CartEvent) state;
 
                     int index = ShoppingCartActivity.$r8$clinit;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    if (cartUpdateState instanceof CartUpdateState.Loading) {
+                    if (cartUpdateState instanceof CartEvent.UpdateStarted) {
                         CoroutineUtils.showLoadingDialog(activity);
-                    } else if (cartUpdateState instanceof CartUpdateState.Success) {
+                    } else if (cartUpdateState instanceof CartEvent.CartUpdated) {
                         activity.getShoppingCartViewModel().loadShoppingCart(false);
-                    } else if (cartUpdateState instanceof CartUpdateState.Error) {
+                    } else if (cartUpdateState instanceof CartEvent.CartUpdateError) {
                         try {
                             // Any exception from dismissing is caught, so the error toast below
                             // still shows.
@@ -109,7 +114,7 @@ public final class ShoppingCartResultObserver implements ActivityResultCallback,
                                 dialog.dismiss();
                             }
                         } catch (Exception e) {
-                            android.support.v4.media.b_2.f(e, e);
+                            FirebaseCrashlytics.getInstance().recordException(e);
                         }
                         // The previous toast is cancelled so messages don't queue. The new one is
                         // stored so the next message can cancel it.
@@ -117,7 +122,7 @@ public final class ShoppingCartResultObserver implements ActivityResultCallback,
                         if (toast2 != null) {
                             toast2.cancel();
                         }
-                        Toast makeText = Toast.makeText(activity, ((CartUpdateState.Error) cartUpdateState).message, 0);
+                        Toast makeText = Toast.makeText(activity, ((CartEvent.CartUpdateError) cartUpdateState).message, 0);
                         activity.toast = makeText;
                         if (makeText != null) {
                             makeText.show();
@@ -141,9 +146,9 @@ public final class ShoppingCartResultObserver implements ActivityResultCallback,
                                 dialog.dismiss();
                             }
                         } catch (Exception e) {
-                            android.support.v4.media.b_2.f(e, e);
+                            FirebaseCrashlytics.getInstance().recordException(e);
                         }
-                        ShoppingCartBinding shoppingCartBinding = activity.binding;
+                        ShoppingCartBinding2 shoppingCartBinding = activity.binding;
                         if (shoppingCartBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -153,21 +158,21 @@ public final class ShoppingCartResultObserver implements ActivityResultCallback,
                         CharSequence charSequence = shoppingCartBinding.checkoutButton.getText();
                         if (Intrinsics.areEqual(charSequence, activity.getString(R.string.label_proceed_to_checkout))) {
                             AnalyticsLogger.logEvent(activity, "proceed_to_checkout_click");
-                            ShoppingCartState shoppingCartState = activity.getShoppingCartViewModel().shoppingCartState.d();
+                            ShoppingCartState shoppingCartState = activity.getShoppingCartViewModel().getUiState().getValue();
                             // Navigation happens only when the cart state is Success. Otherwise
                             // the click logs an event and does nothing more.
                             if (shoppingCartState instanceof ShoppingCartState.Success) {
                                 Intent intent = new Intent(activity, CartDeliveryLocationActivity.class);
                                 intent.putExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT", new JsonConverter().toJson(((ShoppingCartState.Success) shoppingCartState).response.getData()));
-                                activity.loginResultLauncher.a(intent, PriceFormatter.launchOptions(activity));
+                                activity.loginResultLauncher.launch(intent, PriceFormatter.transitionOptions(activity));
                             }
                         } else if (Intrinsics.areEqual(charSequence, activity.getString(R.string.label_save_to_bulk_order))) {
                             AnalyticsLogger.logEvent(activity, "save_to_bulk_order_click");
-                            OrderTrackerViewModel orderTrackerViewModel = (OrderTrackerViewModel) activity.orderTrackerViewModel.getValue();
+                            OrderTrackerViewModel orderTrackerViewModel = activity.getOrderTrackerViewModel();
                             // Loading is handed to saveBulkOrderResult before the job starts, so
                             // the bulk-order observer shows its progress dialog first.
-                            orderTrackerViewModel.saveBulkOrderResult.k(SaveBulkOrderResult.Loading.INSTANCE);
-                            CoroutineUtils.launch(PriceFormatter.viewModelScope(orderTrackerViewModel), null, new GetBulkOrderAsyncContinuation(orderTrackerViewModel, null), 3);
+                            orderTrackerViewModel.saveBulkOrderResult.setValue(SaveBulkOrderResult.Loading.INSTANCE);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(orderTrackerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetBulkOrderAsyncContinuationKt.getBulkOrderAsync(orderTrackerViewModel, continuation));
                         } else {
                             AnalyticsLogger.logEvent(activity, "continue_ordering_click");
                             Intent intent = new Intent(activity, MainActivity.class);
@@ -181,7 +186,7 @@ public final class ShoppingCartResultObserver implements ActivityResultCallback,
                                 dialog.dismiss();
                             }
                         } catch (Exception e) {
-                            android.support.v4.media.b_2.f(e, e);
+                            FirebaseCrashlytics.getInstance().recordException(e);
                         }
                         Toast toast2 = activity.toast;
                         if (toast2 != null) {

@@ -13,4 +13,26 @@ public interface HomeSquareBannersListener extends CartItemHandler, AddressPrese
 
     void showHomeSquareBanners(HomeSquareBanners homeSquareBanners);
 
+    // The home tab's own names for the layout's callbacks: search field, address header, cart icon.
+    void onSearchClick();
+
+    void onChangeDeliveryAddressClick();
+
+    void onCartClick();
+
+    @Override
+    default void onEditClick() {
+        onSearchClick();
+    }
+
+    @Override
+    default void onAddressClick() {
+        onChangeDeliveryAddressClick();
+    }
+
+    @Override
+    default void onCheckoutClick() {
+        onCartClick();
+    }
+
 }

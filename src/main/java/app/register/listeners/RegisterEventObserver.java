@@ -189,7 +189,7 @@ public final class RegisterEventObserver implements Observer, ActivityResultCall
                 ActivityResult result = (ActivityResult) obj;
                 int defaultValue = SearchActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Nothing happens unless the result code is -1.
+                // Nothing happens unless r is -1.
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     // A missing intent or missing extra counts as false. Only an explicit true

@@ -61,8 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 {
                     EditAccountDetailsActivity activity = (EditAccountDetailsActivity) this.target;
-                    // The same calendar is passed to DateUtils and then read for the constraints'
-                    // open-at month, so anything DateUtils sets on it carries into the
+                    // The same calendar is passed to DateUtils and then read for
+                    // constraintsBuilder.c, so anything DateUtils sets on it carries into the
                     // constraints.
                     Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(TimeZone.getDefault().getID()));
                     AccountDetailsBinding3 binding = activity.binding;
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     long selection = DateUtils.toTimeInMillis(birthDate, DateFormat2.MM_DD_YYYY, calendar);
                     CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
                     constraintsBuilder.setOpenAt(calendar.getTimeInMillis());
-                    // The validator gets today's time in UTC, not from the local-zone
+                    // The validator gets today's time from UtcDates, not from the local-zone
                     // calendar above.
                     long todayMillis = MaterialDatePicker.todayInUtcMilliseconds();
                     constraintsBuilder.setValidator(DateValidatorPointBackward.before(todayMillis));
@@ -85,8 +85,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
                     MaterialDatePicker<Long> datePicker = pickerBuilder.build();
                     BirthDateSelectionListener selectionListener = new BirthDateSelectionListener(activity);
-                    // Both listeners are added before the picker is shown with the activity's
-                    // fragment manager; the negative button goes to this class's default branch.
+                    // Both listeners are added before T is called with the activity's fragment
+                    // manager.
                     datePicker.addOnPositiveButtonClickListener(selectionListener);
                     ActionClickListener actionListener = new ActionClickListener(-1, datePicker);
                     datePicker.addOnNegativeButtonClickListener(actionListener);

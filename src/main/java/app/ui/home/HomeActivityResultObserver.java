@@ -69,7 +69,7 @@ public final class HomeActivityResultObserver implements ActivityResultCallback,
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Delivery locations are refreshed before the login state is pushed, so the
                 // address header follows the new login state.
-                fragment.getDeliveryLocationViewModel().getLocalDeliveryLocation();
+                fragment.getDeliveryLocationViewModel().refreshDeliveryLocations();
                 var loginViewModel = fragment.getLoginViewModel();
                 Intrinsics.checkNotNullExpressionValue(state, "state");
                 loginViewModel.updateState(state);
@@ -172,7 +172,7 @@ public final class HomeActivityResultObserver implements ActivityResultCallback,
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 var deliveryLocationViewModel = fragment3.getDeliveryLocationViewModel();
                 Intrinsics.checkNotNullExpressionValue(list, "address");
-                deliveryLocationViewModel.setLocationList(list);
+                deliveryLocationViewModel.setDeliveryLocations(list);
                 break;
         }
     }

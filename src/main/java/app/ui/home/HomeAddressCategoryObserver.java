@@ -105,13 +105,13 @@ public final class HomeAddressCategoryObserver implements Observer {
                         // Categories go across as a JSON string, so ProductListsActivity must
                         // parse it with the same model.
                         intent.putExtra("[EXTRA].EXTRA_MENU_CATEGORIES", new JsonConverter().toJson(categoriesData));
-                        intent.putExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE", ProductInfoActivity.Route.FromHomeRoute);
+                        intent.putExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE", ProductInfoActivity.ProductAtcRoute.FromHomeRoute);
                         var launcher = fragment2.searchLauncher;
                         Context requireContext2 = fragment2.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         launcher.launch(intent, PriceFormatter.transitionOptions(requireContext2));
                     }
-                    // A failing dismiss is recorded to Crashlytics, so the rest of this handler still
+                    // A failing dismiss is handed to b_2.f, so the rest of this handler still
                     // runs.
                     try {
                         Dialog dialog = CoroutineUtils.loadingDialog;

@@ -49,7 +49,7 @@ public final class HomeBannerCartObserver implements ActivityResultCallback, Obs
         if (result.getResultCode() == -1) {
             Intent intent = result.getData();
             if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("[EXTRA].EXTRA_CHANGE_DELIVERY_ADDRESS", false)) : null, Boolean.TRUE)) {
-                fragment.getDeliveryLocationViewModel().getLocalDeliveryLocation();
+                fragment.getDeliveryLocationViewModel().refreshDeliveryLocations();
             }
         }
     }
@@ -77,13 +77,13 @@ public final class HomeBannerCartObserver implements ActivityResultCallback, Obs
                         // The product goes across as a JSON string, so ProductInfoActivity must
                         // parse it with the same model.
                         intent.putExtra("[EXTRA].EXTRA_BANNER_PRODUCT_ITEM", new JsonConverter().toJson(bannerProductsData));
-                        intent.putExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE", ProductInfoActivity.Route.FromHomeRoute);
+                        intent.putExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE", ProductInfoActivity.ProductAtcRoute.FromHomeRoute);
                         var launcher = fragment.searchLauncher;
                         Context requireContext2 = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         launcher.launch(intent, PriceFormatter.transitionOptions(requireContext2));
                     }
-                    // A failing dismiss is recorded to Crashlytics, so the rest of this handler still
+                    // A failing dismiss is handed to b_2.f, so the rest of this handler still
                     // runs.
                     try {
                         Dialog dialog = CoroutineUtils.loadingDialog;

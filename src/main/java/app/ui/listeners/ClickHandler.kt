@@ -21,7 +21,7 @@ import android.app.Dialog as ActivityMainBinding
  *  0 ActivityMainBinding.cancel
  *  1 InputController: clears the text field, then notifies the controller
  *  2 AddDeliveryAddressActivity.finish
- *  3 EditDeliveryAddressActivity.confirmDiscardOrExit
+ *  3 EditDeliveryAddressActivity.discard
  *  4 MaterialDatePicker dismiss
  *  5 PagesActivity.finish
  *  6 ForgotPasswordActivity.finish
@@ -49,7 +49,7 @@ class ClickHandler(val type: Int, val payload: Any?) : View.OnClickListener {
                 }
             }
             2 -> (payload as AddDeliveryAddressActivity).finish()
-            3 -> (payload as EditDeliveryAddressActivity).confirmDiscardOrExit()
+            3 -> (payload as EditDeliveryAddressActivity).discard()
             // Star projection lets a picker of any selection type be dismissed.
             4 -> (payload as MaterialDatePicker<*>).dismiss()
             5 -> (payload as PagesActivity).finish()

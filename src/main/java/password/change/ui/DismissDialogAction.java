@@ -2,12 +2,12 @@ package password.change.ui;
 
 import android.app.Dialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Shared one-argument callback that dismisses the given dialog and returns Unit.

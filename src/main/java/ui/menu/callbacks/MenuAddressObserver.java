@@ -40,7 +40,7 @@ public final class MenuAddressObserver implements ActivityResultCallback, Observ
         if (result.getResultCode() == -1) {
             Intent intent = result.getData();
             if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("[EXTRA].EXTRA_CHANGE_DELIVERY_ADDRESS", false)) : null, Boolean.TRUE)) {
-                menuFragment.getDeliveryLocationViewModel().getLocalDeliveryLocation();
+                menuFragment.getDeliveryLocationViewModel().loadDeliveryLocations();
             }
         }
     }
@@ -56,7 +56,7 @@ public final class MenuAddressObserver implements ActivityResultCallback, Observ
                 Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 // Every login result triggers a reload, which starts before the new state reaches
                 // LoginViewModel.
-                menuFragment.getDeliveryLocationViewModel().getLocalDeliveryLocation();
+                menuFragment.getDeliveryLocationViewModel().loadDeliveryLocations();
                 LoginViewModel loginViewModel = menuFragment.getLoginViewModel();
                 Intrinsics.checkNotNullExpressionValue(state, "state");
                 loginViewModel.updateState(state);
@@ -69,7 +69,7 @@ public final class MenuAddressObserver implements ActivityResultCallback, Observ
                 DeliveryLocationViewModel deliveryLocationViewModel = menuFragment.getDeliveryLocationViewModel();
                 Intrinsics.checkNotNullExpressionValue(addresses, "address");
                 // The list is passed through unchanged. Empty lists are forwarded too.
-                deliveryLocationViewModel.setLocationList(addresses);
+                deliveryLocationViewModel.updateAddresses(addresses);
                 break;
             }
         }

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kind 0 maps CategoryState into MenuViewModel.pageState. Any other kind updates the cart
+ * Kind 0 maps CategoryState into MenuViewModel.categoriesState. Any other kind updates the cart
  * badge from ShoppingCartData.
  */
 public final class MenuCartObserver implements Observer {

@@ -46,7 +46,7 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                 CategoriesListState state = (CategoriesListState) obj;
                 int i4 = MenuFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(menuFragment, "this$0");
-                // Idle shows the shimmer container and hides both itemsLayout and itemsList.
+                // Idle shows loadingView and hides both itemsLayout and itemsList.
                 if (state instanceof CategoriesListState.Idle) {
                     MenuBinding menuBinding7 = menuFragment.binding;
                     if (menuBinding7 == null) {
@@ -60,10 +60,10 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                     quantityPickerBinding.incrementLayout.shimmerLayout.startShimmer();
                     quantityPickerBinding.quantityLayout.shimmerLayout.startShimmer();
                     quantityPickerBinding.totalLayout.shimmerLayout.startShimmer();
-                    quantityPickerBinding.container.setVisibility(0);
-                    quantityPickerBinding.container.setVisibility(0);
-                    quantityPickerBinding.container.setVisibility(0);
-                    quantityPickerBinding.container.setVisibility(0);
+                    quantityPickerBinding.loadingView.setVisibility(0);
+                    quantityPickerBinding.loadingView.setVisibility(0);
+                    quantityPickerBinding.loadingView.setVisibility(0);
+                    quantityPickerBinding.loadingView.setVisibility(0);
                     MenuBinding menuBinding8 = menuFragment.binding;
                     if (menuBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -120,10 +120,10 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                         quantityPickerBinding2.incrementLayout.shimmerLayout.stopShimmer();
                         quantityPickerBinding2.quantityLayout.shimmerLayout.stopShimmer();
                         quantityPickerBinding2.totalLayout.shimmerLayout.stopShimmer();
-                        quantityPickerBinding2.container.setVisibility(8);
-                        quantityPickerBinding2.container.setVisibility(8);
-                        quantityPickerBinding2.container.setVisibility(8);
-                        quantityPickerBinding2.container.setVisibility(8);
+                        quantityPickerBinding2.loadingView.setVisibility(8);
+                        quantityPickerBinding2.loadingView.setVisibility(8);
+                        quantityPickerBinding2.loadingView.setVisibility(8);
+                        quantityPickerBinding2.loadingView.setVisibility(8);
                         MenuBinding menuBinding11 = menuFragment.binding;
                         if (menuBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,10 +162,10 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                 quantityPickerBinding3.incrementLayout.shimmerLayout.stopShimmer();
                 quantityPickerBinding3.quantityLayout.shimmerLayout.stopShimmer();
                 quantityPickerBinding3.totalLayout.shimmerLayout.stopShimmer();
-                quantityPickerBinding3.container.setVisibility(8);
-                quantityPickerBinding3.container.setVisibility(8);
-                quantityPickerBinding3.container.setVisibility(8);
-                quantityPickerBinding3.container.setVisibility(8);
+                quantityPickerBinding3.loadingView.setVisibility(8);
+                quantityPickerBinding3.loadingView.setVisibility(8);
+                quantityPickerBinding3.loadingView.setVisibility(8);
+                quantityPickerBinding3.loadingView.setVisibility(8);
                 MenuBinding menuBinding15 = menuFragment.binding;
                 if (menuBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

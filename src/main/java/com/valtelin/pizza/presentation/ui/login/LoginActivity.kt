@@ -40,7 +40,8 @@ class LoginActivity : BaseActivity() {
     }
 
     companion object {
-        const val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_ARGS_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = DEFAULT_ARGS_VALUE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -80,7 +80,7 @@ class MainActivity : MainActivityBase(), NavigationBarView.OnItemSelectedListene
                                             onRefresh()
                                         }
                                         else -> {
-                                            deliveryLocationViewModel.getLocalDeliveryLocation()
+                                            deliveryLocationViewModel.requestLocation()
                                         }
                                     }
                                 }

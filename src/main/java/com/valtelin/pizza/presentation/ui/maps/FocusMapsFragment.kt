@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import z6.e
+import com.google.android.gms.maps.SupportMapFragment as e
 
 /**
  * Lays a transparent overlay over the superclass's view so that touches can be reported to

@@ -13,8 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.search.SearchUiState
-import app.search.ProductHandler
+import callbacks.SearchListener
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.valtelin.pizza.R
@@ -23,10 +22,10 @@ import com.valtelin.pizza.data.models.search.SearchProductsData
 import com.valtelin.pizza.data.models.search.asProductListData
 import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity
 import com.valtelin.pizza.presentation.ui.search.viewmodel.SearchViewModel
-import connectivity.ConnectivityViewModel
+import connection.ConnectivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SearchBinding
-import transition.transitionOptions
+import extensions.transitionOptions
 import focus.FocusChangeHandler
 import json.JsonConverter
 import app.register.listeners.RegisterEventObserver
@@ -44,7 +43,7 @@ import java.util.regex.Pattern
  * @see [SearchBaseActivity]
  */
 @AndroidEntryPoint
-class SearchActivity : SearchBaseActivity(), SearchUiState, ProductHandler {
+class SearchActivity : SearchBaseActivity(), SearchListener {
 
     // Data bound fields.
     lateinit var binding: SearchBinding
@@ -111,7 +110,7 @@ class SearchActivity : SearchBaseActivity(), SearchUiState, ProductHandler {
             )
         }
 
-        binding.inputSearch.apply {
+        binding.etSearchProduct.apply {
             // Assigns text watcher.
             addTextChangedListener(
                 SearchTextWatcher(
@@ -139,14 +138,14 @@ class SearchActivity : SearchBaseActivity(), SearchUiState, ProductHandler {
     /**
      * Performs a search for the current query.
      */
-    override fun onFirstAction() {
+    override fun onSearchAction() {
         performSearch()
     }
 
     /**
      * Clears the search results and the input.
      */
-    override fun onSecondAction() {
+    override fun clearSearch() {
         // Resets page.
         searchViewModel.run {
             // The page goes back to 1 so the next search starts from the first page.
@@ -161,15 +160,13 @@ class SearchActivity : SearchBaseActivity(), SearchUiState, ProductHandler {
             notifyDataSetChanged()
         }
         // Clears input text field.
-        binding.inputSearch.setText("")
+        binding.etSearchProduct.setText("")
     }
 
     /**
      * Searches for the trimmed query if it is valid, otherwise shows empty results.
      */
-    override fun onThirdAction() = performSearch()
-
-    fun performSearch() {
+    override fun performSearch() {
         // The query is trimmed, and a blank or null query does nothing, leaving the current state
         // as it is.
         searchViewModel.query.value?.trim()?.toString()?.takeIf { it.isNotEmpty() }?.let { searchText ->
@@ -192,7 +189,7 @@ class SearchActivity : SearchBaseActivity(), SearchUiState, ProductHandler {
     /**
      * Handles [SearchProductsAdapter] [SearchProductsData] item click.
      */
-    override fun onProductSelected(products: SearchProductsData) {
+    override fun onProductClick(products: SearchProductsData) {
         logEvent(PRODUCT_ITEM_CLICKED)
 
         // The product is converted to its list form and passed to the next screen as a JSON string

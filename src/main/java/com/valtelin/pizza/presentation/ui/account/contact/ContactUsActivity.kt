@@ -15,10 +15,10 @@ import com.valtelin.pizza.R
 import com.valtelin.pizza.presentation.ui.account.contact.viewmodel.ContactUsViewModel
 import connectivity.ConnectivityViewModel
 import account.contact.inject.ContactUsActivityBase
-import account.contact.inject.ContactUsNameErrorWatcher as DetailsErrorWatcher
-import account.contact.inject.ContactUsPhoneErrorWatcher as EmailErrorWatcher
-import account.contact.inject.ContactUsAddressErrorWatcher as FullNameErrorWatcher
-import account.contact.inject.ContactUsNotesErrorWatcher as SubjectErrorWatcher
+import contactus.DetailsErrorWatcher
+import contactus.EmailErrorWatcher
+import contactus.FullNameErrorWatcher
+import contactus.SubjectErrorWatcher
 import kotlinx.coroutines.launch
 import navigation.NavigationCallback
 import statistics.sendStatistics

@@ -29,9 +29,12 @@ class PagesActivity : BaseActivity() {
     lateinit var toast: Toast
     lateinit var binding: PagesBinding
 
+    /** The connectivity view model, for base.ConnectionObserver. */
+    val connectivity get() = cacheFactory
+
     val viewModel: PagesViewModel by viewModels()
 
-    val cacheFactory by lazy {
+    private val cacheFactory by lazy {
         ConnectivityViewModel(application)
     }
 
@@ -54,7 +57,7 @@ class PagesActivity : BaseActivity() {
         logEvent(this, "pages_view_open")
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pages)
         binding.lifecycleOwner = this
-        binding.setHandler(selectedPage)
+        binding.handler = selectedPage
         binding.imageView.setOnClickListener(ClickHandler(5, this))
 
         onBackPressedDispatcher.addCallback(this,
@@ -111,8 +114,13 @@ class PagesActivity : BaseActivity() {
         Faq("FAQ's"),
         AboutUs("About Us"),
         TermsAndCondition("Terms and Conditions"),
-        DataPrivacyPolicy("Data Privacy Policy");
+        DataPrivacyPolicy("Data Privacy Policy"),
+        ;
 
         override fun getPageName(): String = pageName
     }
 }
+
+private var PagesBinding.handler: PageHandler?
+    get() = mHandler
+    set(value) = setHandler(value)

@@ -66,7 +66,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
      */
     @JvmField var toast: Toast? = null
 
-    val networkMonitor by lazy {
+    private val networkMonitor by lazy {
         ConnectivityViewModel(application)
     }
 
@@ -138,7 +138,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
             }
 
             headerItem.apply {
-                rootLayout.visibility = View.VISIBLE
+                container.visibility = View.VISIBLE
                 shimmerLayout.setShimmer(shimmer)
                 shimmerLayout.startShimmer()
             }
@@ -558,6 +558,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
     fun getShoppingCartViewModel() = shoppingCartViewModel
     fun getDeliveryLocationViewModel() = deliveryLocationViewModel
     fun getShimmer() = shimmer
+    fun getNetworkMonitor() = networkMonitor
     private val OrderTrackerViewModel.trackerState get() = saveBulkOrderResult
 
     companion object {

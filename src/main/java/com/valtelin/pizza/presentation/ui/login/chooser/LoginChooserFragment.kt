@@ -65,7 +65,7 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
     }
 
     override fun showLoading() {
-        binding.viewContainer.findNavController().navigate(R.id.action_fragmentLoginDefault_to_fragmentLogin,Bundle())
+        binding.constraintLayout.findNavController().navigate(R.id.action_fragmentLoginDefault_to_fragmentLogin,Bundle())
     }
 
     override fun hideLoading() {
@@ -75,11 +75,11 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
     }
 
     override fun onRetry() {
-        pagesViewModel.getTermsAndConditionPagesAsync()
+        pagesViewModel.fetchTermsAndCondition()
     }
 
     override fun showEmpty() {
-        pagesViewModel.getDataPrivacyPolicyAsync()
+        pagesViewModel.fetchDataPrivacyPolicy()
     }
 
     override fun showContent() {
@@ -112,8 +112,8 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
         })
         // The same observer classes also serve the page states below, told apart only by the
         // trailing 0 or 1.
-        loginViewModel.googleLogin.observe(viewLifecycleOwner, ChooserGoogleLoginObserver(this, 0))
-        loginViewModel.facebookLogin.observe(viewLifecycleOwner, ChooserFacebookObserver(this, 0))
+        loginViewModel.googleLoginState.observe(viewLifecycleOwner, ChooserGoogleLoginObserver(this, 0))
+        loginViewModel.facebookLoginState.observe(viewLifecycleOwner, ChooserFacebookObserver(this, 0))
         loginViewModel.progressState.observe(viewLifecycleOwner, ScreenObserver(0, this))
         pagesViewModel.termsState.observe(viewLifecycleOwner, ChooserGoogleLoginObserver(this, 1))
         pagesViewModel.dataPrivacyState.observe(viewLifecycleOwner, ChooserFacebookObserver(this, 1))
@@ -132,3 +132,6 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
         const val DEFAULT_ARGS_VALUE: Int = 0
     }
 }
+
+// The binding's name for the screen's layout.
+private val LoginChooserBinding.constraintLayout get() = viewContainer

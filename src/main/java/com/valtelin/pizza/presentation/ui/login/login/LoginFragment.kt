@@ -136,7 +136,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
         }
     }
 
-    override fun startFacebookSignIn() {
+    override fun signInWithFacebook() {
         if (networkChecker.isConnected(requireContext())) {
             // Logging out first means each attempt starts without the previous Facebook session.
             facebookSignInLauncher.logOut()
@@ -146,7 +146,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
         }
     }
 
-    override fun startGoogleSignIn() {
+    override fun signInWithGoogle() {
         if (networkChecker.isConnected(requireContext())) {
             // Signing out first means each attempt starts without the previous Google session.
             googleSignInLauncher.signOut()
@@ -205,8 +205,8 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
     }
 
     override fun onClose() {
-        // The result arrives through the dataPrivacyState observer.
-        pagesViewModel.getDataPrivacyPolicyAsync()
+        // The result arrives through the pageContent and pageState observers.
+        pagesViewModel.fetchDataPrivacyPolicy()
     }
 
     override fun onRefresh() {
@@ -216,7 +216,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
 
     override fun onReset() {
         // The result arrives through the same page observers as the privacy policy.
-        pagesViewModel.getTermsAndConditionPagesAsync()
+        pagesViewModel.fetchTermsAndCondition()
     }
 
     override fun onRetry() {
@@ -238,7 +238,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = loginViewModel
-        binding.presenter = this
+        binding.actionListener = this
         return binding.root
     }
 
@@ -269,11 +269,11 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
 
         // Every observer is bound to viewLifecycleOwner, so a recreated view does not stack
         // duplicate observers.
-        loginViewModel.googleLogin.observe(
+        loginViewModel.googleLoginState.observe(
             viewLifecycleOwner,
             LoginObserver(this, 0)
         )
-        loginViewModel.facebookLogin.observe(
+        loginViewModel.loginEvent.observe(
             viewLifecycleOwner,
             LoginDialogObserver(this, 0)
         )
@@ -281,17 +281,22 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
             viewLifecycleOwner,
             LoginStateObserver(this, 0)
         )
-        loginViewModel.progressState.observe(
+        loginViewModel.loginResult.observe(
             viewLifecycleOwner,
             LoginObserver(this, 1)
         )
-        pagesViewModel.termsState.observe(
+        pagesViewModel.pageContent.observe(
             viewLifecycleOwner,
             LoginDialogObserver(this, 1)
         )
-        pagesViewModel.dataPrivacyState.observe(
+        pagesViewModel.pageState.observe(
             viewLifecycleOwner,
             LoginStateObserver(this, 1)
         )
     }
 }
+
+// The binding's name for the screen's presenter.
+private var LoginBinding.actionListener: NavigationCallback?
+    get() = presenter
+    set(value) = setPresenter(value)

@@ -1,6 +1,6 @@
 package com.valtelin.pizza.presentation.ui.login.splash
 
-import analytics.AnalyticsLogger
+import analytics.logEvent
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -82,7 +82,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsLogger.logEvent(requireContext(), "splash_view_open")
+        requireContext().logEvent("splash_view_open")
 
         val deepLink = requireActivity().intent?.data
         // Any exception while reading the link gives Dismissed, so a malformed link never stops

@@ -50,8 +50,12 @@ class LoginViewModel(
 
     val emailLiveData = MutableLiveData<String?>(null)
     val passwordLiveData = MutableLiveData<String?>(null)
-    @JvmField val googleLogin = MutableLiveData<GoogleLogin?>(null)
-    @JvmField val facebookLogin = MutableLiveData<FacebookLogin?>(null)
+    val googleLoginState = MutableLiveData<GoogleLogin?>(null)
+    val facebookLoginState = MutableLiveData<FacebookLogin?>(null)
+    // The callers' names for the sign-in models, the session and the sign-in result.
+    @JvmField val googleLogin = googleLoginState
+    @JvmField val facebookLogin = facebookLoginState
+    val loginEvent get() = facebookLoginState
 
     val loginState = MutableLiveData<AuthResult>(AuthResult.Idle.INSTANCE)
     val authState = MutableLiveData<LoginResult>(LoginResult.Idle.INSTANCE)
@@ -67,8 +71,14 @@ class LoginViewModel(
     val progressState = MutableLiveData<SsoLoginResult>(SsoLoginResult.Idle.INSTANCE)
     val guestState = MutableLiveData<LogoutResult>(LogoutResult.Idle.INSTANCE)
     val viewState =  MutableLiveData<ActionResult>(ActionResult.Idle.INSTANCE)
+    val session get() = authState
+    val loginResult get() = progressState
 
-    fun loadLocalLoginAuthorization() {
+    fun loadLocalLoginAuthorization() = getLocalLoginAuthorization()
+
+    fun loadSession() = getLocalLoginAuthorization()
+
+    fun getLocalLoginAuthorization() {
         // Set before the coroutine starts, so observers see Loading before any result arrives.
         authState.value = LoginResult.Loading.INSTANCE
         viewModelScope.launch {

@@ -27,9 +27,9 @@ import com.valtelin.pizza.presentation.utils.facebook.FacebookSignInLauncher
 import com.valtelin.pizza.presentation.utils.google.GoogleSignInLauncher
 import app.databinding.LoginBinding
 import dialogs.logoutDialog
-import app.login.LoginActionHandler
-import app.menu.MenuEntry as AccountMenuItem
-import formatting.PriceFormatter.activityOptions as makeOptions
+import handlers.LoginActionHandler
+import menu.AccountMenuItem
+import navigation.makeOptions
 import app.request.RequestHandler
 import app.login.chooser.ScreenObserver
 import session.GuestStateObserver
@@ -55,9 +55,12 @@ class AccountFragment : BaseFragment(), LoginActionHandler {
 
     private val viewModelHolder = RequestHandler()
 
-    val loginViewModel by viewModels<LoginViewModel>()
+    private val loginViewModel by viewModels<LoginViewModel>()
 
     private val deliveryLocationViewModel by viewModels<DeliveryLocationViewModel>()
+
+    /** The tab's LoginViewModel, for the shop-state and logout observers. */
+    val accountLoginViewModel: LoginViewModel get() = loginViewModel
 
     /**
      * Lazy because requireActivity() only works once the fragment is attached; the launcher is

@@ -27,7 +27,7 @@ import observers.StateObserver
 import app.orders.result.BulkOrderListResult
 import app.login.chooser.ScreenObserver
 import app.selection.SelectionListener
-import formatting.PriceFormatter
+import transitions.ActivityTransitions
 import app.tracker.async.getLocalBulkOrderTracker
 
 /**
@@ -91,7 +91,7 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 			)
 		}
 
-		with(binding.itemsList) {
+		with(binding.rvSydaTra) {
 			// The adapter is created here, so showMore must not run before onViewCreated.
 			bulkOrderTrackerAdapter = BulkOrderTrackerAdapter(this@BulkOrderFragment)
 			layoutManager = LinearLayoutManager(requireContext())
@@ -139,7 +139,7 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 
 			startActivity(
 				this,
-				PriceFormatter.activityOptions(requireContext())
+				ActivityTransitions.optionsBundle(requireContext())
 			)
 		}
 	}
@@ -185,3 +185,4 @@ private val OrderTrackerViewModel.bulkOrderListState get() = bulkOrderListResult
 private val OrderTrackerViewModel.bulkOrderTrackerState get() = bulkOrderResult
 private fun OrderTrackerViewModel.updatePage(page: Int) = setPages(page)
 private fun OrderTrackerViewModel.getSydaTra(page: Int) = getBulkOrderTrackerAsync(page)
+private val OrderTrackerFooterBinding.rvSydaTra get() = itemsList

@@ -22,22 +22,28 @@ import analytics.logEvent
 import home.banners.HomeSquareBannerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeCarouselBinding
-import app.ui.spacing.GridSpacingDecoration as BackgroundItemDecoration
+import decoration.BackgroundItemDecoration
 import app.ui.home.BaseHiltFragment
 import app.ui.home.HomeActivityResultObserver
 import app.ui.home.HomeAddressCategoryObserver
 import app.ui.home.HomeBannerCartObserver
 import app.home.banners.HomeSquareBannersListener
-import formatting.PriceFormatter.transitionOptions as launchOptions
-import formatting.PriceFormatter.activityOptions as startOptions
+import navigation.launchOptions
+import navigation.startOptions
 import app.request.RequestHandler
 import app.request.invoke
+import com.valtelin.pizza.presentation.ui.main.refreshLoginState
+import com.valtelin.pizza.presentation.ui.main.loginResult
+import com.valtelin.pizza.presentation.ui.main.cartState
+import com.valtelin.pizza.presentation.ui.main.locationState
+import com.valtelin.pizza.presentation.ui.main.addressState
+import com.valtelin.pizza.presentation.ui.main.onMissingAccountDetails
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import requests.HomeBannersRequest
 import requests.HomeContentRequest
 import app.selection.SelectionListener
-import banners.BannersResult as BannersState
-import banners.HomeBannersResult as ContentState
+import state.BannersState
+import state.ContentState
 
 import com.valtelin.pizza.R
 import com.valtelin.pizza.data.models.home.HomeBannersData
@@ -132,7 +138,7 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         binding.apply {
-            setCarousel(this@HomeFragment)
+            listener = this@HomeFragment
         }
         return binding.root
     }
@@ -149,10 +155,10 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
         val backgroundItemDecoration = BackgroundItemDecoration(
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 10f,
-                binding.carouselList.resources.displayMetrics
+                binding.squareBannersList.resources.displayMetrics
             ).toInt()
         )
-        binding.carouselList.apply {
+        binding.squareBannersList.apply {
             // Square banners are laid out in two columns.
             layoutManager = GridLayoutManager(
                 requireContext(), 2
@@ -160,16 +166,16 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
             adapter = squareBanner
             addItemDecoration(backgroundItemDecoration)
         }
-        loginViewModel.loadLocalLoginAuthorization()
+        loginViewModel.refreshLoginState()
         // Each section shows its loading state before the request starts in the view model's scope
         homeViewModel.apply {
-            homeState.value = BannersState.Loading.INSTANCE
+            homeState.value = banners.BannersResult.Loading.INSTANCE
             viewModelScope.launch(
                 block = HomeBannersRequest(this, null) as suspend CoroutineScope.() -> Unit
             )
         }
         homeViewModel.apply {
-            detailState.value = ContentState.Loading.INSTANCE
+            detailState.value = banners.HomeBannersResult.Loading.INSTANCE
             viewModelScope.launch(
                 block = HomeContentRequest(this, null) as suspend CoroutineScope.() -> Unit
             )
@@ -182,33 +188,33 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
         homeViewModel.run {
             // Observers are bound to viewLifecycleOwner so they are removed when the view is
             // destroyed. Recreating the view does not leave duplicates behind.
-            detailState.observe(
+            contentState.observe(
                 viewLifecycleOwner,
                 HomeAddressCategoryObserver(this@HomeFragment, 0)
             )
-            homeState.observe(viewLifecycleOwner, HomeActivityResultObserver(this@HomeFragment, 1))
-            bannerProductsState.observe(viewLifecycleOwner, HomeBannerCartObserver(this@HomeFragment, 1))
-            bannerMenuState.observe(viewLifecycleOwner, HomeAddressCategoryObserver(this@HomeFragment, 1))
+            bannersState.observe(viewLifecycleOwner, HomeActivityResultObserver(this@HomeFragment, 1))
+            productLink.observe(viewLifecycleOwner, HomeBannerCartObserver(this@HomeFragment, 1))
+            menuLink.observe(viewLifecycleOwner, HomeAddressCategoryObserver(this@HomeFragment, 1))
         }
         loginViewModel.apply {
-            shopStateLiveData.observe(
+            loginResult.observe(
                 viewLifecycleOwner,
                 HomeActivityResultObserver(this@HomeFragment, 2)
             )
         }
         shoppingCartViewModel.apply {
-            cartLiveData.observe(viewLifecycleOwner, HomeBannerCartObserver(this@HomeFragment, 2))
+            cartState.observe(viewLifecycleOwner, HomeBannerCartObserver(this@HomeFragment, 2))
         }
         deliveryLocationViewModel.apply {
-            deliveryLocationListState.observe(
+            locationState.observe(
                 viewLifecycleOwner,
                 HomeAddressCategoryObserver(this@HomeFragment, 2)
             )
-            localLocations.observe(viewLifecycleOwner, HomeActivityResultObserver(this@HomeFragment, 3))
+            addressState.observe(viewLifecycleOwner, HomeActivityResultObserver(this@HomeFragment, 3))
         }
     }
 
-    override fun onEditClick() {
+    override fun onSearchClick() {
         requireContext().logEvent("home_search_click")
         searchLauncher.launch(
             Intent(requireContext(), SearchActivity::class.java),
@@ -216,7 +222,7 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
         )
     }
 
-    override fun onAddressClick() {
+    override fun onChangeDeliveryAddressClick() {
         requireContext().logEvent("change_delivery_address_click")
         accountAddressLauncher.launch(
             Intent(requireContext(), AccountAddressActivity::class.java),
@@ -224,7 +230,7 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
         )
     }
 
-    override fun onCheckoutClick() {
+    override fun onCartClick() {
         // invoke receives three branches. The first takes no argument and opens login as a guest.
         // The second receives LoginAuthData and opens the cart. The third receives the activity
         // and reports missing account details.
@@ -250,7 +256,7 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
             },
             { activity: FragmentActivity ->
                 requireContext().logEvent("home_cart_click_no_acc_details")
-                (activity as? SelectionListener)?.onRefresh()
+                (activity as? SelectionListener)?.onMissingAccountDetails()
             }
         )
     }
@@ -312,14 +318,14 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
             binding.pagerView.setCarouselAdapter(homeCarouselAdapter)
             binding.pagerIndicator.hasExtraPages = true
             val view = binding.pagerIndicator
-            view.setViewPager(binding.pagerView)
-            binding.pagerView.apply {
-                setCurrentItem(1)
+            view.setViewPager(binding.carousel)
+            binding.carousel.apply {
+                setCurrentItem(startPosition)
                 addOnPageChangeListener(HomeCarouselPagerView.HomeCarouselPageListener(this))
                 visibility = View.VISIBLE
             }
         } else {
-            binding.pagerView.visibility = View.GONE
+            binding.carousel.visibility = View.GONE
             toGoDistance = View.GONE
         }
         binding.pagerIndicator.visibility =
@@ -346,5 +352,8 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** The first real banner: index 0 holds a copy of the last one (HomeCarouselPagerView). */
+        const val startPosition = 1
     }
 }

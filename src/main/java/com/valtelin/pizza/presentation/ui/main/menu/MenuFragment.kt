@@ -27,16 +27,19 @@ import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity
 import com.valtelin.pizza.presentation.ui.product.lists.ProductListsActivity
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import com.valtelin.pizza.presentation.ui.search.SearchActivity
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import contract.StartActivityContract
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.databinding.MenuBinding
 import app.ui.spacing.GridSpacingDecoration
 import json.JsonConverter
-import app.menu.CategoriesHandler
-import app.category.CategoryClickListener
+import listener.CategoriesHandler
 import app.request.RequestHandler
 import app.request.checkAccount
+import com.valtelin.pizza.presentation.ui.main.loginAuthState
+import com.valtelin.pizza.presentation.ui.main.cartState
+import com.valtelin.pizza.presentation.ui.main.locationState
+import com.valtelin.pizza.presentation.ui.main.addressState
 import app.selection.SelectionListener
 import app.categories.state.CategoriesListState
 import app.categories.state.CategoryState
@@ -47,7 +50,7 @@ import transition.transitionOptions
  * Menu screen. The layout (through presenter) and the category adapter call back into the
  * CategoriesHandler methods below.
  */
-class MenuFragment : BaseHiltFragment(), CategoriesHandler, CategoryClickListener {
+class MenuFragment : BaseHiltFragment(), CategoriesHandler {
 
     val loginViewModel: LoginViewModel by viewModels()
     val menuViewModel: MenuViewModel by viewModels()
@@ -65,12 +68,12 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler, CategoryClickListene
     /**
      * Uses the same reset-then-load order as onViewCreated.
      */
-    override fun openDeliveryAddressFragment() {
+    override fun refreshMenu() {
         menuViewModel.menuState.value = CategoryState.Idle.INSTANCE
         menuViewModel.loadMenuCategories()
     }
 
-    override fun onEditClick() {
+    override fun openSearch() {
         requireContext().logEvent("menu_search_click")
 
         searchLauncher.launch(
@@ -79,7 +82,7 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler, CategoryClickListene
         )
     }
 
-    override fun onCategoryClicked(menuCategory: CategoriesData) {
+    override fun openCategory(menuCategory: CategoriesData) {
         requireContext().logEvent("menu_category_click")
 
         val intent = Intent(requireContext(), ProductListsActivity::class.java)
@@ -89,13 +92,13 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler, CategoryClickListene
         intent.putExtra("[EXTRA].EXTRA_MENU_CATEGORIES", JsonConverter().toJson(menuCategory))
         intent.putExtra(
             "[EXTRA].EXTRA_PRODUCT_ATC_ROUTE",
-            ProductInfoActivity.Route.FromMainMenuRoute
+            ProductInfoActivity.ProductAtcRoute.FromMainMenuRoute
         )
 
         searchLauncher.launch(intent, requireContext().transitionOptions())
     }
 
-    override fun onAddressClick() {
+    override fun openChangeAddress() {
         requireContext().logEvent("change_delivery_address_click")
 
         addressLauncher.launch(
@@ -104,7 +107,7 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler, CategoryClickListene
         )
     }
 
-    override fun onCheckoutClick() {
+    override fun onCartClick() {
         // Exactly one of the three callbacks leads on. On decline nothing opens. The argument is
         // refreshed only when it is a SelectionListener, and is otherwise ignored.
         checkoutHelper.checkAccount(
@@ -148,7 +151,7 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler, CategoryClickListene
                 // Binding the fragment as presenter lets the layout's click handlers reach the
                 // overrides above.
                 it.presenter = this
-                it.setViewModel(menuViewModel)
+                it.menuViewModel = menuViewModel
             }
 
         return binding.root
@@ -183,10 +186,10 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler, CategoryClickListene
             incrementLayout.shimmerLayout.startShimmer()
             quantityLayout.shimmerLayout.startShimmer()
             totalLayout.shimmerLayout.startShimmer()
-            container.setVisibility(View.VISIBLE)
-            container.setVisibility(View.VISIBLE)
-            container.setVisibility(View.VISIBLE)
-            container.setVisibility(View.VISIBLE)
+            changePassword.setVisibility(View.VISIBLE)
+            changePassword.setVisibility(View.VISIBLE)
+            changePassword.setVisibility(View.VISIBLE)
+            changePassword.setVisibility(View.VISIBLE)
         }
 
         menuCategoryAdapter = MenuCategoryAdapter(this)
@@ -201,15 +204,15 @@ class MenuFragment : BaseHiltFragment(), CategoriesHandler, CategoryClickListene
 
         // viewLifecycleOwner removes these observers when the view is destroyed. This keeps a
         // recreated view from stacking duplicates.
-        menuViewModel.menuState.observe(viewLifecycleOwner, MenuCartObserver(this, 0))
-        menuViewModel.pageState.observe(viewLifecycleOwner, MenuStateObserver(this, 1))
-        loginViewModel.shopStateLiveData.observe(viewLifecycleOwner, MenuAddressObserver(this, 1))
-        shoppingCartViewModel.cartLiveData.observe(viewLifecycleOwner, MenuCartObserver(this, 1))
-        deliveryLocationViewModel.deliveryLocationListState.observe(
+        menuViewModel.menuCategoriesState.observe(viewLifecycleOwner, MenuCartObserver(this, 0))
+        menuViewModel.localCategoriesState.observe(viewLifecycleOwner, MenuStateObserver(this, 1))
+        loginViewModel.loginAuthState.observe(viewLifecycleOwner, MenuAddressObserver(this, 1))
+        shoppingCartViewModel.cartState.observe(viewLifecycleOwner, MenuCartObserver(this, 1))
+        deliveryLocationViewModel.locationState.observe(
             viewLifecycleOwner,
             MenuStateObserver(this, 2)
         )
-        deliveryLocationViewModel.localLocations.observe(
+        deliveryLocationViewModel.addressState.observe(
             viewLifecycleOwner,
             MenuAddressObserver(this, 2)
         )

@@ -30,17 +30,25 @@ import app.product.info.AccountSettingsDialogAction
 import app.product.addons.ProductAddOnsListener
 import app.request.RequestHandler
 import app.request.checkUser
+import app.request.activity
+import app.request.loginViewModel
+import app.request.deliveryLocationViewModel
+import com.valtelin.pizza.presentation.ui.product.getUserDetails
+import com.valtelin.pizza.presentation.ui.product.updateUserState
 import app.products.addons.AddOnsAdapter
 import app.ui.listener.ClickListener
 import app.databinding.ProductListBinding
 import connectivity.ConnectivityViewModel
 import analytics.logEvent
-import formatting.PriceFormatter.formatPrice
-import dialogs.DialogUtils.showAccountDetailsDialog
-import formatting.PriceFormatter.activityOptions as transitionOptions
+import utils.formatPrice
+import utils.showAccountDetailsDialog
+import utils.transitionOptions
 import json.JsonConverter
 import app.products.state.ProductState
-import app.auth.result.ActionResult
+import user.UserState
+
+/** The route under the name this screen reads it by. */
+typealias Route = ProductInfoActivity.ProductAtcRoute
 
 class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
     val controller = RequestHandler()
@@ -49,6 +57,7 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
     private val loginViewModel11: LoginViewModel by viewModels()
     val shoppingCartViewModel: ShoppingCartViewModel by viewModels()
     private val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
+    var spinnerAdapter: ArrayAdapter<String>? = null
     @JvmField var slicesAdapter: ArrayAdapter<String>? = null
 
     lateinit var binding: ProductListBinding
@@ -110,12 +119,12 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
         val builder = Shimmer.AlphaHighlightBuilder()
             .setDirection(0)
             .setDuration(1500L)
-        // the shape option (0 = linear) is set on the builder
+        // writes an option straight onto the shimmer held by the builder
         builder.setShape(0)
         builder.build()
     }
 
-    enum class Route {
+    enum class ProductAtcRoute {
         FromMainMenuRoute,
         FromHomeRoute
     }
@@ -367,7 +376,7 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_info)
         binding.lifecycleOwner = this
-        binding.setCategory(this)
+        binding.setActivity(this)
         binding.setViewModel(productInfoViewModel)
 
         binding.backButton.setOnClickListener(ClickListener(10, this))
@@ -392,12 +401,12 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
         } else if (bannerProduct != null) {
             productInfoViewModel.getProductInfo(bannerProduct!!.id!!)
         }
-        loginViewModel11.loadLocalLoginAuthorization()
+        loginViewModel11.getUserDetails()
 
         // The controller needs these before any click calls checkUser.
-        controller.third = deliveryLocationViewModel
-        controller.second = loginViewModel11
-        controller.first = this
+        controller.deliveryLocationViewModel = deliveryLocationViewModel
+        controller.loginViewModel = loginViewModel11
+        controller.activity = this
 
         // Both shimmer layouts share the one lazily built shimmer instance.
         binding.productShimmer.apply {
@@ -440,11 +449,15 @@ class ProductInfoActivity : ProductInfoActivityBase(), ProductAddOnsListener {
     companion object {
         const val DEFAULT_INDEX = 0
 
-        // Refreshes the delivery location data and hands the guest flag (as a view state) to the login view model.
+        // Refreshes the delivery location data and hands the new user state to the login view model.
         @JvmStatic
-        fun handleLoginState(activity: ProductInfoActivity, state: ActionResult) {
-            activity.deliveryLocationViewModel.getLocalDeliveryLocation()
-            activity.loginViewModel11.updateState(state)
+        fun onUserState(activity: ProductInfoActivity, state: UserState) {
+            activity.deliveryLocationViewModel.loadAddress()
+            activity.loginViewModel11.updateUserState(state)
         }
+
+        /** The guest flag as AddToCartObserver hands it on. */
+        @JvmStatic
+        fun handleLoginState(activity: ProductInfoActivity, state: UserState) = onUserState(activity, state)
     }
 }

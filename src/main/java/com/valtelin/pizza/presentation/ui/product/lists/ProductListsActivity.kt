@@ -17,7 +17,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.productlist.adapter.ProductListAdapter
+import adapters.ProductListAdapter
 import com.valtelin.pizza.R
 import com.valtelin.pizza.data.models.categories.CategoriesData
 import com.valtelin.pizza.data.models.delivery.location.DeliveryLocationData
@@ -29,24 +29,25 @@ import com.valtelin.pizza.presentation.ui.login.LoginActivity
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.main.menu.viewmodel.MenuViewModel
 import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity
-import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity.Route as ProductAtcRoute
+import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity.ProductAtcRoute
 import com.valtelin.pizza.presentation.ui.product.lists.viewmodel.ProductListViewModel
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import com.valtelin.pizza.presentation.ui.search.SearchActivity
 import connectivity.ConnectivityViewModel
-import app.databinding.ProductListBinding3 as ProductListBinding
+import databinding.ProductListBinding
 import app.ui.spacing.GridSpacingDecoration
 import delivery.state.DeliveryLocationListState
 import extensions.launcherOptions
 import extensions.noAccDetailsDialog
 import extensions.options
 import json.JsonConverter
-import app.products.ProductActions
+import listeners.ProductActions
 import app.auth.result.ActionResult
 import productlist.NoAccountDetailsDialog
 import app.productlist.ProductListActivityBase
 import productlist.ProductListScrollListener
 import app.request.RequestHandler
+import com.valtelin.pizza.presentation.ui.product.loadMenu
 import app.productlist.ProductListObserver
 import app.productlist.ProductListResultObserver
 import androidx.activity.result.ActivityResult
@@ -165,7 +166,7 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
             loginViewModel.loadLocalLoginAuthorization()
         }
 
-    override fun onEditClick() {
+    override fun onSearchClick() {
         firebaseAnalytics("product_list_search_click")
         val intent: Intent = Intent(
             this,
@@ -187,7 +188,7 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
         productInfoLauncher.launch(intent, launcherOptions())
     }
 
-    override fun onAddToCart(productListData: ProductListData) {
+    override fun onOrderNowClick(productListData: ProductListData) {
         firebaseAnalytics("order_now_click")
         val intent: Intent = Intent(
             this,
@@ -198,7 +199,7 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
         productInfoLauncher.launch(intent, launcherOptions())
     }
 
-    override fun onAddressClick() {
+    override fun onChangeAddressClick() {
         firebaseAnalytics("change_delivery_address_click")
         val intent: Intent = Intent(
             this,
@@ -207,7 +208,7 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
         addressLauncher.launch(intent, launcherOptions())
     }
 
-    override fun onCheckoutClick() {
+    override fun onCartClick() {
         // Exactly one branch runs for the current login state. Guests go to login tagged as
         // shop-as-guest, and users without account details get a dialog instead of the cart.
         stateHandler.routeLoginState({
@@ -237,10 +238,10 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
     /** The toolbar's back arrow. */
     private fun onBackButtonClick(view: View) = finish()
 
-    override fun onBackClicked() {
+    override fun loadCategoryMenu() {
         // Does nothing when the categories extra is missing or yields null.
         menuCategories?.let {
-            menuViewModel.loadSubCategories(it.id)
+            menuViewModel.loadMenu(it.id)
         }
     }
 
@@ -269,7 +270,7 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
         })
 
         // Products are not requested here. They load only after this menu request succeeds.
-        if (menuCategories != null) menuViewModel.loadSubCategories(menuCategories!!.id)
+        if (menuCategories != null) menuViewModel.loadMenu(menuCategories!!.id)
         loginViewModel.loadLocalLoginAuthorization()
 
         // state handling implementation
@@ -335,7 +336,7 @@ class ProductListsActivity : ProductListActivityBase(), ProductActions {
 
     private fun onLoginStateChanged(state: ActionResult) {
         // Every login-state change reloads delivery locations before the state is forwarded.
-        deliveryLocationViewModel.getLocalDeliveryLocation()
+        deliveryLocationViewModel.loadDeliveryLocations()
         loginViewModel.updateState(state)
     }
 

@@ -475,6 +475,9 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
      * Asks only when hasUnsavedChanges finds a difference. Discard finishes the activity, while
      * the cancel button just closes the dialog and keeps the edits.
      */
+    /** The back arrow's action (ClickHandler type 3): the same as Back. */
+    fun discard() = confirmDiscardOrExit()
+
     fun confirmDiscardOrExit() {
         val deliveryLocationContentFields = deliveryLocationViewModel.contentFields.value
         val currentDeliveryAddress = deliveryAddress

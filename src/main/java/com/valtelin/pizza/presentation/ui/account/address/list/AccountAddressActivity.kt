@@ -27,9 +27,9 @@ import com.valtelin.pizza.presentation.ui.account.address.edit.EditDeliveryAddre
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import connectivity.ConnectivityViewModel
 import json.JsonConverter
-import account.AccountAddressListener
+import listeners.AccountAddressListener
 import statistics.sendStatistics
-import formatting.PriceFormatter
+import utils.ActivityHelper
 
 class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListener {
     companion object {
@@ -190,6 +190,3 @@ private fun DeliveryLocationViewModel.fetchDeliveryAddressList() = getDeliveryAd
 private fun DeliveryLocationViewModel.showErrorAlert() = getLocalDeliveryLocation()
 private val DeliveryLocationViewModel.error get() = deliveryAddressState
 private val DeliveryLocationViewModel.itemList get() = deliveryLocationListState
-private object ActivityHelper {
-    fun getEnterActivityOptions(context: android.content.Context) = PriceFormatter.transitionOptions(context)
-}

@@ -24,6 +24,13 @@ class PagesViewModel(val repository: PagesUseCases) : ViewModel() {
     val aboutUsState = MutableLiveData<AboutUsState>(AboutUsState.Loading.instance)
     val termsState = MutableLiveData<TermsState>(TermsState.Loading.instance)
     val dataPrivacyState = MutableLiveData<PrivacyPolicyState>(PrivacyPolicyState.Loading.instance)
+    // The login and registration screens' names for the terms and privacy pages.
+    val pageContent get() = termsState
+    val pageState get() = dataPrivacyState
+
+    fun fetchTermsAndCondition() = getTermsAndConditionPagesAsync()
+
+    fun fetchDataPrivacyPolicy() = getDataPrivacyPolicyAsync()
 
     /**
      * Idle is set synchronously, then the fetch runs in viewModelScope. Results are written with

@@ -17,15 +17,15 @@ import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.registration.details.viewmodel.AccountDetailsViewModel
 import com.valtelin.pizza.presentation.ui.registration.register.viewmodel.RegisterViewModel
 import connectivity.ConnectivityViewModel
-import databinding.ActivityChangePasswordBinding
+import app.databinding.RegisterFragmentBinding2 as ActivityChangePasswordBinding
 import dialogs.DialogUtils
-import retrofit.ext.ServerError
+import retrofit2.HttpException as ServerError
 import helpers.DialogHelper
 import listeners.RegisterListener
 import app.account.result.ChangePasswordOtpResult
 import password.change.ui.ChangePasswordActivityBase
 import password.change.ui.DismissDialogAction
-import utils.PriceFormatter
+import formatting.PriceFormatter
 
 class ChangePasswordActivity : ChangePasswordActivityBase(),
     RegisterListener,
@@ -194,10 +194,10 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
     /**
      * Loading shows a dialog, and both Success and Failure dismiss it. Any other state is ignored.
      */
-    private fun handleStateChange(context: ChangePasswordActivity, state: ChangePasswordOtpResult) {
+    fun handleStateChange(context: ChangePasswordActivity, state: ChangePasswordOtpResult) {
         when (state) {
             is ChangePasswordOtpResult.Loading -> {
-                DialogUtils.showLoadingDialog(
+                DialogUtils.showProgress(
                     context,
                     "Validating Entered Passwords, Please wait ..."
                 )
@@ -249,7 +249,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
                                         // itself be passed to startActivity.
                                         this
                                     },
-                                    PriceFormatter.activityOptionsBundle(this)
+                                    PriceFormatter.activityOptions(this)
                                 )
                             }
                         }
@@ -258,7 +258,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
                 // A failing dismiss is only logged, so the result handling continues without
                 // crashing.
                 try {
-                    DialogUtils.loadingDialog?.dismiss()
+                    DialogUtils.progressDialog?.dismiss()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -266,7 +266,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
             is ChangePasswordOtpResult.Failure -> {
 
                 try {
-                    DialogUtils.loadingDialog?.dismiss()
+                    DialogUtils.progressDialog?.dismiss()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -281,7 +281,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
                         context,
                         title,
                         message,
-                        DismissDialogAction
+                        DismissDialogAction.INSTANCE
                     )
                 } else {
                     // Cancelling the previous toast keeps repeated failures from stacking up
@@ -296,3 +296,12 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
         }
     }
 }
+
+// The binding's names for this form's views.
+private val ActivityChangePasswordBinding.btnUpdatePassword get() = submitButton
+private val ActivityChangePasswordBinding.etOldPassword get() = textInput2
+private val ActivityChangePasswordBinding.etOldPasswordWrapper get() = textInputLayout2
+private val ActivityChangePasswordBinding.etPassword get() = textInput3
+private val ActivityChangePasswordBinding.etNewPasswordWrapper get() = textInputLayout3
+private val ActivityChangePasswordBinding.etConfirmPassword get() = textInput1
+private val ActivityChangePasswordBinding.etConfirmPasswordWrapper get() = textInputLayout1

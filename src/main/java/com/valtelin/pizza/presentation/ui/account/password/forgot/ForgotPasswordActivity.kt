@@ -15,10 +15,11 @@ import app.ui.listeners.ClickHandler
 import forgotpassword.EmailTextWatcher
 import forgotpassword.ForgotPasswordBaseActivity
 import app.listener.ActionListener
-import vm.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.databinding.InputFieldBinding
 import app.auth.result.ForgotPasswordResult
-import xk.ConnectivityViewModel
+import connectivity.ConnectivityViewModel
+import app.login3.forgotPasswordLink
 
 /**
  * Forgot Password – user yahan email daalkar reset link mangata hai.
@@ -29,9 +30,9 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity(), ActionListener {
         const val NO_FLAG: Int = 0
     }
 
-    private lateinit  var binding: InputFieldBinding
+    lateinit  var binding: InputFieldBinding
     private val viewModel by viewModels<LoginViewModel>()
-    private val myViewModelFactory by lazy { application.let(::ConnectivityViewModel) }
+    @JvmField val applicationFactory: Lazy<ConnectivityViewModel> = lazy { application.let(::ConnectivityViewModel) }
     var toast: Toast? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,8 +51,8 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity(), ActionListener {
             })
 
         binding.etEmailAddress.addTextChangedListener(EmailTextWatcher(this))
-        myViewModelFactory.observe(this, DispatchingCallback(23, this))
-        viewModel.shopState.observe(this, StateObserver(15, this))
+        applicationFactory.value.observe(this, DispatchingCallback(23, this))
+        viewModel.forgotPasswordState.observe(this, StateObserver(15, this))
     }
 
     /**
@@ -62,13 +63,16 @@ class ForgotPasswordActivity : ForgotPasswordBaseActivity(), ActionListener {
         // Null text becomes an empty string and surrounding spaces are dropped; an empty email is
         // still sent, with no check here.
         val emailValue = binding.etEmailAddress.text?.toString()?.trim().orEmpty()
-        // Loading is set before the coroutine starts, so shopState observers see it ahead of any
+        // Loading is set before the coroutine starts, so forgotPasswordState observers see it ahead of any
         // result.
-        viewModel.shopState.value = ForgotPasswordResult.Loading
+        viewModel.forgotPasswordState.value = ForgotPasswordResult.Loading.INSTANCE
         // Runs in viewModelScope, so the request outlives this activity and is cancelled only when
         // the view model is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.forgotPassword(emailValue)
+            viewModel.forgotPasswordLink(emailValue)
         }
     }
 }
+
+// The binding's name for the e-mail field.
+val InputFieldBinding.etEmailAddress get() = inputText

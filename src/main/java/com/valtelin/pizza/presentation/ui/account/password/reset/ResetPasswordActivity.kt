@@ -20,11 +20,12 @@ import app.ui.listeners.ClickHandler
 import app.passwordreset.ui.ConfirmPasswordWatcher
 import app.passwordreset.ui.PasswordFieldWatcher
 import app.passwordreset.ui.ResetPasswordBaseActivity
-import vm.AnalyticsLogger
+import analytics.AnalyticsLogger
 import wf.RegisterListener
+import app.login3.resetPassword
 import app.databinding.RegisterFormBinding
 import app.auth.result.ResetPasswordResult
-import xk.ConnectivityViewModel
+import connectivity.ConnectivityViewModel
 
 /**
  * Reset Password screen – intent se reset token aur email milta hai, user naya password + confirm password deta hai.
@@ -35,8 +36,8 @@ class ResetPasswordActivity : ResetPasswordBaseActivity() , RegisterListener,
     private val registerViewModel by viewModels<RegisterViewModel>()
     private val loginViewModel by viewModels<LoginViewModel>()
 
-    private lateinit var binding: RegisterFormBinding
-    private val myViewModelFactory by lazy { application.let(::ConnectivityViewModel) }
+    lateinit var binding: RegisterFormBinding
+    val myViewModelFactory by lazy { application.let(::ConnectivityViewModel) }
     var toast: Toast? = null
 
     companion object {
@@ -85,11 +86,11 @@ class ResetPasswordActivity : ResetPasswordBaseActivity() , RegisterListener,
         // pass it through AllowedCharsFilter.
         binding.etConfirmPassword.filters = arrayOf(
             InputFilter.LengthFilter(50),
-            AllowedCharsFilter
+            AllowedCharsFilter()
         )
         binding.etPassword.filters = arrayOf(
             InputFilter.LengthFilter(50),
-            AllowedCharsFilter
+            AllowedCharsFilter()
         )
         myViewModelFactory.observe(this, ConnectivityObserver(18, this))
 
@@ -121,7 +122,7 @@ class ResetPasswordActivity : ResetPasswordBaseActivity() , RegisterListener,
         val email = passwordResetEmail!!
         val resetToken = passwordResetToken!!
         // Set before launching so the loadingState observer shows loading first.
-        loginViewModel.loadingState.value = ResetPasswordResult.Loading
+        loginViewModel.loadingState.value = ResetPasswordResult.Loading.INSTANCE
         loginViewModel.viewModelScope.launch {
             loginViewModel.resetPassword(email, resetToken, password, confirmPassword)
         }
@@ -175,3 +176,7 @@ class ResetPasswordActivity : ResetPasswordBaseActivity() , RegisterListener,
         }
     }
 }
+
+// The binding's names for the two password fields (the confirm field's layout is emailLayout).
+val RegisterFormBinding.etPassword get() = passwordInput
+val RegisterFormBinding.etConfirmPassword get() = emailInput

@@ -14,7 +14,7 @@ import com.valtelin.pizza.presentation.ui.checkout.verification.otp.viewmodel.Ot
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.registration.details.viewmodel.AccountDetailsViewModel
 import app.databinding.TextInputFormBinding
-import network.ConnectivityViewModel
+import connectivity.ConnectivityViewModel
 import observer.VerifyAccountOtpObserver
 import app.otp3.OtpActivityObserver
 import app.otp3.OtpBaseActivity
@@ -39,8 +39,8 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
     }
 
     private lateinit var binding: TextInputFormBinding
-    private var timer: ResendCountDownTimer? = null
-    private var toast: Toast? = null
+    @JvmField var timer: ResendCountDownTimer? = null
+    @JvmField var toast: Toast? = null
 
     private val loginViewModel: LoginViewModel by viewModels()
 
@@ -216,7 +216,7 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
          */
         loginViewModel.loadLocalLoginAuthorization()
 
-        timer = ResendCountDownTimer(context = this@OtpVerificationActivity)
+        timer = ResendCountDownTimer(this@OtpVerificationActivity)
 
         // Shows the masked mobile number or e-mail the OTP was sent to.
         binding.tvError.text = if (selectedOtpLazy.orEmpty().isNotEmpty()) {
@@ -237,13 +237,13 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
 
         // Watch the OTP input for changes.
         val etOtp = binding.etOtp
-        etOtp.addTextChangedListener(OtpInputWatcher(context = this@OtpVerificationActivity))
+        etOtp.addTextChangedListener(OtpInputWatcher(this@OtpVerificationActivity))
 
         // Observe for networkStateLazy to check the connectivity state.
         networkStateLazy.observe(this@OtpVerificationActivity, OtpActivityObserver(this@OtpVerificationActivity, DEFAULT_INDEX))
 
         // Observe for sendPinState from OtpVerificationViewModel class to check its state.
-        getOtpViewModel().sendPinState.observe(this@OtpVerificationActivity, OtpVerifyObserver(context = this@OtpVerificationActivity, DEFAULT_INDEX))
+        getOtpViewModel().sendPinState.observe(this@OtpVerificationActivity, OtpVerifyObserver(this@OtpVerificationActivity, DEFAULT_INDEX))
         // Observe for verifyAccountOtpState from OtpVerificationViewModel class to check its state.
         getOtpViewModel().verifyAccountOtpState.observe(
             this@OtpVerificationActivity,
@@ -253,7 +253,7 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
         // Observe for otpState from AccountDetailsViewModel class to check its state.
         accountDetailsViewModel.otpState.observe(this@OtpVerificationActivity, OtpActivityObserver(this@OtpVerificationActivity, 1))
         // Observe for passwordState from AccountDetailsViewModel class to check its state.
-        accountDetailsViewModel.passwordState.observe(this@OtpVerificationActivity, OtpVerifyObserver(context = this@OtpVerificationActivity, 1))
+        accountDetailsViewModel.passwordState.observe(this@OtpVerificationActivity, OtpVerifyObserver(this@OtpVerificationActivity, 1))
     }
 
     override fun onDestroy() {
@@ -270,3 +270,18 @@ private const val EVENT_OTP_VERIFICATION_VIEW_OPEN: String = "otp_verification_v
 
 private const val EVENT_RE_SEND_OTP_CLICK_LISTENER = "resend_otp_click"
 private const val EVENT_VERIFY_OTP_CLICK_LISTENER = "verify_otp_click"
+
+// The account screens' names on the OTP view model (the send-pin call takes the channel first).
+internal fun OtpVerificationViewModel.postSendPin(type: String, value: String) = postSendPinAsync(value, type)
+internal fun OtpVerificationViewModel.postVerifyAccountOtp(otp: String) = postVerifyOtpAsync(otp)
+internal val OtpVerificationViewModel.sendPinState get() = getSendPinState()
+internal val OtpVerificationViewModel.verifyAccountOtpState get() = getVerifyAccountOtpState()
+
+// The binding's names for the OTP field, its clear icon and the server error shown on the field.
+private val TextInputFormBinding.etOtp get() = inputSearch
+private val TextInputFormBinding.ivClear: android.widget.ImageView get() = root.findViewById(R.id.ivClear)
+private var TextInputFormBinding.serverErrorResponse: String?
+    get() = root.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilOtpFields).error?.toString()
+    set(value) {
+        root.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilOtpFields).error = value
+    }

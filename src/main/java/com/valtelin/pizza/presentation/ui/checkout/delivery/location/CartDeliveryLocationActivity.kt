@@ -57,7 +57,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
      * This is read from the intent extra on first access, which must come after the activity has
      * its intent.
      */
-    private val shoppingCartData: ShoppingCartData by lazy {
+    @JvmField val shoppingCartData: Lazy<ShoppingCartData> = lazy {
         Gson().fromJson(intent.getStringExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT"), ShoppingCartData::class.java)
     }
 
@@ -81,7 +81,7 @@ class CartDeliveryLocationActivity : CartDeliveryLocationActivityBase(), CartLis
         ConnectivityViewModel(application)
     }
 
-    private val locationLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val locationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             CartConnectivityCallbacks(

@@ -28,6 +28,12 @@ class HomeViewModel(
 
 	val detailState = MutableLiveData<HomeBannersResult>(HomeBannersResult.Idle.INSTANCE)
 
+	// The same streams under the names HomeFragment observes them by.
+	val bannersState get() = homeState
+	val contentState get() = detailState
+	val productLink get() = bannerProductsState
+	val menuLink get() = bannerMenuState
+
 	/**
 	 * Must be called on the main thread, because LiveData.value is assigned synchronously.
 	 */

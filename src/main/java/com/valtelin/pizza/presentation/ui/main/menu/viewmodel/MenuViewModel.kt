@@ -25,6 +25,10 @@ class MenuViewModel(
     val pageState: MutableLiveData<CategoriesListState> =
         MutableLiveData(CategoriesListState.Loading.INSTANCE)
 
+    // The same streams under the names MenuFragment observes them by.
+    val menuCategoriesState get() = menuState
+    val localCategoriesState get() = pageState
+
     fun loadSubCategories(id: Int) {
         // Reset to Idle before the request starts, so observers drop any earlier Success or
         // Failure while the new result is pending.

@@ -532,6 +532,14 @@ class DeliveryLocationViewModel(
     }
 
 
+    // The two loads under the names the catalog screens' observers call them by.
+    fun refreshDeliveryLocations() = getLocalDeliveryLocation()
+    fun loadDeliveryLocations() = getLocalDeliveryLocation()
+    fun fetchDeliveryLocations() = getLocalDeliveryLocation()
+    fun loadAddress() = getLocalDeliveryLocation()
+    fun setDeliveryLocations(address: List<DeliveryLocationData>) = setLocationList(address)
+    fun updateAddresses(address: List<DeliveryLocationData>) = setLocationList(address)
+
     override fun onCleared() {
         super.onCleared()
 

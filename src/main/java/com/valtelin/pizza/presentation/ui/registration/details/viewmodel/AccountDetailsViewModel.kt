@@ -13,6 +13,7 @@ import app.account.result.ChangePasswordVerifyOtpResult
 import app.account.result.EmailPhoneValidResult
 import app.result.Result
 import app.result.asError
+import app.account.presentation.postChangePasswordVerifyOtpAsync
 import date.DateFormat2 as DateFormat
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 import data.account.usecase.AccountDetailsUseCases
@@ -34,10 +35,21 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
     val uiState = MutableLiveData<EmailPhoneValidResult>(EmailPhoneValidResult.Idle.INSTANCE)
 
     val otpState = MutableLiveData<ChangePasswordOtpResult>(ChangePasswordOtpResult.Idle.INSTANCE)
+    val changePasswordResult get() = otpState
 
     val passwordState = MutableLiveData<ChangePasswordVerifyOtpResult>(ChangePasswordVerifyOtpResult.Idle.INSTANCE)
 
     val validationState = MutableLiveData<AccountDeleteResult>(AccountDeleteResult.Idle.INSTANCE)
+
+    /** The change-password screen's name: the three arguments are the old, new and confirmed password. */
+    fun postChangePasswordOtp(oldPassword: String, newPassword: String, confirmPassword: String) =
+        postChangePasswordOtpAsync(oldPassword, newPassword, confirmPassword)
+
+    /** Checks the change-password PIN and sets the new password; the result arrives on passwordState. */
+    fun postChangePasswordVerifyOtp(pinCode: String, newPassword: String) {
+        passwordState.value = ChangePasswordVerifyOtpResult.Loading.INSTANCE
+        viewModelScope.launch { postChangePasswordVerifyOtpAsync(pinCode, newPassword) }
+    }
 
     fun postChangePasswordOtpAsync(userName: String?, password: String?, email: String?) {
         // Loading is set before the coroutine starts, so observers always see it before Success or

@@ -19,7 +19,7 @@ import app.databinding.RegisterBinding
 import connectivity.ConnectivityDialogHelper
 import account.verification.inject.CheckedChangeDispatcher
 import forms.PasswordFormData
-import registration.RegisterHandler
+import handlers.RegisterHandler
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.text.AllowedCharsFilter
@@ -57,8 +57,8 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
             // Binding to the view's lifecycle stops LiveData updates once the view is destroyed,
             // even while the fragment itself is kept.
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(registerViewModel)
-            setHandler(this@RegisterFragment)
+            viewModel = registerViewModel
+            registerHandler = this@RegisterFragment
         }
         return binding.root
     }
@@ -127,7 +127,7 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
         pagesViewModel.dataPrivacyState.observe(viewLifecycleOwner, RegisterStateObserver(this, 0x00000001))
     }
 
-    override fun onRegisterClicked(fields: PasswordFormData) {
+    override fun submitRegistration(fields: PasswordFormData) {
         // Offline, only the connectivity dialog is shown; no state changes and no registration
         // work starts.
         if (connectivity.isConnected(requireContext())) {
@@ -143,11 +143,11 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
     }
 
     override fun onTermsClick() {
-        pagesViewModel.getTermsAndConditionPagesAsync()
+        pagesViewModel.fetchTermsAndCondition()
     }
 
-    override fun onPrivacyClick() {
-        pagesViewModel.getDataPrivacyPolicyAsync()
+    override fun onPrivacyPolicyClick() {
+        pagesViewModel.fetchDataPrivacyPolicy()
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
@@ -230,7 +230,7 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
         }
     }
 
-    override fun onLabelClicked() {
+    override fun openLogin() {
         val intent = Intent (requireContext(), LoginActivity::class.java)
         // The extra tells LoginActivity that it was opened from the register screen.
         intent.putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.LoginSource.FromRegisterScreen)
@@ -248,3 +248,9 @@ private val RegisterBinding.etPassword get() = phoneField
 private val RegisterBinding.passwordLayout get() = phoneLayout
 private val RegisterBinding.etConfirmPassword get() = firstNameField
 private val RegisterBinding.confirmPasswordLayout get() = firstNameLayout
+private var RegisterBinding.viewModel: RegisterViewModel?
+    get() = mViewModel
+    set(value) = setViewModel(value)
+private var RegisterBinding.registerHandler: registration.RegisterHandler?
+    get() = mHandler
+    set(value) = setHandler(value)

@@ -1,6 +1,6 @@
 package com.valtelin.pizza.presentation.ui.registration.register.verification
 
-import analytics.AnalyticsLogger
+import analytics.logEvent
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -23,7 +23,7 @@ import connectivity.ConnectivityDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActionLabelBinding
 import formatting.PriceFormatter
-import lk.ActionLabel as VerificationListener
+import listeners.VerificationListener
 import network.NetworkConnectivityChecker as ConnectivityChecker
 import app.register.listeners.RegisterEventObserver
 
@@ -56,7 +56,7 @@ class VerificationFragment : BaseHiltFragment(), VerificationListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsLogger.logEvent(requireContext(), VIEW_OPEN)
+        requireContext().logEvent(VIEW_OPEN)
 
         requireActivity().onBackPressedDispatcher.addCallback(
             object : OnBackPressedCallback(true) {
@@ -85,14 +85,14 @@ class VerificationFragment : BaseHiltFragment(), VerificationListener {
         viewModel.requestState.observe(viewLifecycleOwner, RegisterEventObserver(1, this))
     }
 
-    override fun onResend() {
+    override fun resendVerificationEmail() {
         // takeIf yields null when offline, so the elvis branch shows the connectivity dialog
         // instead of requesting a new e-mail.
         viewModel.takeIf { connectivityChecker.isConnected(requireContext()) }?.resendVerification(emailAddress)
             ?: ConnectivityDialogHelper.show(requireContext(), false)
     }
 
-    override fun onContinue() {
+    override fun navigateToLogin() {
         // Launches log in screen.
         val intent = Intent(requireContext(), LoginActivity::class.java)
             .putExtra(EXTRA_SHOP_AS_GUEST, LoginActivity.LoginSource.FromVerificationScreen)

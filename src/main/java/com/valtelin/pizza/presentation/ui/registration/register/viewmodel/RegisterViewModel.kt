@@ -25,6 +25,9 @@ class RegisterViewModel @ViewModelInject constructor(
 
     val verificationState = MutableLiveData<FormState>(FormState.Idle)
 
+    /** The change-password screen's name for the form. */
+    val formData get() = formState
+
     val requestState = MutableLiveData<RequestState>(RequestState.Idle)
 
     /**

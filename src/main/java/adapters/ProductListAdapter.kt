@@ -1,0 +1,3 @@
+package adapters
+
+typealias ProductListAdapter = app.productlist.adapter.ProductListAdapter

@@ -1,0 +1,3 @@
+package connection
+
+typealias ConnectivityViewModel = connectivity.ConnectivityViewModel

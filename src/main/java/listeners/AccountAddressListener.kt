@@ -1,0 +1,4 @@
+package listeners
+
+/** The delivery-address list's presenter under the package AccountAddressActivity imports. */
+typealias AccountAddressListener = account.AccountAddressListener
