@@ -44,6 +44,13 @@ public final class DialogUtils {
         progressDialog.show();
     }
 
+    /** Closes the progress dialog, if one is showing (the account chooser's name). */
+    public static void dismissProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
     /**
      * An alert with a title, a message and one button that closes it.
      */

@@ -6,13 +6,14 @@ import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.Deliver
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z6.b_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * deliveryLocationViewModel is optional and assigned after construction; while it is null, only
  * viewModel receives location updates.
  */
-public final class FocusMapsListener implements b_2.b_3, b_2.a_2 {
+public final class FocusMapsListener implements GoogleMap.OnMapClickListener, GoogleMap.OnMarkerDragListener {
 
     public final FocusMapsViewModel viewModel;
     public DeliveryLocationViewModel deliveryLocationViewModel;
@@ -22,7 +23,7 @@ public final class FocusMapsListener implements b_2.b_3, b_2.a_2 {
     }
 
     @Override
-    public final void a(LatLng p0) {
+    public final void onMapClick(LatLng p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The delivery model is updated before the focus model, with the same coordinates.
         if(deliveryLocationViewModel != null){
@@ -34,19 +35,19 @@ public final class FocusMapsListener implements b_2.b_3, b_2.a_2 {
 
 
     @Override
-    public final void b(b7.a_2 marker) {
+    public final void onMarkerDragStart(Marker marker) {
     }
 
     @Override
-    public final void c(b7.a_2 marker) {
+    public final void onMarkerDrag(Marker marker) {
     }
 
     @Override
-    public final void d(b7.a_2 marker) {
+    public final void onMarkerDragEnd(Marker marker) {
         // Both models receive the marker's position, in the same order as map clicks.
         if(deliveryLocationViewModel != null){
-            deliveryLocationViewModel.updateLocation(marker.a().latitude, marker.a().longitude);
+            deliveryLocationViewModel.updateLocation(marker.getPosition().latitude, marker.getPosition().longitude);
         }
-        this.viewModel.updateLocation(marker.a().latitude, marker.a().longitude);
+        this.viewModel.updateLocation(marker.getPosition().latitude, marker.getPosition().longitude);
     }
 }

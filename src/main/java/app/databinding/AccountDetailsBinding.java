@@ -68,6 +68,13 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
      */
     public AccountHandler accountHandler;
     public AccountDetailsViewModel viewModel;
+    // The account-details screen's names for some of the views above (its watchers and observers
+    // use them): middle name, e-mail, mobile number, save button and the address search field.
+    public final TextInputLayout middleNameLayout;
+    public final TextInputLayout emailLayout;
+    public final TextInputLayout mobileNumberLayout;
+    public final MaterialButton submitButton;
+    public final AutoCompleteTextView deliveryAddressText;
 
     /**
      * Arguments are positional, and many share a type: 3 AutoCompleteTextViews, 9
@@ -138,6 +145,11 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         this.cityError = cityError;
         this.postalCodeError = postalCodeError;
         this.passwordError = passwordError;
+        this.middleNameLayout = stateLayout;
+        this.emailLayout = dateOfBirthLayout;
+        this.mobileNumberLayout = phoneNumberLayout;
+        this.submitButton = saveButton;
+        this.deliveryAddressText = countryDropdown;
     }
 
     public abstract void setAccountHandler(AccountHandler accountHandler);

@@ -44,4 +44,11 @@ public abstract class DeliveryAddressBinding5 extends ViewDataBinding {
       DeliveryAddressList deliveryAddress);
   public abstract void setPresenter(
       AccountAddressListener presenter);
+
+  /**
+   * The presenter setter under the name the address adapter calls.
+   */
+  public final void setAddressListener(AccountAddressListener presenter) {
+    setPresenter(presenter);
+  }
 }

@@ -43,6 +43,6 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     @NonNull  public final MaterialButton            btnSubmit;
     @NonNull  public final TextInputEditText         inputSearch;
     @NonNull  public final ImageView                 ivIconThree;
-    @Nullable public final TextView                  tvError;
+    @NonNull  public final TextView                  tvError;
     @Nullable public final TextView                 tvHint;
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One object serves two roles: the activity-result callback for PIN verification and the observer
  * of the activity's PIN state.
  */
-public final class VerificationChooserResultListener implements ActivityResultCallback, Observer {
+public final class VerificationChooserResultListener implements ActivityResultCallback<ActivityResult>, Observer {
     public final VerificationChooserActivity activity;
 
     public VerificationChooserResultListener(VerificationChooserActivity activity) {
@@ -27,7 +27,7 @@ public final class VerificationChooserResultListener implements ActivityResultCa
 
     // Passes a successful PIN verification back to the caller together with the account details.
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         final ActivityResult activityResult = (ActivityResult) obj;
 
         final int defaultFlag = VerificationChooserActivity.defaultFlag;

@@ -19,10 +19,13 @@ public abstract class PlaceResult {
 
     public static final class Success extends PlaceResult {
         public final FetchPlaceResponse data;
+        /** The screens' name for the fetched place response (the same object as data). */
+        public final FetchPlaceResponse place;
 
         public Success(FetchPlaceResponse data) {
             Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
+            this.place = data;
         }
 
         @Override

@@ -263,7 +263,7 @@ public final class DeliveryDateTimeObserver implements Observer {
                 // wasOffline is read above before the new state is passed to the view model.
                 ConnectivityViewModel connectivityViewModel = (ConnectivityViewModel) deliveryDateTimeActivity.applicationViewModelLazy.getValue();
                 Intrinsics.checkNotNullExpressionValue(connectivityState, "connectivity");
-                connectivityViewModel.updateConnectivity(connectivityState);
+                connectivityViewModel.onConnectivityChanged(connectivityState);
                 return;
             case 2:
                 // Schedule list state. Visibility 8 is View.GONE and 0 is View.VISIBLE.

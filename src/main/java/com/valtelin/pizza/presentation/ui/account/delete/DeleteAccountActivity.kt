@@ -31,6 +31,7 @@ class DeleteAccountActivity : DeleteAccountHiltActivity(), Releasable {
         const val DEFAULT_FLAG = 0
     }
 
+    @JvmField
     var toast: Toast? = null
 
     lateinit var binding: ImageActionBinding

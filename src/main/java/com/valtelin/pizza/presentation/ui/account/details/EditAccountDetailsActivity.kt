@@ -81,7 +81,9 @@ class EditAccountDetailsActivity : InjectableActivityBase(), LinkClickHandler, O
     lateinit var genderSelections: Array<String>
     lateinit var predictionsAdapter: PlacesAdapter
     lateinit var titleAdapter: ArrayAdapter<String>
+    @JvmField
     var toast: Toast? = null
+    @JvmField
     var countDownTimer: CountDownTimer? = null
 
     val accountDetailsViewModel: AccountDetailsViewModel by viewModels()

@@ -32,6 +32,7 @@ class SnrLocationsActivity : InjectingActivity(), OnMapReadyCallback {
         const val DEFAULT_VALUE = 0
     }
 
+    @JvmField
     var toast: Toast? = null
     lateinit var binding: AddressFormBinding2
     lateinit var googleMap: GoogleMap

@@ -38,6 +38,7 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
 
     lateinit var binding: OrderTrackerListBinding
 
+    @JvmField
     var toast: Toast? = null
 
     lateinit var orderTrackerAdapter: OrdersAdapter

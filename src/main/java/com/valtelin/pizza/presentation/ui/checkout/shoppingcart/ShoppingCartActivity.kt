@@ -52,10 +52,10 @@ import network.ConnectivityState
 
 class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
     private val loginViewModel by viewModels<LoginViewModel>()
-    private val shoppingCartViewModel by viewModels<ShoppingCartViewModel>()
+    val shoppingCartViewModel by viewModels<ShoppingCartViewModel>()
     val orderTrackerViewModel by viewModels<OrderTrackerViewModel>()
     private val productListViewModel by viewModels<ProductListViewModel>()
-    private val deliveryLocationViewModel by viewModels<DeliveryLocationViewModel>()
+    val deliveryLocationViewModel by viewModels<DeliveryLocationViewModel>()
 
     private lateinit var shoppingCartStateReceiver: ShoppingCartServices.ShoppingCartStateReceiver
 
@@ -66,12 +66,12 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
      */
     @JvmField var toast: Toast? = null
 
-    private val networkMonitor by lazy {
+    val networkMonitor by lazy {
         ConnectivityViewModel(application)
     }
 
     // Shimmers
-    private val shimmer by lazy {
+    val shimmer by lazy {
         // Built lazily on first use and shared by the placeholder and footer shimmer layouts.
         val builder = Shimmer.AlphaHighlightBuilder().setDirection(0).setDuration(1500L)
         builder.setShape(0)
@@ -551,14 +551,6 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
      * The view-model members under the names this screen calls them by.
      */
     private fun DeliveryLocationViewModel.fetchDeliveryLocations() = getLocalDeliveryLocation()
-
-    /**
-     * The view models and the shimmer under the getters the Java observers call.
-     */
-    fun getShoppingCartViewModel() = shoppingCartViewModel
-    fun getDeliveryLocationViewModel() = deliveryLocationViewModel
-    fun getShimmer() = shimmer
-    fun getNetworkMonitor() = networkMonitor
     private val OrderTrackerViewModel.trackerState get() = saveBulkOrderResult
 
     companion object {

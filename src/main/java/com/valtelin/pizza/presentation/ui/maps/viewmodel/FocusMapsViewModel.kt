@@ -184,6 +184,20 @@ class FocusMapsViewModel(
         this.deliveryLocation.value = deliveryLocation
     }
 
+    // The screens' names for the same steps: the picked point, a prediction picked from the list,
+    // a tap or drag on the map (its address comes from the reverse geocode) and the typed query.
+    val location get() = deliveryLocation
+
+    fun setLocation(location: DeliveryLocation2?) = setDeliveryLocation(location)
+
+    fun selectPrediction(prediction: AutocompletePrediction) = fetchPlace(prediction)
+
+    fun updateLocation(latitude: Double, longitude: Double) = getReverseGeocodeAsync(latitude, longitude)
+
+    fun setAddressQuery(query: String?) {
+        if (!query.isNullOrBlank()) findPlaceAutocomplete(query)
+    }
+
     override fun onCleared() {
         super.onCleared()
         viewModelScope.cancel()

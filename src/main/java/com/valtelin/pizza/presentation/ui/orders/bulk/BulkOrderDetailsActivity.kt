@@ -73,6 +73,7 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
 
     @JvmField var defaultNoValue: String? = null
 
+    @JvmField
     var toast: Toast? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

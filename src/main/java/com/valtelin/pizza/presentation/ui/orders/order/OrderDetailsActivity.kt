@@ -42,6 +42,7 @@ class OrderDetailsActivity : OrderDetailsBaseActivity(), OrderActions {
      * never re-read the intent.
      */
     val orderTrackerList: OrderTrackerList? by lazy { JsonParser().fromJson(OrderTrackerList::class.java, intent.getStringExtra("[EXTRA].EXTRA_ORDER_TRACKER")) }
+    @JvmField
     var toast: Toast? = null
     private val loginViewModel: LoginViewModel by viewModels()
     val trackerViewModel: OrderTrackerViewModel by viewModels()

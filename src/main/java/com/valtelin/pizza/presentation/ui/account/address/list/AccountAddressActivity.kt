@@ -89,6 +89,7 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
 
     lateinit var deliveryAddressAdapter: DeliveryAddressAdapter
 
+    @JvmField
     var toast: Toast? = null
 
     @JvmField val viewModelFactory = lazy {

@@ -16,14 +16,17 @@ import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel
 import app.otp.result.AccountOtpState
 import account.AccountDetailsFields
-import k6.ActivityTransitions
-import p8.DialogUtils
-import vm.AnalyticsLogger
-import app.databinding.ActivityAccountVerificationChooserBinding
+import transitions.ActivityTransitions
+import dialogs.DialogUtils
+import analytics.AnalyticsLogger
+import app.databinding.PaymentOptionBinding as ActivityAccountVerificationChooserBinding
 import account.verification.inject.VerificationChooserActivityBase
 import account.verification.inject.VerificationChooserResultListener
 import app.auth.result.LoginResult
-import xk.ConnectivityViewModel
+import connectivity.ConnectivityViewModel
+import network.ConnectivityState
+import com.valtelin.pizza.presentation.ui.account.verification.otp.postSendPin
+import com.valtelin.pizza.presentation.ui.account.verification.otp.sendPinState
 import yf.SendPinListener
 
 class VerificationChooserActivity : VerificationChooserActivityBase(), SendPinListener {
@@ -37,7 +40,7 @@ class VerificationChooserActivity : VerificationChooserActivityBase(), SendPinLi
     /**
      * Null when the extra is missing or holds another type.
      */
-    private val accountDetailsFields: AccountDetailsFields? by lazy {
+    @JvmField val accountDetailsFields = lazy<AccountDetailsFields?> {
         // The typed getParcelableExtra overload exists only from API 33, so older versions read it
         // untyped and cast with as?.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -161,7 +164,7 @@ class VerificationChooserActivity : VerificationChooserActivityBase(), SendPinLi
         }
 
         connectivityStatus.observe(this) { isAvailable ->
-            if (isAvailable) {
+            if (isAvailable == ConnectivityState.CONNECTED) {
                 loginViewModel4.loadLocalLoginAuthorization()
             }
         }
@@ -180,3 +183,7 @@ class VerificationChooserActivity : VerificationChooserActivityBase(), SendPinLi
         otpVerificationViewModel.sendPinState.observe(this, VerificationChooserResultListener(this@VerificationChooserActivity))
     }
 }
+
+// The chooser's options show where the PIN goes: the mobile number and the e-mail address.
+private val ActivityAccountVerificationChooserBinding.secondSubtitle get() = secondRadio
+private val ActivityAccountVerificationChooserBinding.firstSubtitle get() = firstRadio

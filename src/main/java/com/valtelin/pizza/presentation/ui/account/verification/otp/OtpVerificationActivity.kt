@@ -279,9 +279,9 @@ internal val OtpVerificationViewModel.verifyAccountOtpState get() = getVerifyAcc
 
 // The binding's names for the OTP field, its clear icon and the server error shown on the field.
 private val TextInputFormBinding.etOtp get() = inputSearch
-private val TextInputFormBinding.ivClear: android.widget.ImageView get() = root.findViewById(R.id.ivClear)
+private val TextInputFormBinding.ivClear get() = root.requireViewById<android.widget.ImageView>(R.id.ivClear)
 private var TextInputFormBinding.serverErrorResponse: String?
-    get() = root.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilOtpFields).error?.toString()
+    get() = root.requireViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilOtpFields).error?.toString()
     set(value) {
-        root.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilOtpFields).error = value
+        root.requireViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilOtpFields).error = value
     }

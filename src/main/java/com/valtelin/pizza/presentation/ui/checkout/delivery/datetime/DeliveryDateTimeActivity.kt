@@ -47,7 +47,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
     /**
      * These are scoped to this activity and survive configuration changes.
      */
-    private val dateTimeViewModel by viewModels<DeliveryDateTimeViewModel>()
+    val dateTimeViewModel by viewModels<DeliveryDateTimeViewModel>()
     private val locationViewModel by viewModels<DeliveryLocationViewModel>()
     private val loginViewModel by viewModels<LoginViewModel>()
     /**
@@ -59,7 +59,7 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
      * Parsed only on first access, from the cart JSON passed in the launching intent. The nullable
      * cast lets a null parse result through instead of throwing.
      */
-    private val shoppingCartData by lazy {
+    val shoppingCartData by lazy {
         JsonParser().fromJson(
             ShoppingCartData::class.java,
             intent.getStringExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT")
@@ -611,11 +611,9 @@ class DeliveryDateTimeActivity : BaseActivity(), DeliveryDateTimeListener {
     private val SummaryItemBinding.labelTitle get() = titleText
 
     /**
-     * Members under the names the Java observers read: the view model, the cart, the connectivity
-     * view model, the payment-method launcher and the two handlers.
+     * Members under the names the Java observers read: the connectivity and location view
+     * models and the payment-method launcher.
      */
-    fun getDateTimeViewModel() = dateTimeViewModel
-    fun getShoppingCartData() = shoppingCartData
     @JvmField val applicationViewModelLazy = lazy { applicationViewModel }
     @JvmField val secondaryResultLauncher = startApp
     @JvmField val locationViewModelProvider = lazy { locationViewModel }

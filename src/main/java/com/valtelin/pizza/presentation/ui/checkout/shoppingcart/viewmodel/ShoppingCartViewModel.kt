@@ -147,7 +147,7 @@ class ShoppingCartViewModel(
     fun putCartUpdate(cartId: Int, cartProductId: Int, quantity: Int, position: Int) = putCartUpdateAsync(cartId, cartProductId, quantity, position)
     fun loadShoppingCart(showShimmer: Boolean) = fetchCart(showShimmer)
     fun setLoading(showShimmer: Boolean) = fetchCart(showShimmer)
-    val state get() = uiState
+    @JvmField val state = uiState
 
     override fun onCleared() {
         super.onCleared()

@@ -537,6 +537,16 @@ class DeliveryLocationViewModel(
     fun loadDeliveryLocations() = getLocalDeliveryLocation()
     fun fetchDeliveryLocations() = getLocalDeliveryLocation()
     fun loadAddress() = getLocalDeliveryLocation()
+    fun fetchDeliveryLocation() = getLocalDeliveryLocation()
+    fun checkDeliveryRange(latitude: Double?, longitude: Double?) = getLocationRangeAsync(latitude, longitude)
+
+    // The edit-address screen's flags: the default-address switch (confirmed / cancelled), whether
+    // the address being removed is the default one while the cart holds items, and whether the only
+    // stored address is this default one.
+    @JvmField var changeDefaultAddress: Boolean? = null
+    @JvmField var defaultAddress: Boolean? = null
+    @JvmField var isDefaultWithCartItems: Boolean = false
+    @JvmField val isDefaultAddress = MutableLiveData<Boolean>(false)
     fun setDeliveryLocations(address: List<DeliveryLocationData>) = setLocationList(address)
     fun updateAddresses(address: List<DeliveryLocationData>) = setLocationList(address)
 

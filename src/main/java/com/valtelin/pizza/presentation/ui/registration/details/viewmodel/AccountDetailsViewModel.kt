@@ -300,6 +300,24 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
         }
     }
 
+    // The form's other fields, set the same way (AccountDetailsActivity's and the edit screen's watchers).
+    fun setGender(gender: String?) = edit { it.gender = gender }
+
+    fun setMobileNumber(mobileNumber: String?) = edit { it.mobileNumber = mobileNumber }
+
+    fun setAddressDetails(addressDetails: String?) = edit { it.addressDetails = addressDetails }
+
+    fun setSuffix(suffix: String?) = edit { it.suffix = suffix }
+
+    /** A typed address clears the picked coordinates (AddressWatcher): the same as updateLocation. */
+    fun setLocation(lat: Double?, long: Double?) = updateLocation(lat, long)
+
+    private fun edit(change: (AccountDetails) -> Unit) {
+        val details = accountDetails.value ?: AccountDetailsImpl()
+        change(details)
+        accountDetails.value = details
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Cancels any request still running, so no state is written after the ViewModel is
