@@ -31,6 +31,11 @@ public final class ConnectivityDialogHelper {
     public static final Handler handler;
     public static Dialog dialog;
 
+    /** show under the name the order-details observer calls it by. */
+    public static void showConnectionStatus(Context context, boolean connected) {
+        show(context, connected);
+    }
+
     public static void show(Context context, boolean connected) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Dismisses any banner still showing before a new one replaces it.

@@ -19,6 +19,16 @@ class ConnectivityViewModel(private val application: Application) : LiveData<Con
     @JvmField
     var wasOffline = false
 
+    // wasOffline under the names several observers read it by; onConnectivityChanged keeps them equal.
+    @JvmField
+    var wasDisconnected = false
+    @JvmField
+    var isDialogShowing = false
+    @JvmField
+    var dialogShown = false
+    @JvmField
+    var shouldShowDialog = false
+
     private val connectivityManager =
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -47,7 +57,16 @@ class ConnectivityViewModel(private val application: Application) : LiveData<Con
 
     fun onConnectivityChanged(state: ConnectivityState) {
         wasOffline = state != ConnectivityState.CONNECTED
+        wasDisconnected = wasOffline
+        isDialogShowing = wasOffline
+        dialogShown = wasOffline
+        shouldShowDialog = wasOffline
     }
+
+    // onConnectivityChanged under the names several observers call it by.
+    fun updateState(state: ConnectivityState) = onConnectivityChanged(state)
+    fun setState(state: ConnectivityState) = onConnectivityChanged(state)
+    fun updateConnectivityState(state: ConnectivityState) = onConnectivityChanged(state)
 
     private fun currentState(): ConnectivityState =
         if (NetworkConnectivityChecker().isConnected(application)) ConnectivityState.CONNECTED

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 public final class DialogUtils {
     public static Dialog progressDialog;
     public static Dialog currentDialog;
+    /** The progress dialog under the name several screens read it by; showProgress keeps it equal to progressDialog. */
+    public static Dialog loadingDialog;
 
     /**
      * Shows the progress dialog with the given message, closing one that is still showing. It
@@ -41,7 +43,13 @@ public final class DialogUtils {
         SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_progress_loading, null, false);
         binding.label.setText(message);
         progressDialog = newDialog(context, binding.getRoot(), false);
+        loadingDialog = progressDialog;
         progressDialog.show();
+    }
+
+    /** showProgress under the name several screens call it by. */
+    public static void showLoadingDialog(Context context, String message) {
+        showProgress(context, message);
     }
 
     /** Closes the progress dialog, if one is showing (the account chooser's name). */
@@ -56,6 +64,11 @@ public final class DialogUtils {
      */
     public static void showAlert(Context context, String title, String message) {
         showAlert(context, title, message, null);
+    }
+
+    /** showAlert under the name the account-details observers call it by. */
+    public static void showErrorDialog(Context context, String title, String message) {
+        showAlert(context, title, message);
     }
 
     /**

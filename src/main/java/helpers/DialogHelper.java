@@ -22,7 +22,16 @@ public final class DialogHelper {
     /** The password fields' character filter (ChangePasswordActivity). */
     public static final InputFilter allowedCharsFilter = new AllowedCharsFilter();
 
+    /** The spinner the account-details observers show while a request runs; showProgress sets it. */
+    public static Dialog progressDialog;
+
     private DialogHelper() {
+    }
+
+    /** CoroutineUtils' loading dialog (a spinner without a message), kept in progressDialog. */
+    public static void showProgress(Context context) {
+        util.CoroutineUtils.showLoadingDialog(context);
+        progressDialog = util.CoroutineUtils.loadingDialog;
     }
 
     /** DialogUtils' alert whose button runs onClose with the dialog (ChangePasswordActivity). */

@@ -11,12 +11,16 @@ sealed class FormState {
 
     object RegistrationStateInvalid : FormState()
 
-    data class Success(val data: Registration) : FormState()
+    data class Success(@JvmField val data: Registration) : FormState()
 
-    data class Error(
-        val throwable: Throwable?,
-        val message: String?,
-        val title: String?,
-        val body: String?
+    /** A failed request (the Java observers' name); the coroutine reports it as Error. */
+    open class Failure(
+        @JvmField val throwable: Throwable?,
+        @JvmField val message: String?,
+        @JvmField val title: String?,
+        @JvmField val body: String?
     ) : FormState()
+
+    class Error(throwable: Throwable?, message: String?, title: String?, body: String?) :
+        Failure(throwable, message, title, body)
 }

@@ -30,13 +30,15 @@ import connectivity.ConnectivityViewModel;
 
 import dialogs.DialogUtils;
 
-import util.CoroutineUtils;
+import helpers.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.location.DeliveryLocation2;
 
 import network.ConnectivityState;
+
+import numbers.NumberUtils;
 
 
 import retrofit2.HttpException;
@@ -70,7 +72,7 @@ public final class AccountDetailsObserver implements Observer {
                 // Loading shows the DialogHelper progress dialog. Success and Failure both dismiss
                 // it.
                 if (result instanceof LoginResult.Loading) {
-                    CoroutineUtils.showLoadingDialog(editAccountDetailsActivity);
+                    DialogHelper.showProgress(editAccountDetailsActivity);
                 } else if (result instanceof LoginResult.Success) {
                     LoginAuthData loginAuthData = ((LoginResult.Success) result).data;
                     // The form is filled only when the response has a user. The progress dialog is
@@ -218,16 +220,16 @@ public final class AccountDetailsObserver implements Observer {
                         // present, and a missing one is passed as null.
                         AccountDetailsViewModel accountDetailsViewModel = editAccountDetailsActivity.getAccountDetailsViewModel();
                         String address_lng = user.getAddress_lng();
-                        Double longitude = address_lng != null ? Double.parseDouble(address_lng) : null;
+                        Double longitude = address_lng != null ? NumberUtils.parseDouble(address_lng) : null;
                         String address_lat = user.getAddress_lat();
-                        accountDetailsViewModel.updateLocation(address_lat != null ? Double.parseDouble(address_lat) : null, longitude);
+                        accountDetailsViewModel.updateLocation(address_lat != null ? NumberUtils.parseDouble(address_lat) : null, longitude);
                         // Runs only after a user was loaded, once the fields and location are set.
                         editAccountDetailsActivity.setupAdapters();
                     }
                     // Errors from dismissing are caught so the observer never throws after the
                     // form has been filled.
                     try {
-                        Dialog dialog = CoroutineUtils.loadingDialog;
+                        Dialog dialog = DialogHelper.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                             return;
@@ -241,7 +243,7 @@ public final class AccountDetailsObserver implements Observer {
                     // Failure dismisses the progress dialog first, then replaces any current toast
                     // with the error message.
                     try {
-                        Dialog dialog2 = CoroutineUtils.loadingDialog;
+                        Dialog dialog2 = DialogHelper.progressDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }
@@ -270,7 +272,7 @@ public final class AccountDetailsObserver implements Observer {
                 int i2 = EditAccountDetailsActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(editAccountDetailsActivity2, "this$0");
                 if (result2 instanceof EmailPhoneValidResult.Loading) {
-                    CoroutineUtils.showLoadingDialog(editAccountDetailsActivity2);
+                    DialogHelper.showProgress(editAccountDetailsActivity2);
                 } else if (result2 instanceof EmailPhoneValidResult.Success) {
                     // Verification starts only when the view model holds account details. The
                     // progress dialog is dismissed either way.
@@ -283,7 +285,7 @@ public final class AccountDetailsObserver implements Observer {
                         editAccountDetailsActivity2.permissionLauncher.launch(intent, PriceFormatter.transitionOptions(editAccountDetailsActivity2));
                     }
                     try {
-                        Dialog dialog3 = CoroutineUtils.loadingDialog;
+                        Dialog dialog3 = DialogHelper.progressDialog;
                         if (dialog3 != null) {
                             dialog3.dismiss();
                             return;
@@ -295,7 +297,7 @@ public final class AccountDetailsObserver implements Observer {
                     }
                 } else if (result2 instanceof EmailPhoneValidResult.Failure) {
                     try {
-                        Dialog dialog4 = CoroutineUtils.loadingDialog;
+                        Dialog dialog4 = DialogHelper.progressDialog;
                         if (dialog4 != null) {
                             dialog4.dismiss();
                         }
@@ -311,7 +313,7 @@ public final class AccountDetailsObserver implements Observer {
                         if (title == null) {
                             title = "Sorry";
                         }
-                        DialogUtils.showAlert(editAccountDetailsActivity2, title, failure.message);
+                        DialogUtils.showErrorDialog(editAccountDetailsActivity2, title, failure.message);
                         return;
                     }
                     Toast toast2 = editAccountDetailsActivity2.toast;
@@ -366,7 +368,7 @@ public final class AccountDetailsObserver implements Observer {
                 // a dialog showing. Any other state, including null, calls it with false.
                 // isDialogShowing is read before setState below updates the view model.
                 if (connectivityState == ConnectivityState.CONNECTED) {
-                    if (((ConnectivityViewModel) editAccountDetailsActivity4.applicationViewModel.getValue()).wasOffline) {
+                    if (((ConnectivityViewModel) editAccountDetailsActivity4.applicationViewModel.getValue()).isDialogShowing) {
                         ConnectivityDialogHelper.show(editAccountDetailsActivity4, true);
                     }
                 } else {
@@ -375,7 +377,7 @@ public final class AccountDetailsObserver implements Observer {
                 ConnectivityViewModel connectivityViewModel = (ConnectivityViewModel) editAccountDetailsActivity4.applicationViewModel.getValue();
                 // A null state throws here and never reaches setState.
                 Intrinsics.checkNotNullExpressionValue(connectivityState, "connectivity");
-                connectivityViewModel.onConnectivityChanged(connectivityState);
+                connectivityViewModel.setState(connectivityState);
                 return;
         }
     }

@@ -57,10 +57,10 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
                 // Loading shows the blocking dialog. It stays up until a Success or Failure
                 // arrives, because only those branches dismiss it.
                 if (result instanceof AccountDetailsUpdateResult.Loading) {
-                    DialogUtils.showProgress(editAccountDetailsActivity, "Updating Account Details, Please Wait ...");
+                    DialogUtils.showLoadingDialog(editAccountDetailsActivity, "Updating Account Details, Please Wait ...");
                     editAccountDetailsActivity.getAccountDetailsViewModel().setScreenState(AccountDetailsResult.Loading.INSTANCE);
                 } else if (result instanceof AccountDetailsUpdateResult.Success) {
-                    editAccountDetailsActivity.getAccountDetailsViewModel().setScreenState(new AccountDetailsResult.Success(editAccountDetailsActivity.getAccountDetailsViewModel().accountDetails.getValue()));
+                    editAccountDetailsActivity.getAccountDetailsViewModel().setScreenState(AccountDetailsResult.Idle.INSTANCE);
                     AccountDetailsBinding3 accountDetailsBinding = editAccountDetailsActivity.binding;
                     if (accountDetailsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,7 +77,7 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
                     }
                     // Any exception from dismissing is caught so the toast below still shows.
                     try {
-                        Dialog dialog = DialogUtils.progressDialog;
+                        Dialog dialog = DialogUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -102,7 +102,7 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
                     // it has none. Any other failure only gets a short toast.
                     if (failure.throwable instanceof HttpException) {
                         String title = failure.title;
-                        DialogUtils.showAlert(editAccountDetailsActivity, title == null ? "Sorry" : title, failure.message);
+                        DialogUtils.showErrorDialog(editAccountDetailsActivity, title == null ? "Sorry" : title, failure.message);
                     } else {
                         Toast toast = editAccountDetailsActivity.toast;
                         if (toast != null) {
@@ -119,7 +119,7 @@ public final class AccountDetailsResultObserver implements ActivityResultCallbac
                     AccountDetailsViewModel accountDetailsViewModel = editAccountDetailsActivity.getAccountDetailsViewModel();
                     accountDetailsViewModel.setScreenState(new AccountDetailsResult.Failure(failure.throwable, failure.message, failure.title, failure.errorBody));
                     try {
-                        Dialog dialog = DialogUtils.progressDialog;
+                        Dialog dialog = DialogUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }

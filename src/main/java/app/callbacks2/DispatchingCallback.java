@@ -61,10 +61,10 @@ import connectivity.ConnectivityViewModel;
 import connectivity.ConnectivityDialogHelper;
 import app.orders.result.OrderTrackerResult;
 import app.otp.result.VerifyOtpState;
-import password.PasswordFormData;
+import forms.PasswordFormData;
 import payment.ProceedToPaymentState;
 import kf.StoresState;
-import strength.PasswordStrength;
+import passwords.PasswordStrength;
 import app.orders2.OrdersAdapter;
 import formatting.PriceFormatter;
 import com.google.android.gms.maps.CameraUpdate;
@@ -82,7 +82,6 @@ import java.util.List;
 
 
 
-import retrofit.ext.h_2;
 
 
 /** Shared lambda holder: {@code kind} selects which callback body runs against {@code target}. */

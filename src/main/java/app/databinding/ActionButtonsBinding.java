@@ -27,4 +27,8 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
+    /** Inflates {@code dialog_delete_address_confirmation} (the one layout of this binding), as generated bindings do. */
+    public static ActionButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.valtelin.pizza.R.layout.dialog_delete_address_confirmation, null, false);
+    }
 }

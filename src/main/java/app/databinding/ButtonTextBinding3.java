@@ -32,4 +32,8 @@ public abstract class ButtonTextBinding3 extends ViewDataBinding {
 
   public final TextView subtitleView;
 
+    /** Inflates {@code dialog_default_address_error} (the one layout of this binding), as generated bindings do. */
+    public static ButtonTextBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.valtelin.pizza.R.layout.dialog_default_address_error, null, false);
+    }
 }

@@ -19,7 +19,7 @@ import app.tracking.TrackingHandlerHost;
  * Shared base for the delivery address layout. It holds the view references and three variables,
  * with the setters left abstract so each subclass decides how a new value is applied.
  */
-public abstract class DeliveryAddressBinding7 extends ViewDataBinding {
+public abstract class DeliveryAddressBinding7 extends app.delivery.location.DeliveryAddressBinding {
     public final AutoCompleteTextView autoCompleteView;
     public final MaterialButton submitButton;
     public final TextInputEditText streetInput;
@@ -68,7 +68,7 @@ public abstract class DeliveryAddressBinding7 extends ViewDataBinding {
     public DeliveryAddressBinding7(final Object cb, final View nc, final AutoCompleteTextView autoCompleteView, final MaterialButton submitButton, final TextInputEditText streetInput, final TextInputEditText houseNumberInput, final TextInputEditText floorInput, final TextInputEditText apartmentInput, final TextInputEditText landmarkInput, final TextInputEditText notesInput, final FragmentContainerView mapFragmentContainer, final NestedScrollView scrollContainer, final TextInputLayout streetLayout, final TextInputLayout houseNumberLayout, final TextInputLayout floorLayout, final TextInputLayout apartmentLayout, final TextInputLayout landmarkLayout, final TextInputLayout notesLayout, final TextInputLayout cityLayout, final TextView labelTitle, final TextView labelSubtitle, final TextView labelStreet, final TextView labelHouse, final TextView labelFloor, final TextView labelNotes, final TextView labelCity) {
         // The order differs from this constructor's own: the root view comes second and the
         // component last.
-        super(cb, nc, 2);
+        super(cb, nc, 2, streetLayout, houseNumberLayout, floorLayout, apartmentLayout, landmarkLayout, submitButton);
         this.autoCompleteView = autoCompleteView;
         this.submitButton = submitButton;
         this.streetInput = streetInput;

@@ -54,6 +54,7 @@ public abstract class DeliveryDateTimeFormBinding extends ViewDataBinding {
     this.secondCheckBox = scheduledRadio;
     this.dateTimeRecyclerView = timeSlotList;
     this.otherOptionsView = dateDropdown;
+    this.dateText = dateDropdown;
     this.otherOptionsLayout = dateInputLayout;
     this.deliveryAddressCard = includedLayout;
     this.optionCheckBox = asapRadio;
@@ -79,6 +80,8 @@ public abstract class DeliveryDateTimeFormBinding extends ViewDataBinding {
   public final RecyclerView dateTimeRecyclerView;
 
   public final AutoCompleteTextView otherOptionsView;
+
+  public final AutoCompleteTextView dateText;
 
   public final TextInputLayout otherOptionsLayout;
 

@@ -30,4 +30,9 @@ public abstract class DualButtonBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }
+
+    /** Inflates {@code dialog_discard_changes_confirmation} (the one layout of this binding), as generated bindings do. */
+    public static DualButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.valtelin.pizza.R.layout.dialog_discard_changes_confirmation, null, false);
+    }
 }

@@ -16,7 +16,7 @@ import app.callbacks3.ScreenCallback;
  * Login screen binding. emptyState and baseUiState are nested bindings of included layouts. The 3
  * passed to super is the local field count a concrete subclass must handle.
  */
-public abstract class LoginBinding4 extends ViewDataBinding {
+public abstract class LoginBinding4 extends databinding.LoginBinding {
     public final MaterialButton button;
     public final MaterialButton button1;
     public final MaterialButton button2;
@@ -37,7 +37,7 @@ public abstract class LoginBinding4 extends ViewDataBinding {
      * subtitleView.
      */
     public LoginBinding4(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, ConstraintLayout constraintLayout, EmptyStateBinding emptyStateBinding, BaseUiStateBinding baseUiStateBinding, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2) {
-        super(obj, view, 3);
+        super(obj, view, 3, baseUiStateBinding);
         this.button = materialButton;
         this.button1 = materialButton2;
         this.button2 = materialButton3;

@@ -383,4 +383,9 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
    * Abstract: the concrete binding decides how a new model is stored and when the views refresh.
    */
   public abstract void setModel(OrderActions model);
+
+  /** The bound model (with setModel, the {@code model} property Kotlin screens assign). */
+  public OrderActions getModel() {
+    return mModel;
+  }
 }

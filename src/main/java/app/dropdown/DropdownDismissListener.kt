@@ -12,7 +12,7 @@ import com.valtelin.pizza.presentation.ui.account.address.edit.EditDeliveryAddre
 class DropdownDismissListener(val kind: Int, val activity: EditDeliveryAddressActivity) :
     AutoCompleteTextView.OnDismissListener {
     override fun onDismiss() {
-        if (activity.addressAdapter.count != 0 &&
+        if ((activity.predictionsAdapter?.count ?: 0) != 0 &&
             activity.deliveryLocationViewModel.contentFields.value?.isAddressInRange == false
         ) {
             activity.binding.cityLayout.isErrorEnabled = true

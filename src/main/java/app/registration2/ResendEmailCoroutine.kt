@@ -4,7 +4,7 @@ import app.result.Result
 import com.valtelin.pizza.data.models.register.ResendEmail
 import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 import com.valtelin.pizza.presentation.ui.registration.register.viewmodel.RegisterViewModel
-import states.RequestState as ResendState
+import registration.ResendState
 
 /**
  * Maps the resend Result onto requestState: one Success state, or one Error state for every other

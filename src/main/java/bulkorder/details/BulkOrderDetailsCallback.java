@@ -31,7 +31,6 @@ import com.valtelin.pizza.data.models.shoppingcart.DiscountType;
 import com.valtelin.pizza.presentation.ui.orders.bulk.BulkOrderDetailsActivity;
 import network.ConnectivityState;
 import connectivity.ConnectivityDialogHelper;
-import helper.ActivityHelper;
 import connectivity.ConnectivityViewModel;
 import formatting.PriceFormatter;
 import util.CoroutineUtils;
@@ -65,7 +64,6 @@ public final class BulkOrderDetailsCallback implements ActivityResultCallback<Ac
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();
             if (Objects.equals(intent != null ? Boolean.valueOf(intent.getBooleanExtra("[EXTRA].EXTRA_MERCHANT_CANCELLED", false)) : null, Boolean.TRUE)) {
-                ActivityHelper.onPaymentCancelled(detailsActivity);
                 // The previous toast is cancelled first so repeated messages replace each other
                 // instead of queueing. The same field is shared with the failure branch.
                 Toast toast = detailsActivity.toast;
@@ -92,7 +90,7 @@ public final class BulkOrderDetailsCallback implements ActivityResultCallback<Ac
                     // When the state is CONNECTED, the dialog appears only if a disconnect was
                     // recorded earlier. The flag is read before the view model receives the new
                     // state below, so this order must stay.
-                    if (((ConnectivityViewModel) detailsActivity.applicationFactory.getValue()).wasOffline) {
+                    if (((ConnectivityViewModel) detailsActivity.applicationFactory.getValue()).wasDisconnected) {
                         ConnectivityDialogHelper.show(detailsActivity, true);
                     }
                 } else {
@@ -184,12 +182,12 @@ public final class BulkOrderDetailsCallback implements ActivityResultCallback<Ac
                                 // inactive-discount branch passes. When the cart is null,
                                 // visibility is not touched in this branch.
                                 boolean noDiscount = discountCart.getTotal_discount() <= 0.0;
-                                detailsActivity.applyDetailsVisibility(detailsActivity.binding, noDiscount);
+                                BulkOrderDetailsActivity.applyDetailsVisibility(detailsActivity.binding, noDiscount);
                             }
                         } else {
                             ProductsAdapter discountAdapter = detailsActivity.bulkOrderDetailsAdapter;
                             discountAdapter.discountType = DiscountType.NONE;
-                            detailsActivity.applyDetailsVisibility(detailsActivity.binding, true);
+                            BulkOrderDetailsActivity.applyDetailsVisibility(detailsActivity.binding, true);
                         }
 
                         ProductsAdapter addOnsAdapter = detailsActivity.bulkOrderDetailsAdapter;

@@ -62,7 +62,7 @@ public final class BulkOrderDetailsRefreshListener implements SwipeRefreshLayout
         // ClassCastException here.
         ProceedToPaymentState state = (ProceedToPaymentState) result;
         if (state instanceof ProceedToPaymentState.Loading) {
-            DialogUtils.showProgress(activity, "Placing your order, Please wait ...");
+            DialogUtils.showLoadingDialog(activity, "Placing your order, Please wait ...");
         } else if (state instanceof ProceedToPaymentState.Success) {
             ProceedToPaymentData data = ((ProceedToPaymentState.Success) state).data.getData();
             // A Success without data launches no payment, but the loading dialog is still
@@ -100,7 +100,7 @@ public final class BulkOrderDetailsRefreshListener implements SwipeRefreshLayout
                 activity.paymentLauncher.launch(intent, PriceFormatter.transitionOptions(activity));
             }
             try {
-                Dialog dialog = DialogUtils.progressDialog;
+                Dialog dialog = DialogUtils.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -111,7 +111,7 @@ public final class BulkOrderDetailsRefreshListener implements SwipeRefreshLayout
             }
         } else if (state instanceof ProceedToPaymentState.Failure) {
             try {
-                Dialog dialog = DialogUtils.progressDialog;
+                Dialog dialog = DialogUtils.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -100,7 +100,7 @@ public final class DeliveryLocationObserver implements Observer {
                 } else if (!(locationRangeState instanceof LocationRangeState.Failure)) {
                     return;
                 } else {
-                    this$02.getDeliveryLocationViewModel().setStoreAvailable(false);
+                    this$02.getDeliveryLocationViewModel().setIsAddressInRange(false);
                     DeliveryLocationViewModel deliveryLocationViewModel3 = this$02.getDeliveryLocationViewModel();
                     // On Failure the store id is cleared to null.
                     valueOf = null;

@@ -11,6 +11,7 @@ import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.account.address.edit.EditDeliveryAddressActivity;
 
 import dialogs.DialogUtils;
+import progress.ProgressDialogs;
 import app.databinding.AddressFormBinding;
 import connectivity.ConnectivityDialogHelper;
 import app.delivery.location2.DeliveryLocationContentFields;
@@ -91,7 +92,7 @@ public final class DeliveryStatusObserver implements Observer {
                 // the fields and the default-change flag, then closes the screen. Failure keeps
                 // the screen open.
                 if (deliveryAddressUpdateState instanceof DeliveryAddressUpdateState.Loading) {
-                    DialogUtils.showProgress(this$02, "Updating your Delivery Address, Please wait ...");
+                    ProgressDialogs.show(this$02, "Updating your Delivery Address, Please wait ...");
                     return;
                 } else if (deliveryAddressUpdateState instanceof DeliveryAddressUpdateState.Success) {
                     DeliveryLocationContentFields fields = this$02.getDeliveryLocationViewModel().contentFields.getValue();
@@ -101,7 +102,7 @@ public final class DeliveryStatusObserver implements Observer {
                     this$02.setResult(-1, intent);
                     // An exception from dismiss is swallowed so that finish still runs.
                     try {
-                        Dialog dialog = DialogUtils.progressDialog;
+                        Dialog dialog = ProgressDialogs.dialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -120,7 +121,7 @@ public final class DeliveryStatusObserver implements Observer {
                         Toast.makeText(this$02, failure.message, 0).show();
                     }
                     try {
-                        Dialog dialog = DialogUtils.progressDialog;
+                        Dialog dialog = ProgressDialogs.dialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -138,15 +139,15 @@ public final class DeliveryStatusObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Prediction results other than Success leave the list as it is.
                 if (predictionResult instanceof PredictionResult.Success) {
-                    PlacesAdapter placesAdapter = this$03.addressAdapter;
+                    PlacesAdapter placesAdapter = this$03.predictionsAdapter;
                     if (placesAdapter != null) {
                         // The items are cleared before replacePlaces and the adapter is notified
                         // afterwards, so only the new predictions are listed.
                         placesAdapter.items.clear();
-                        PlacesAdapter placesAdapter2 = this$03.addressAdapter;
+                        PlacesAdapter placesAdapter2 = this$03.predictionsAdapter;
                         if (placesAdapter2 != null) {
                             placesAdapter2.replacePlaces(((PredictionResult.Success) predictionResult).predictions);
-                            PlacesAdapter placesAdapter3 = this$03.addressAdapter;
+                            PlacesAdapter placesAdapter3 = this$03.predictionsAdapter;
                             if (placesAdapter3 != null) {
                                 placesAdapter3.notifyDataSetChanged();
                                 return;

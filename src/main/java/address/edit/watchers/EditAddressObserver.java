@@ -14,6 +14,7 @@ import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.viewmodel.Shoppi
 import com.valtelin.pizza.presentation.ui.maps.viewmodel.FocusMapsViewModel;
 
 import dialogs.DialogUtils;
+import progress.ProgressDialogs;
 import app.databinding.AddressFormBinding;
 import app.delivery.location2.DeliveryLocationContentFields;
 import retrofit2.HttpException;
@@ -88,7 +89,7 @@ public final class EditAddressObserver implements Observer {
                 // Loading shows a blocking progress dialog that only Success or Failure dismisses,
                 // so every Loading has to be followed by one of them.
                 if (deliveryAddressDeleteState instanceof DeliveryAddressDeleteState.Loading) {
-                    DialogUtils.showProgress(this$03, "Removing this Delivery Address, Please wait ...");
+                    ProgressDialogs.show(this$03, "Removing this Delivery Address, Please wait ...");
                     return;
                 } else if (deliveryAddressDeleteState instanceof DeliveryAddressDeleteState.Success) {
                     DeliveryLocationContentFields fields = this$03.getDeliveryLocationViewModel().contentFields.getValue();
@@ -100,7 +101,7 @@ public final class EditAddressObserver implements Observer {
                     this$03.setResult(-1, intent);
                     // An exception from dismiss is swallowed so that finish still runs.
                     try {
-                        Dialog dialog = DialogUtils.progressDialog;
+                        Dialog dialog = ProgressDialogs.dialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -119,7 +120,7 @@ public final class EditAddressObserver implements Observer {
                         Toast.makeText(this$03, failure.message, 0).show();
                     }
                     try {
-                        Dialog dialog = DialogUtils.progressDialog;
+                        Dialog dialog = ProgressDialogs.dialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }

@@ -37,7 +37,7 @@ public final class PredictionClickListener implements AdapterView.OnItemClickLis
                 EditDeliveryAddressActivity this$0 = (EditDeliveryAddressActivity) this.activity;
                 int i2 = EditDeliveryAddressActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                PlacesAdapter placesAdapter = this$0.addressAdapter;
+                PlacesAdapter placesAdapter = this$0.predictionsAdapter;
                 if (placesAdapter != null) {
                     // The clicked position indexes the adapter's predictions, and the chosen one
                     // is passed to the maps view model.

@@ -171,7 +171,7 @@ public final class ShoppingCartResultObserver implements ActivityResultCallback,
                             OrderTrackerViewModel orderTrackerViewModel = activity.getOrderTrackerViewModel();
                             // Loading is handed to saveBulkOrderResult before the job starts, so
                             // the bulk-order observer shows its progress dialog first.
-                            orderTrackerViewModel.saveBulkOrderResult.setValue(SaveBulkOrderResult.Loading.INSTANCE);
+                            orderTrackerViewModel.getSaveBulkOrderResult().setValue(SaveBulkOrderResult.Loading.INSTANCE);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(orderTrackerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetBulkOrderAsyncContinuationKt.getBulkOrderAsync(orderTrackerViewModel, continuation));
                         } else {
                             AnalyticsLogger.logEvent(activity, "continue_ordering_click");

@@ -1,5 +1,11 @@
 package app.login.chooser;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import formatting.PriceFormatter;
+import analytics.AnalyticsLogger;
+import util.CoroutineUtils;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +15,12 @@ import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
+import com.google.gson.Gson;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.Navigation;
+import com.google.android.gms.tasks.OnSuccessListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.orders.adapter.OrderTrackerAdapter;
@@ -55,46 +66,37 @@ import app.databinding.OrderTrackerFooterBinding;
 
 import dialogs.DialogUtils;
 
-import dp.m_2;
-
-import hm.b0_2;
-import hm.i_2;
-import hm.j_2;
-
-import i7.h_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
-
-import k6.a_2;
 
 import location.ActivityComponent;
 
 import app.lookup.result.PredictionResult;
 
-import retrofit.ext.ServerError;
+import retrofit2.HttpException;
 
 import app.orders.result.BulkOrderResult;
 import app.orders.result.OrderTrackerDetailsResult;
 import app.orders.result.OrderTrackerListResult;
 
-import registration.FormState;
+import states.FormState;
 
-import app.tracker.async.GetOrderTrackerDetailsAsyncContinuation;
+import app.tracker.async.GetOrderTrackerDetailsAsyncContinuationKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import validation.LoginValidator;
 
-import vm.d_2;
-
-import wl.u_2;
 
 /**
  * One class serves many unrelated callbacks. The target's real type depends on which entry point
  * is used and, for onChanged, on the type value. A mismatched pair fails with a ClassCastException
  * at the first cast. Each method below assumes a fixed target type.
  */
-public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.b_2, m_2.b_2 {
+public final class ScreenObserver implements Observer, OnSuccessListener, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback {
     /**
      * Selects the onChanged branch: 0 login chooser, 1 splash, 2 account, 3 bulk orders, 4
      * tracker. Any other value is treated as the register screen.
@@ -111,14 +113,14 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
     /**
      * Activity-result callback. The target must be a FusedLocationManager.
      */
-    @Override // androidx.activity.result.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         FusedLocationManager locationManager = (FusedLocationManager) this.target;
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
-        j_2.f(locationManager, "this$0");
+        ActivityResult activityResult = (ActivityResult) obj;
+        Intrinsics.checkNotNullParameter(locationManager, "this$0");
         // Only a value of -1 notifies the component. Any other value is ignored, so nothing is
         // reported back.
-        if (activityResult.r == -1) {
+        if (activityResult.getResultCode() == -1) {
             ActivityComponent activityComponent = locationManager.activityComponent;
             // The component may be unset, in which case the result is dropped.
             if (activityComponent != null) {
@@ -132,13 +134,13 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
      * published as a Success.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         FocusMapsViewModel focusMapsViewModel = (FocusMapsViewModel) this.target;
         FindAutocompletePredictionsResponse response = (FindAutocompletePredictionsResponse) obj;
-        e0_2<PredictionResult> valueLiveData = focusMapsViewModel.predictionsLiveData;
+        MutableLiveData<PredictionResult> valueLiveData = focusMapsViewModel.getPredictionResult();
         List<AutocompletePrediction> autocompletePredictions = response.getAutocompletePredictions();
-        j_2.e(autocompletePredictions, "response.autocompletePredictions");
-        valueLiveData.k(new PredictionResult.Success(autocompletePredictions));
+        Intrinsics.checkNotNullExpressionValue(autocompletePredictions, "response.autocompletePredictions");
+        valueLiveData.setValue(new PredictionResult.Success(autocompletePredictions));
     }
 
     /**
@@ -148,7 +150,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
     public final void onRefresh() {
         OrderDetailsActivity activity = (OrderDetailsActivity) this.target;
         int noId = OrderDetailsActivity.NO_ID;
-        j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         OrderTrackerViewModel trackerViewModel = activity.getTrackerViewModel();
         OrderTrackerList orderTrackerList = activity.getOrderTrackerList();
         // Falls back to id 0 when no tracker list is loaded yet or its id is null, so the request
@@ -159,8 +161,10 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
             orderId = id == null ? 0 : id.intValue();
         }
         // Loading is posted before the request starts, so observers see it ahead of any result.
-        trackerViewModel.detailsLiveData.k(OrderTrackerDetailsResult.Loading.INSTANCE);
-        b0_2.f0(a_2.Q0(trackerViewModel), null, new GetOrderTrackerDetailsAsyncContinuation(trackerViewModel, orderId, null), 3);
+        trackerViewModel.getOrderTrackerDetailsResult().setValue(OrderTrackerDetailsResult.Loading.INSTANCE);
+        final int id = orderId;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(trackerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetOrderTrackerDetailsAsyncContinuationKt.getOrderTrackerDetailsAsync(trackerViewModel, id, continuation));
     }
 
     @Override // androidx.lifecycle.Observer
@@ -172,13 +176,13 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                 LoginChooserFragment chooserFragment = (LoginChooserFragment) this.target;
                 SsoLoginResult ssoLoginResult = (SsoLoginResult) it;
                 int chooserRequestCode = LoginChooserFragment.REQUEST_CODE;
-                j_2.f(chooserFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chooserFragment, "this$0");
                 // Both login buttons are disabled while a login is in flight. This returns early,
                 // so the state is not reset to Idle.
                 if (ssoLoginResult instanceof SsoLoginResult.Loading) {
                     LoginBinding loginBinding = chooserFragment.binding;
                     if (loginBinding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     loginBinding.buttons.button.setEnabled(false);
@@ -187,7 +191,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                         button1Binding.buttons.button1.setEnabled(false);
                         return;
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -205,30 +209,30 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                         intent.putExtra("[EXTRA].EXTRA_GOOGLE_LOGIN_MODEL", google);
                         intent.putExtra("[EXTRA].EXTRA_ACCOUNT_DETAILS_ROUTE", AccountDetailsActivity.Route.FromSSOLoginScreen);
                         Context context = chooserFragment.requireContext();
-                        j_2.e(context, "requireContext()");
-                        chooserFragment.startActivity(intent, a_2.L1(context));
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                        chooserFragment.startActivity(intent, PriceFormatter.activityOptions(context));
                     } else {
                         LoginAuth asLoginAuth = SsoLoginAuthKt.asLoginAuth(success.data);
                         AuthUser user = asLoginAuth.getData().getUser();
-                        d_2.h(user != null ? user.getEmail() : null);
+                        AnalyticsLogger.setEmail(user != null ? user.getEmail() : null);
                         Pattern pattern = LoginValidator.PATTERN;
                         AuthUser validatedUser = asLoginAuth.getData().getUser();
                         // The user must be present here, because the validator below is called
                         // with it directly.
-                        j_2.c(validatedUser);
+                        Intrinsics.checkNotNull(validatedUser);
                         boolean detailsRequired = LoginValidator.isAccountDetailsRequired(validatedUser);
                         AuthUser userDetails = asLoginAuth.getData().getUser();
                         // Routing priority is account details first, then delivery location, then
                         // main. This applies only to the first requirement that matches.
                         if (detailsRequired) {
-                            j_2.f(userDetails, "userData");
+                            Intrinsics.checkNotNullParameter(userDetails, "userData");
                             Intent intent = new Intent(chooserFragment.requireContext(), AccountDetailsActivity.class);
-                            intent.putExtra("[EXTRA].EXTRA_USER_DATA_MODEL", new ia.j_2().g(userDetails));
+                            intent.putExtra("[EXTRA].EXTRA_USER_DATA_MODEL", new Gson().toJson(userDetails));
                             intent.putExtra("[EXTRA].EXTRA_ACCOUNT_DETAILS_ROUTE", AccountDetailsActivity.Route.FromUserSession);
                             intent.setFlags(268468224);
                             Context context = chooserFragment.requireContext();
-                            j_2.e(context, "requireContext()");
-                            chooserFragment.startActivity(intent, a_2.L1(context));
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                            chooserFragment.startActivity(intent, PriceFormatter.activityOptions(context));
                             // The host activity is finished after starting the next screen, so
                             // back does not return to the chooser.
                             chooserFragment.requireActivity().finish();
@@ -237,8 +241,8 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                             intent.putExtra("[EXTRA].EXTRA_DELIVERY_LOCATION_ROUTE", DeliveryLocationActivity.RouteSource.FromUserSession);
                             intent.setFlags(268468224);
                             Context context = chooserFragment.requireContext();
-                            j_2.e(context, "requireContext()");
-                            chooserFragment.startActivity(intent, a_2.L1(context));
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                            chooserFragment.startActivity(intent, PriceFormatter.activityOptions(context));
                             chooserFragment.requireActivity().finish();
                         } else {
                             chooserFragment.navigateToMain();
@@ -250,7 +254,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                     if (!(ssoLoginResult instanceof SsoLoginResult.Failure)) {
                         LoginBinding loginBinding = chooserFragment.binding;
                         if (loginBinding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         loginBinding.buttons.button.setEnabled(true);
@@ -259,7 +263,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                             button1Binding.buttons.button1.setEnabled(true);
                             return;
                         } else {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -270,19 +274,19 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                 LoginViewModel loginViewModel = chooserFragment.getLoginViewModel();
                 SsoLoginResult.Idle idleState = SsoLoginResult.Idle.INSTANCE;
                 loginViewModel.getClass();
-                j_2.f(idleState, "state");
-                loginViewModel.progressState.k(idleState);
+                Intrinsics.checkNotNullParameter(idleState, "state");
+                loginViewModel.getProgressState().setValue(idleState);
                 return;
             case 1:
                 SplashFragment splashFragment = (SplashFragment) this.target;
                 ValidationResult validationResult = (ValidationResult) it;
                 int splashRequestCode = SplashFragment.REQUEST_CODE;
-                j_2.f(splashFragment, "this$0");
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 // The progress dialog opened here is dismissed by the Success and Failure
                 // branches. Other states leave it showing.
                 if (validationResult instanceof ValidationResult.Loading) {
                     Context context = splashFragment.requireContext();
-                    j_2.e(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     DialogUtils.showProgress(context, "Validating Password Reset Token, Please wait ...");
                     return;
                 } else if (validationResult instanceof ValidationResult.Success) {
@@ -293,34 +297,33 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     ValidationResult.Success success = (ValidationResult.Success) validationResult;
                     String email = success.email;
                     String token = success.token;
                     // Email and token are both required here before they are passed on as extras.
-                    j_2.f(email, "email");
-                    j_2.f(token, "token");
+                    Intrinsics.checkNotNullParameter(email, "email");
+                    Intrinsics.checkNotNullParameter(token, "token");
                     Intent intent = new Intent(splashFragment.requireContext(), ResetPasswordActivity.class);
                     intent.putExtra("[EXTRA].EXTRA_PASSWORD_RESET_EMAIL", email);
                     intent.putExtra("[EXTRA].EXTRA_PASSWORD_RESET_TOKEN", token);
                     intent.setFlags(268468224);
                     Context context = splashFragment.requireContext();
-                    j_2.e(context, "requireContext()");
-                    splashFragment.startActivity(intent, a_2.L1(context));
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    splashFragment.startActivity(intent, PriceFormatter.activityOptions(context));
                     // The splash host is finished, so back from the reset screen does not return
                     // here.
                     splashFragment.requireActivity().finish();
                     return;
                 } else if (validationResult instanceof ValidationResult.Failure) {
-                    splashFragment.updateMessage(null);
                     try {
                         Dialog dialog = DialogUtils.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     // Any earlier toast is cancelled first, so repeated failures do not queue
                     // messages. The new one is kept for the next cancel.
@@ -342,8 +345,8 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                 AccountFragment accountFragment = (AccountFragment) this.target;
                 Boolean sessionDeleted = (Boolean) it;
                 int defaultPosition = AccountFragment.DEFAULT_POSITION;
-                j_2.f(accountFragment, "this$0");
-                j_2.e(sessionDeleted, "sessionDeleted");
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(sessionDeleted, "sessionDeleted");
                 // Only a true value navigates. False leaves the account screen as it is.
                 if (sessionDeleted.booleanValue()) {
                     accountFragment.navigateToLoginAndFinish();
@@ -354,32 +357,32 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                 BulkOrderFragment bulkOrderFragment = (BulkOrderFragment) this.target;
                 BulkOrderResult bulkOrderResult = (BulkOrderResult) it;
                 int bulkRequestCode = BulkOrderFragment.REQUEST_CODE;
-                j_2.f(bulkOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bulkOrderFragment, "this$0");
                 // Retry and progress footers are hidden only when the list is empty. With existing
                 // rows, the list stays as shown during the next page load.
                 if (bulkOrderResult instanceof BulkOrderResult.Loading) {
                     BulkOrderTrackerAdapter bulkOrderTrackerAdapter = bulkOrderFragment.bulkOrderTrackerAdapter;
                     if (bulkOrderTrackerAdapter == null) {
-                        j_2.l("bulkOrderTrackerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("bulkOrderTrackerAdapter");
                         throw null;
                     }
                     if (bulkOrderTrackerAdapter.items.isEmpty()) {
                         OrderTrackerFooterBinding retryBinding = bulkOrderFragment.binding;
                         if (retryBinding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         retryBinding.retryView.setVisibility(8);
                         OrderTrackerFooterBinding progressBinding = bulkOrderFragment.binding;
                         if (progressBinding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         progressBinding.progressView.setVisibility(8);
                     }
                     Context context = bulkOrderFragment.requireContext();
-                    j_2.e(context, "requireContext()");
-                    b0_2.z0(context);
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    CoroutineUtils.showLoadingDialog(context);
                     return;
                 } else if (bulkOrderResult instanceof BulkOrderResult.Success) {
                     BulkOrderResult.Success success = (BulkOrderResult.Success) bulkOrderResult;
@@ -398,13 +401,13 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                             if (current_page == null || current_page.intValue() != 1) {
                                 Integer per_page = meta.getPer_page();
                                 // per_page must be present whenever meta is.
-                                j_2.c(per_page);
+                                Intrinsics.checkNotNull(per_page);
                                 if (orders.size() >= per_page.intValue()) {
                                     items.add(BulkOrderTrackerList.Companion.getSHOW_MORE());
                                 }
                             } else {
                                 Integer per_page = meta.getPer_page();
-                                j_2.c(per_page);
+                                Intrinsics.checkNotNull(per_page);
                                 if (orders.size() >= per_page.intValue()) {
                                     items.add(BulkOrderTrackerList.Companion.getSHOW_MORE());
                                 }
@@ -418,7 +421,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                         if (meta != null && (page = meta.getCurrent_page()) != null && page.intValue() == 1) {
                             BulkOrderTrackerAdapter bulkOrderTrackerAdapter = bulkOrderFragment.bulkOrderTrackerAdapter;
                             if (bulkOrderTrackerAdapter == null) {
-                                j_2.l("bulkOrderTrackerAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("bulkOrderTrackerAdapter");
                                 throw null;
                             }
                             bulkOrderTrackerAdapter.items.clear();
@@ -426,7 +429,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                         }
                         BulkOrderTrackerAdapter bulkOrderTrackerAdapter = bulkOrderFragment.bulkOrderTrackerAdapter;
                         if (bulkOrderTrackerAdapter == null) {
-                            j_2.l("bulkOrderTrackerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("bulkOrderTrackerAdapter");
                             throw null;
                         }
                         bulkOrderTrackerAdapter.setItems(items);
@@ -435,13 +438,13 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                         bulkOrderFragment.getViewModel().setCurrentPage(meta != null ? meta.getCurrent_page() : null);
                         OrderTrackerFooterBinding retryBinding = bulkOrderFragment.binding;
                         if (retryBinding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         retryBinding.retryView.setVisibility(8);
                         OrderTrackerFooterBinding progressBinding = bulkOrderFragment.binding;
                         if (progressBinding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // A non-empty page hides the retry footer and shows the progress footer.
@@ -472,13 +475,13 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                             // An empty first page shows the retry footer instead of a toast.
                             OrderTrackerFooterBinding retryBinding = bulkOrderFragment.binding;
                             if (retryBinding == null) {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             retryBinding.retryView.setVisibility(0);
                             OrderTrackerFooterBinding progressBinding = bulkOrderFragment.binding;
                             if (progressBinding == null) {
-                                j_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             progressBinding.progressView.setVisibility(8);
@@ -487,12 +490,12 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                     // The dialog is dismissed on both the empty and non-empty paths. Errors from
                     // dismiss are caught, so the list update stands.
                     try {
-                        Dialog dialog = b0_2.K;
+                        Dialog dialog = CoroutineUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     return;
                 } else if (bulkOrderResult instanceof BulkOrderResult.Failure) {
@@ -500,23 +503,23 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                     // holds.
                     OrderTrackerFooterBinding retryBinding = bulkOrderFragment.binding;
                     if (retryBinding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     retryBinding.retryView.setVisibility(0);
                     OrderTrackerFooterBinding progressBinding = bulkOrderFragment.binding;
                     if (progressBinding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     progressBinding.progressView.setVisibility(8);
                     try {
-                        Dialog dialog = b0_2.K;
+                        Dialog dialog = CoroutineUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     Toast toast = bulkOrderFragment.toast;
                     if (toast != null) {
@@ -536,7 +539,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                 TrackerFragment trackerFragment = (TrackerFragment) this.target;
                 OrderTrackerListResult trackerListResult = (OrderTrackerListResult) it;
                 int trackerRequestCode = TrackerFragment.REQUEST_CODE;
-                j_2.f(trackerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(trackerFragment, "this$0");
                 // Only a non-empty Success is handled. Loading, Failure and an empty list leave
                 // the screen unchanged.
                 if ((trackerListResult instanceof OrderTrackerListResult.Success) && (!((OrderTrackerListResult.Success) trackerListResult).data.isEmpty())) {
@@ -548,7 +551,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                     }
                     OrderTrackerAdapter orderTrackerAdapter = trackerFragment.orderTrackerAdapter;
                     if (orderTrackerAdapter == null) {
-                        j_2.l("orderTrackerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("orderTrackerAdapter");
                         throw null;
                     }
                     // The list is always replaced, never appended, and the page is reset to 1 to
@@ -557,14 +560,14 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                     orderTrackerAdapter.notifyDataSetChanged();
                     OrderTrackerAdapter itemsAdapter = trackerFragment.orderTrackerAdapter;
                     if (itemsAdapter == null) {
-                        j_2.l("orderTrackerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("orderTrackerAdapter");
                         throw null;
                     }
                     itemsAdapter.setItems(items);
                     trackerFragment.getViewModel().setCurrentPage(1);
                     OrderTrackerBinding2 timelineBinding = trackerFragment.binding;
                     if (timelineBinding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The timeline is hidden and the steps list shown once data exists.
@@ -574,7 +577,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                         stepsBinding.stepsList.setVisibility(0);
                         return;
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -583,12 +586,12 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                 RegisterFragment registerFragment = (RegisterFragment) this.target;
                 FormState formState = (FormState) it;
                 int registerRequestCode = RegisterFragment.REQUEST_CODE;
-                j_2.f(registerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 // This state opens the account-creation progress dialog. Success and Failure
                 // dismiss it, and any other state leaves it open.
                 if (formState instanceof FormState.RegistrationStateInvalid) {
                     Context context = registerFragment.requireContext();
-                    j_2.e(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     DialogUtils.showProgress(context, "Creating an account, Please wait ...");
                     return;
                 } else if (formState instanceof FormState.Success) {
@@ -597,7 +600,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                     RegistrationData user = data == null ? null : data.getUser();
                     RegistrationContent emailContent = success.data.getData();
                     RegistrationData emailUser = emailContent == null ? null : emailContent.getUser();
-                    d_2.h(emailUser == null ? null : emailUser.getEmail());
+                    AnalyticsLogger.setEmail(emailUser == null ? null : emailUser.getEmail());
                     String registeredEmail = user == null ? null : user.getEmail();
                     // Navigation to verification needs a non-empty email. Null or "" skips it, but
                     // the dialog is still dismissed.
@@ -606,7 +609,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                     }
                     if (flag) {
                         String emailAddress = user.getEmail();
-                        j_2.f(emailAddress, "emailAddress");
+                        Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
                         new Bundle();
                         // The registered email is the only argument passed to the verification
                         // screen.
@@ -614,12 +617,12 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                         bundle.putString("[ARGS].ARGS_REGISTERED_EMAIL", emailAddress);
                         ViewDataBinding viewDataBinding = registerFragment.binding;
                         if (viewDataBinding == null) {
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View view = viewDataBinding.K0;
-                        j_2.e(view, "binding.root");
-                        i_2.s(view).h(R.id.action_fragmentRegister_to_fragmentVerification, bundle);
+                        View view = viewDataBinding.getRoot();
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+                        Navigation.findNavController(view).navigate(R.id.action_fragmentRegister_to_fragmentVerification, bundle);
                     }
                     try {
                         Dialog dialog = DialogUtils.progressDialog;
@@ -627,19 +630,19 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 } else if (formState instanceof FormState.Failure) {
                     FormState.Failure failure = (FormState.Failure) formState;
                     // Server errors get a titled dialog, with "Sorry" when the title is null.
                     // Other errors get a toast.
-                    if (failure.throwable instanceof ServerError) {
+                    if (failure.throwable instanceof HttpException) {
                         String content = failure.message;
                         String title = failure.title;
                         String dialogTitle = title == null ? "Sorry" : title;
                         Context context = registerFragment.requireContext();
-                        j_2.e(context, "requireContext()");
-                        a_2.H1(context, dialogTitle, content);
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                        DialogUtils.showAlert(context, dialogTitle, content);
                     } else {
                         Toast.makeText(registerFragment.requireContext(), failure.message, 0).show();
                     }
@@ -650,7 +653,7 @@ public final class ScreenObserver implements Observer, h_2, SwipeRefreshLayout.O
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 } else {
                     return;

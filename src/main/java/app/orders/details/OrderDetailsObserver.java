@@ -631,11 +631,11 @@ public final class OrderDetailsObserver implements Observer {
                 // connection that never dropped shows nothing. Every other state, null included,
                 // shows the disconnected status.
                 if (state == ConnectivityState.CONNECTED) {
-                    if (((ConnectivityViewModel) activity.applicationViewModelFactory.getValue()).wasOffline) {
-                        ConnectivityDialogHelper.show(activity, true);
+                    if (((ConnectivityViewModel) activity.applicationViewModelFactory.getValue()).wasDisconnected) {
+                        ConnectivityDialogHelper.showConnectionStatus(activity, true);
                     }
                 } else {
-                    ConnectivityDialogHelper.show(activity, false);
+                    ConnectivityDialogHelper.showConnectionStatus(activity, false);
                 }
                 // The state is recorded after the wasDisconnected check above, so that check sees
                 // the view model before this update.
@@ -643,7 +643,7 @@ public final class OrderDetailsObserver implements Observer {
                 // A null state has already shown the disconnected status above before reaching
                 // this check.
                 Intrinsics.checkNotNullExpressionValue(state, "connectivity");
-                connectivityViewModel.onConnectivityChanged(state);
+                connectivityViewModel.updateConnectivityState(state);
                 return;
             }
 

@@ -99,21 +99,20 @@ public final class ClickListener implements View.OnClickListener {
                     // the date limit and the picker builder.
                     long longValue = DateUtils.toTimeInMillis(obj_string, dateFormat, calendar_calendar);
                     CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
-                    builder.c = calendar_calendar.getTimeInMillis();
+                    builder.setOpenAt(calendar_calendar.getTimeInMillis());
                     // dates from one day before the entered date onwards
-                    builder.e = new com.google.android.material.datepicker.i_2(longValue - 86400000L);
-                    CalendarConstraints constraintsBuilder = builder.a();
-                    MaterialDatePicker.Builder datePickerBuilder = new MaterialDatePicker.Builder(new SingleDateSelector());
-                    datePickerBuilder.d = "Select Date";
-                    datePickerBuilder.c = 0;
-                    datePickerBuilder.e = longValue;
-                    datePickerBuilder.b = constraintsBuilder;
-                    MaterialDatePicker picker = datePickerBuilder.a();
-                    // A DateSelectionListener for the activity goes into H, and a kind-5
-                    // ClickListener targeting this picker goes into I.
-                    picker.H.add(new DateSelectionListener(this$0_savebulkorderactivity));
-                    picker.I.add(new ClickListener(5, picker));
-                    picker.T(this$0_savebulkorderactivity.getSupportFragmentManager(), "[TAG].EventDateTime");
+                    builder.setValidator(com.google.android.material.datepicker.DateValidatorPointForward.from(longValue - 86400000L));
+                    CalendarConstraints constraintsBuilder = builder.build();
+                    MaterialDatePicker.Builder<Long> datePickerBuilder = MaterialDatePicker.Builder.datePicker();
+                    datePickerBuilder.setTitleText("Select Date");
+                    datePickerBuilder.setSelection(longValue);
+                    datePickerBuilder.setCalendarConstraints(constraintsBuilder);
+                    MaterialDatePicker<Long> picker = datePickerBuilder.build();
+                    // A DateSelectionListener for the activity is the positive-button listener, and
+                    // a kind-5 ClickListener targeting this picker the negative-button one.
+                    picker.addOnPositiveButtonClickListener(new DateSelectionListener(this$0_savebulkorderactivity));
+                    picker.addOnNegativeButtonClickListener(new ClickListener(5, picker));
+                    picker.show(this$0_savebulkorderactivity.getSupportFragmentManager(), "[TAG].EventDateTime");
                     return;
                 }
                 // Reached only when binding is read before it was set. The call throws, so throw
@@ -126,7 +125,7 @@ public final class ClickListener implements View.OnClickListener {
                 MaterialDatePicker datePicker = (MaterialDatePicker) target;
                 int int_savebulkorderactivity2 = SaveBulkOrderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
-                datePicker.O(false, false);
+                datePicker.dismiss();
                 return;
             case 6:
                 CartDeliveryLocationActivity this$0_cartdeliverylocationactivity = (CartDeliveryLocationActivity) target;

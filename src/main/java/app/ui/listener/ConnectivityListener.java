@@ -52,7 +52,7 @@ public final class ConnectivityListener implements SwipeRefreshLayout.OnRefreshL
         // On CONNECTED, show(..., true) runs only if the view model has dialogShown set. Every
         // other state calls show(..., false).
         if (connectivity == ConnectivityState.CONNECTED) {
-            if (((ConnectivityViewModel) this$0_accountaddressactivity.viewModelFactory.getValue()).wasOffline) {
+            if (((ConnectivityViewModel) this$0_accountaddressactivity.viewModelFactory.getValue()).dialogShown) {
                 Dialog dialog = ConnectivityDialogHelper.dialog;
                 ConnectivityDialogHelper.show(this$0_accountaddressactivity, true);
             }
@@ -64,6 +64,6 @@ public final class ConnectivityListener implements SwipeRefreshLayout.OnRefreshL
         // view model as it was before this update.
         ConnectivityViewModel viewModel = (ConnectivityViewModel) this$0_accountaddressactivity.viewModelFactory.getValue();
         Intrinsics.checkNotNullExpressionValue(connectivity, "connectivity");
-        viewModel.onConnectivityChanged(connectivity);
+        viewModel.updateState(connectivity);
     }
 }

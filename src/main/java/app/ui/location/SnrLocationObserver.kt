@@ -102,4 +102,3 @@ private object DialogHelper {
     val progressDialog get() = CoroutineUtils.loadingDialog
 }
 private val ConnectivityViewModel.showDialog get() = wasOffline
-private fun ConnectivityViewModel.updateState(state: ConnectivityState) = onConnectivityChanged(state)

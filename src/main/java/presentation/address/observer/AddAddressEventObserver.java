@@ -14,6 +14,7 @@ import com.valtelin.pizza.presentation.ui.maps.viewmodel.FocusMapsViewModel;
 import com.google.android.gms.maps.model.LatLng;
 
 import dialogs.DialogUtils;
+import dialogs.LoadingDialog;
 import app.databinding.DeliveryLocationBinding;
 import app.delivery.location2.DeliveryLocationContentFields;
 import app.lookup.result.PlaceResult;
@@ -96,7 +97,7 @@ public final class AddAddressEventObserver implements Observer {
                 if (e3 instanceof DeliveryLocationState.Loading) {
                     // While adding is in progress, a loading dialog is shown. The Success and
                     // Failure branches below both dismiss it.
-                    DialogUtils.showProgress(addDeliveryAddressActivity3, "Adding New Delivery Address, Please wait ...");
+                    LoadingDialog.show(addDeliveryAddressActivity3, "Adding New Delivery Address, Please wait ...");
                     return;
                 }
                 if (e3 instanceof DeliveryLocationState.Success) {
@@ -110,7 +111,7 @@ public final class AddAddressEventObserver implements Observer {
                     // Any exception from dismissing is logged and swallowed, so finish() still
                     // runs.
                     try {
-                        final Dialog dialog = DialogUtils.progressDialog;
+                        final Dialog dialog = LoadingDialog.dialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -136,7 +137,7 @@ public final class AddAddressEventObserver implements Observer {
                     // The loading dialog is dismissed on failure too. Any exception from that is
                     // logged, not rethrown.
                     try {
-                        final Dialog dialog2 = DialogUtils.progressDialog;
+                        final Dialog dialog2 = LoadingDialog.dialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                             return;

@@ -3,6 +3,8 @@ package com.valtelin.pizza.presentation.utils.location
 import android.Manifest
 import android.content.Context
 import android.location.Location
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.IntentSenderRequest
@@ -45,11 +47,11 @@ class FusedLocationManager(
     override fun onCreate(owner: LifecycleOwner) {
         permissionLauncher = registry.register(
             "FusedLocationPermissions", owner, ActivityResultContracts.RequestMultiplePermissions(),
-            RegisterEventObserver(4, this)
+            @Suppress("UNCHECKED_CAST") (RegisterEventObserver(4, this) as ActivityResultCallback<Map<String, Boolean>>)
         )
         resolutionLauncher = registry.register(
             "FusedLocationResolution", owner, ActivityResultContracts.StartIntentSenderForResult(),
-            ScreenObserver(0, this)
+            @Suppress("UNCHECKED_CAST") (ScreenObserver(0, this) as ActivityResultCallback<ActivityResult>)
         )
     }
 

@@ -46,7 +46,7 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AnalyticsLogger.logEvent(this, "my_orders_view_open")
+        FirebaseAnalyticsWrapper.logClickEvent(this, "my_orders_view_open")
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_orders)
         // The lifecycle owner lets LiveData bound in the layout, such as isConnected, refresh the
@@ -135,7 +135,7 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
     }
 
     override fun onClick() {
-        AnalyticsLogger.logEvent(this, "my_orders_show_more_click")
+        FirebaseAnalyticsWrapper.logClickEvent(this, "my_orders_show_more_click")
 
         // The page is stored before the request, so the later saveLocalOrderTracker call records
         // the page just requested.
@@ -162,12 +162,12 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
     }
 
     override fun onOrderClicked(orderTrackerList: OrderTrackerList) {
-        AnalyticsLogger.logEvent(this, "my_orders_item_click")
+        FirebaseAnalyticsWrapper.logClickEvent(this, "my_orders_item_click")
 
         val intent = Intent(this, OrderDetailsActivity::class.java)
         // The order travels as a JSON string under this key, and the receiving screen must read
         // the same key.
-        intent.putExtra("[EXTRA].EXTRA_ORDER_TRACKER", JsonSerializer().toJson(orderTrackerList))
+        intent.putExtra("[EXTRA].EXTRA_ORDER_TRACKER", JsonSerializer().serialize(orderTrackerList))
         startActivity(intent, animationOptions())
     }
 
@@ -184,3 +184,9 @@ private fun OrderTrackerViewModel.setPage(page: Int) = setPages(page)
 private fun OrderTrackerViewModel.loadOrders(page: Int) = getOrderTrackerAsync(page)
 private fun OrderTrackerViewModel.loadLocalOrderTracker() = viewModelScope.launch { getLocalOrderTracker() }
 private fun Activity.animationOptions() = PriceFormatter.activityOptions(this)
+private fun JsonSerializer.serialize(value: Any?) = toJson(value)
+
+// The analytics calls under the name this screen uses.
+private object FirebaseAnalyticsWrapper {
+    fun logClickEvent(context: android.content.Context, event: String) = AnalyticsLogger.logEvent(context, event)
+}

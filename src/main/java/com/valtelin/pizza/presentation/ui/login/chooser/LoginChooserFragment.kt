@@ -30,12 +30,12 @@ import connectivity.ConnectivityDialogHelper
 class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
 
 
-    private val loginViewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
     private val pagesViewModel: PagesViewModel by viewModels()
     private val connectivityChecker = NetworkConnectivityChecker()
 
 
-    private lateinit var binding: LoginChooserBinding
+    lateinit var binding: LoginChooserBinding
 
 
     /**
@@ -120,6 +120,8 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
 
     }
 
+    fun navigateToMain() = openMainScreen()
+
     fun openMainScreen(){
         // CLEAR_TASK with NEW_TASK empties the current task, so back from the main screen never
         // returns to login.
@@ -130,6 +132,8 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
 
     companion object {
         const val DEFAULT_ARGS_VALUE: Int = 0
+        const val REQUEST_CODE: Int = 0
+        const val ID: Int = 0
     }
 }
 

@@ -40,6 +40,7 @@ class BulkOrderFragment : InjectableFragment(), BulkOrderTrackerView {
 
 	val viewModel: OrderTrackerViewModel by viewModels()
 	lateinit var bulkOrderTrackerAdapter: BulkOrderTrackerAdapter
+	@JvmField
 	var toast: Toast? = null
 
 

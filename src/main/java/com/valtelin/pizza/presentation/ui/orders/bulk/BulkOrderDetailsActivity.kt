@@ -66,10 +66,15 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
      * Registered as a property initializer because the Activity Result API requires registration
      * before the activity reaches STARTED. Registering later in a click handler would throw.
      */
-    @JvmField val paymentLauncher = registerForActivityResult(
+    private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         BulkOrderDetailsCallback(this, 0)
     )
+
+    // resultLauncher and noValueText under the names the Java callbacks read.
+    @JvmField val paymentLauncher = resultLauncher
+
+    private var noValueText: String? = null
 
     @JvmField var defaultNoValue: String? = null
 
@@ -86,7 +91,8 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
             uiState = this@BulkOrderDetailsActivity
         }
         // Resolved once here, so it stays null until onCreate runs.
-        defaultNoValue = getString(R.string.default_no_value)
+        noValueText = getString(R.string.default_no_value)
+        defaultNoValue = noValueText
         binding.routeInfo.setOnClickListener(ClickHandler(10, this))
         // Back always just finishes this screen, with no extra handling.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -109,7 +115,7 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
         binding.swipRefresh.setOnRefreshListener(BulkOrderDetailsRefreshListener(this))
 
         // Observe internet connection
-        applicationFactory.value.observe(this, BulkOrderDetailsCallback(this, 2))
+        applicationFactory.observe(this, BulkOrderDetailsCallback(this, 2))
 
         // Observe bulk order details
         orderTrackerViewModel.bulkOrderDetailsResult.observe(this, BulkOrderDetailsCallback(this, 1))
@@ -191,16 +197,6 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
         binding.labelPaymentMode.visibility = visibility
     }
 
-    fun applyDetailsVisibility(binding: BulkOrderDetailsBinding, isNotDelivered: Boolean) {
-        // The discount and VAT-exempt rows are hidden while no discount applies and shown otherwise.
-        val visibility = if (isNotDelivered) View.GONE else View.VISIBLE
-
-        binding.separatorView4.visibility = visibility
-        binding.tvLabelOrderDeliveredBy.visibility = visibility
-        binding.tvOrderDeliveredBy.visibility = visibility
-        binding.llDeliveredOn.visibility = visibility
-    }
-
     // Reacts to the action button according to its current label
     override fun onComplete() {
         val bulkOrderTrackerDetailsResult = orderTrackerViewModel.bulkOrderDetailsResult.value
@@ -225,6 +221,19 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
                 // both non-null assertions hold here.
                 proceedToPaymentViewModel.proceedToPayment(bulkOrderList!!.order_number_temp!!)
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyDetailsVisibility(binding: BulkOrderDetailsBinding, isNotDelivered: Boolean) {
+            // The delivered-by rows are hidden while the order is not delivered and shown otherwise.
+            val visibility = if (isNotDelivered) View.GONE else View.VISIBLE
+
+            binding.separatorView4.visibility = visibility
+            binding.tvLabelOrderDeliveredBy.visibility = visibility
+            binding.tvOrderDeliveredBy.visibility = visibility
+            binding.llDeliveredOn.visibility = visibility
         }
     }
 }
@@ -307,3 +316,6 @@ private fun OrderTrackerViewModel.reOrderBulkItems(id: Int) {
     reOrderResult.value = ReOrderResult.Loading.INSTANCE
     viewModelScope.launch { postReOrderBulkItemsSuspend(id) }
 }
+
+private fun Lazy<ConnectivityViewModel>.observe(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in network.ConnectivityState>) =
+    value.observe(owner, observer)

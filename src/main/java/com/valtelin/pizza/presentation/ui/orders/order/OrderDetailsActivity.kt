@@ -165,7 +165,7 @@ class OrderDetailsActivity : OrderDetailsBaseActivity(), OrderActions {
         // before this point throws UninitializedPropertyAccessException.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_details)
         binding.lifecycleOwner = this
-        binding.setModel(this)
+        binding.model = this
         defaultNoValue = getString(R.string.default_no_value)
 
         binding.icon.setOnClickListener { onBackPressed() }
@@ -196,7 +196,7 @@ class OrderDetailsActivity : OrderDetailsBaseActivity(), OrderActions {
             trackerViewModel.getOrderTrackerDetails(orderTrackerList?.id ?: NO_ID)
         }
 
-        applicationViewModelFactory.value.observe(this, OrderDetailsObserver(this, 1))
+        applicationViewModelFactory.observe(this, OrderDetailsObserver(this, 1))
         // Both sources use the same observer class. The two registrations differ only in the
         // second argument.
         trackerViewModel.setOrderTrackerResult.observe(this, OrderDetailsObserver(this, 0))
@@ -318,3 +318,6 @@ private fun OrderTrackerViewModel.postReOrderItems(orderId: Int) {
     reOrderResult.value = ReOrderResult.Loading.INSTANCE
     viewModelScope.launch { postReOrderItemsSuspend(orderId) }
 }
+
+private fun Lazy<ConnectivityViewModel>.observe(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in network.ConnectivityState>) =
+    value.observe(owner, observer)

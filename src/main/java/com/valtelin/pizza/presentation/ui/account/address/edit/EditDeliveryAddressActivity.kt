@@ -100,7 +100,11 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
             applicationContext
         )
     }
-    lateinit var addressAdapter: PlacesAdapter
+    private lateinit var addressAdapter: PlacesAdapter
+
+    // The suggestions adapter under the name the Java observers read it by (set with addressAdapter).
+    @JvmField
+    var predictionsAdapter: PlacesAdapter? = null
     /**
      * Parsed from the intent extra once, on first use, and reused by every later read. It holds
      * the values the screen opened with and is the baseline for hasUnsavedChanges.
@@ -203,6 +207,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
         deliveryLocationViewModel.prepareForm()
         lifecycle.addObserver(fusedLocationManager)
         addressAdapter = PlacesAdapter(applicationContext)
+        predictionsAdapter = addressAdapter
         binding.actAddress.setAdapter(addressAdapter)
         binding.actAddress.setOnDismissListener(DropdownDismissListener(1, this))
         binding.actAddress.setOnItemClickListener(PredictionClickListener(this, 0))
@@ -497,7 +502,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                     it.dismiss()
                 }
             }
-            val dialogBinding: DialogDiscardChangesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_discard_changes_confirmation, null, false)
+            val dialogBinding = DialogDiscardChangesBinding.inflate(LayoutInflater.from(this))
             val dialog = Dialog(this)
             dialog.window?.let { window ->
                 window.setBackgroundDrawable(ColorDrawable(0))
@@ -562,7 +567,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                         shown.dismiss()
                     }
                 }
-                val dialogBinding: DialogDefaultAddressErrorBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_default_address_error, null, false)
+                val dialogBinding = DialogDefaultAddressErrorBinding.inflate(LayoutInflater.from(this))
                 val dialog = Dialog(this)
                 dialog.window?.let { window ->
                     window.setBackgroundDrawable(ColorDrawable(0))
@@ -614,7 +619,7 @@ class EditDeliveryAddressActivity : BaseEditDeliveryAddressActivity(), EditDeliv
                         shown.dismiss()
                     }
                 }
-                val dialogBinding: DialogDeleteAddressBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_delete_address_confirmation, null, false)
+                val dialogBinding = DialogDeleteAddressBinding.inflate(LayoutInflater.from(this))
 
                 val dialog = Dialog(this)
                 dialog.window?.let { window ->

@@ -93,7 +93,7 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
     /**
      * An [checkout verification OTP viewModel][OtpVerificationViewModel] to handle the send pin and account OTP verification states.
      */
-    private val otpViewModel: OtpVerificationViewModel by viewModels()
+    @get:JvmName("otpViewModelDelegate") private val otpViewModel: OtpVerificationViewModel by viewModels()
     fun getOtpViewModel(): OtpVerificationViewModel {
         return otpViewModel
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class DeliveryLocationViewModel(
-    private val useCases: DeliveryLocationUseCases,
+    val useCases: DeliveryLocationUseCases,
 
     ) : ViewModel() {
     //contents

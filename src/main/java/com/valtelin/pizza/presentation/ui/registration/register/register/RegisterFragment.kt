@@ -40,8 +40,10 @@ import validation.LoginValidator
 class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChangeListener{
     companion object{
         const val DEFAULT_FLAG = 0x00000000
+        const val REQUEST_CODE = DEFAULT_FLAG
+        const val DEFAULT_VALUE = DEFAULT_FLAG
     }
-    private lateinit var binding: RegisterBinding
+    lateinit var binding: RegisterBinding
     val registerViewModel: RegisterViewModel by viewModels()
     val pagesViewModel: PagesViewModel by viewModels()
     private val connectivity = NetworkConnectivityChecker()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import passwords.PasswordStrength
 import states.FormState
-import states.RequestState
+import registration.ResendState as RequestState
 
 /**
  * View model shared by the registration screens.

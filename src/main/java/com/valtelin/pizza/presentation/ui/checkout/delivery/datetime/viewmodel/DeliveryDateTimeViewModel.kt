@@ -19,8 +19,11 @@ import delivery.datetime.tasks.putDeliveryDateTime
 
 class DeliveryDateTimeViewModel(val repository: DeliveryDateTimeUseCases) : ViewModel() {
 
-    val dateTimeUiState = MutableLiveData<DeliveryDateTimeState>(DeliveryDateTimeState.Loading.INSTANCE)
+    @JvmField
+    val dateTimeUiState = MutableLiveData<DeliveryDateTimeState>(DeliveryDateTimeState.Idle.INSTANCE)
+    @JvmField
     val dateTimeFormState = MutableLiveData<SetDeliveryDateTimeState>(SetDeliveryDateTimeState.Loading.INSTANCE)
+    @JvmField
     val deliveryDateTime = MutableLiveData<DeliveryDateTimeData?>(null)
 
 
@@ -73,6 +76,11 @@ class DeliveryDateTimeViewModel(val repository: DeliveryDateTimeUseCases) : View
      * The names the screen and its dialogs call the schedule load by.
      */
     fun loadDeliveryDateTime() = getDeliveryDateTimeAsync()
+
+    /**
+     * The chosen slot's getter, which the layout binding reads beside the Java observers' field.
+     */
+    fun getDeliveryDateTime() = deliveryDateTime
     fun reload() = getDeliveryDateTimeAsync()
 
     override fun onCleared() {
