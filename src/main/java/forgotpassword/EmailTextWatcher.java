@@ -8,7 +8,7 @@ import com.valtelin.pizza.presentation.ui.account.password.forgot.ForgotPassword
 
 import app.databinding.InputFieldBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.LoginValidator;
 

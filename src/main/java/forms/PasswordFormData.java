@@ -16,6 +16,19 @@ public class PasswordFormData {
     private boolean agreed;
     private boolean receivePromotions;
 
+    /**
+     * The whole form (the Java watchers' constructor): e-mail, phone, old password, password,
+     * confirmation, strength, terms agreed and promotions wanted; the last argument (which of the
+     * others are left at their defaults) adds nothing, as the defaults are the values passed.
+     */
+    public PasswordFormData(String email, String phone, String oldPassword, String password, String confirmPassword,
+            PasswordStrength passwordStrength, boolean agreed, boolean receivePromotions, int defaults) {
+        this(email, phone, password, confirmPassword, passwordStrength);
+        this.oldPassword = oldPassword;
+        this.agreed = agreed;
+        this.receivePromotions = receivePromotions;
+    }
+
     public PasswordFormData(String email, String phone, String password, String confirmPassword, PasswordStrength passwordStrength) {
         this.email = email;
         this.phone = phone;

@@ -16,7 +16,35 @@ public final class LoginValidator {
     /** The e-mail format the login and registration forms accept. */
     public static final Pattern PATTERN = Patterns.EMAIL_ADDRESS;
 
+    /** The same pattern under the login observers' name. */
+    public static final Pattern pattern = PATTERN;
+
     private LoginValidator() {
+    }
+
+    // The observers' names for the rules below.
+    public static boolean isValid(String email) {
+        return isValidEmail(email);
+    }
+
+    public static boolean needsUserStep(AuthUser user) {
+        return isAccountDetailsRequired(user);
+    }
+
+    public static boolean isValidUser(AuthUser user) {
+        return isAccountDetailsRequired(user);
+    }
+
+    public static boolean matches(AuthUser user) {
+        return isAccountDetailsRequired(user);
+    }
+
+    public static boolean needsExtraStep(AuthUser user) {
+        return isDeliveryLocationRequired(user);
+    }
+
+    public static boolean isPendingUser(AuthUser user) {
+        return isDeliveryLocationRequired(user);
     }
 
     public static boolean isValidEmail(String email) {

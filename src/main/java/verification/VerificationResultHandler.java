@@ -56,7 +56,7 @@ public final class VerificationResultHandler implements ActivityResultCallback<A
         // A reconnect notice appears only after an earlier disconnect. Every other state shows the
         // offline notice.
         if (connectivity == ConnectivityState.CONNECTED) {
-            if (((ConnectivityViewModel)activity.factoryLazy.getValue()).wasOffline) {
+            if (((ConnectivityViewModel)activity.factoryLazy.getValue()).wasDisconnected) {
                 ConnectivityDialogHelper.show(activity, true);
             }
         } else ConnectivityDialogHelper.show(activity, false);

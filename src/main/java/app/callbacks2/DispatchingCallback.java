@@ -829,7 +829,7 @@ public final class DispatchingCallback implements Observer {
                 return;
             }
             case 22: {
-                ChangePasswordActivity.onChangePasswordResult((ChangePasswordActivity) target,
+                ((ChangePasswordActivity) target).handleStateChange((ChangePasswordActivity) target,
                         (ChangePasswordOtpResult) value);
                 return;
             }

@@ -19,7 +19,7 @@ import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel;
  * Login screen views with two variables, the view model and a navigation presenter. Both stay null
  * until their setters run.
  */
-public abstract class LoginBinding2 extends ViewDataBinding {
+public abstract class LoginBinding2 extends databinding.LoginBinding {
    public final MaterialButton loginButton;
    public final ConstraintLayout rootLayout;
    public final TextInputEditText emailInput;
@@ -43,7 +43,7 @@ public abstract class LoginBinding2 extends ViewDataBinding {
 
    public LoginBinding2(Object bindingComponent, View root, MaterialButton loginButton, ConstraintLayout rootLayout, TextInputEditText emailInput, TextInputEditText passwordInput, ImageView logoImage, EmptyStateBinding headerLayout, BaseUiStateBinding footerLayout, LinearLayoutCompat formLayout, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextView titleText, TextView subtitleText, TextView errorText, TextView forgotPasswordText) {
       // Passes 5 where every other binding here passes 0.
-      super(bindingComponent, root, 5);
+      super(bindingComponent, root, 5, loginButton, errorText);
       this.loginButton = loginButton;
       this.rootLayout = rootLayout;
       this.emailInput = emailInput;

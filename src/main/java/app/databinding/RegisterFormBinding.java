@@ -39,6 +39,9 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
 
   @NonNull
   public final TextInputLayout emailLayout;
+  // The reset-password screen's names for the confirmation field and its box.
+  public final TextInputEditText confirmPasswordInput;
+  public final TextInputLayout confirmPasswordLayout;
 
   @NonNull
   public final TextInputLayout passwordLayout;
@@ -67,6 +70,8 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
     this.logoView = logoView;
     this.headerLayout = headerLayout;
     this.emailLayout = emailLayout;
+    this.confirmPasswordInput = emailInput;
+    this.confirmPasswordLayout = emailLayout;
     this.passwordLayout = passwordLayout;
     this.errorText = errorText;
   }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred so the factory is read only when the view model is first requested, not during
  * construction; null fails fast.
  */
-public final class DefaultViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryGetter(ComponentActivity activity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless instance; invoke only null-checks the login and otherwise ignores it.
  */
-public final class FacebookLoginHandler extends Lambda implements Function1<FacebookLogin, Unit> {
+public final class FacebookLoginHandler extends Lambda<Unit> implements Function1<FacebookLogin, Unit> {
 
     public static final FacebookLoginHandler instance = new FacebookLoginHandler();
 

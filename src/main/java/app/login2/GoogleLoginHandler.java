@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless instance; invoke only null-checks the login and otherwise ignores it.
  */
-public final class GoogleLoginHandler extends Lambda implements Function1<GoogleLogin, Unit> {
+public final class GoogleLoginHandler extends Lambda<Unit> implements Function1<GoogleLogin, Unit> {
 
     public static final GoogleLoginHandler instance = new GoogleLoginHandler();
 

@@ -10,8 +10,8 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.dialog.DialogUtils;
-import app.util.PriceFormatter;
+import dialogs.DialogUtils;
+import formatting.PriceFormatter;
 
 import com.valtelin.pizza.data.utils.network.interceptor.OAuthHttpClient;
 import com.valtelin.pizza.presentation.ui.login.LoginActivity;
@@ -108,7 +108,7 @@ public class LoginHostActivity extends BaseInjectActivity
     @Override
     public final void onSessionExpired() {
         // Clears the guest flag, signs out of both providers and restarts at the login screen.
-        final class SessionExpiredAction extends Lambda implements Function1<Dialog, Unit> {
+        final class SessionExpiredAction extends Lambda<Unit> implements Function1<Dialog, Unit> {
             SessionExpiredAction() {
                 super(1);
             }
@@ -126,7 +126,7 @@ public class LoginHostActivity extends BaseInjectActivity
                 host.getClass();
                 Intent intent = new Intent(host, LoginActivity.class);
                 intent.setFlags(268468224);
-                host.startActivity(intent, PriceFormatter.makeOptions(host));
+                host.startActivity(intent, PriceFormatter.activityOptions(host));
                 // Finishing keeps this activity from staying behind the login screen.
                 host.finish();
                 return Unit.INSTANCE;

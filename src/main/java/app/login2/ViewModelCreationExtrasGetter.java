@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Read lazily like the other getters, when the view model is first created; a null result throws.
  */
-public final class ViewModelCreationExtrasGetter extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelCreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     public final ComponentActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands the activity's store to ViewModelLazy, so the same LoginViewModel survives configuration
  * changes.
  */
-public final class ViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;
 

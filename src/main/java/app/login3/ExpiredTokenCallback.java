@@ -1,24 +1,24 @@
 package app.login3;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.result.ValidationResult;
 
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel;
 
-import http.TokenResponse;
+import okhttp3.ResponseBody;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Maps a token check onto the view model's navigationState as a ValidationResult. A success
  * carries the email and password given at construction, not anything from the response.
  */
-public final class ExpiredTokenCallback implements ApiCallback<TokenResponse> {
+public final class ExpiredTokenCallback implements Callback<ResponseBody> {
     public final LoginViewModel viewModel;
     public final String email;
     public final String password;
@@ -30,29 +30,29 @@ public final class ExpiredTokenCallback implements ApiCallback<TokenResponse> {
     }
 
     @Override
-    public final void onFailure(ApiCall<TokenResponse> call, Throwable throwable) {
+    public final void onFailure(Call<ResponseBody> call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(throwable, "t");
         // A transport failure keeps the throwable and its message. A rejected response below
         // carries neither.
-        viewModel.navigationState.k(new ValidationResult.Failure(throwable, "Token Expired", throwable.getMessage()));
+        viewModel.getNavigationState().setValue(new ValidationResult.Failure(throwable, "Token Expired", throwable.getMessage()));
     }
 
     @Override
-    public final void onResponse(ApiCall<TokenResponse> call, ApiResponse<TokenResponse> response) {
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        e0_2<ValidationResult> navigationState;
+        MutableLiveData<ValidationResult> navigationState;
         ValidationResult result;
         // Only a successful response with code exactly 200 passes. Any other code, 204 included,
         // gives Failure with a null throwable and null message.
-        if (response.isSuccessful() && response.raw.code == 200) {
-            navigationState = viewModel.navigationState;
-            result = new ValidationResult.Success(email, password);
+        if (response.isSuccessful() && response.raw().code() == 200) {
+            navigationState = viewModel.getNavigationState();
+            result = new ValidationResult.Success(password, email);
         } else {
-            navigationState = viewModel.navigationState;
+            navigationState = viewModel.getNavigationState();
             result = new ValidationResult.Failure(null, "Token Expired", null);
         }
-        navigationState.k(result);
+        navigationState.setValue(result);
     }
 }

@@ -5,21 +5,21 @@ import app.auth.result.PasswordTokenResult;
 import com.valtelin.pizza.data.models.login.password.PasswordTokenValidate;
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel;
 
-import http.TokenResponse;
+import okhttp3.ResponseBody;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import collectionutil.CollectionDefaults;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports whether a password token is valid on the view model's errorState, not on
  * navigationState.
  */
-public final class PasswordTokenCallback implements ApiCallback<TokenResponse> {
+public final class PasswordTokenCallback implements Callback<ResponseBody> {
     public final LoginViewModel viewModel;
 
     public PasswordTokenCallback(LoginViewModel viewModel) {
@@ -27,22 +27,22 @@ public final class PasswordTokenCallback implements ApiCallback<TokenResponse> {
     }
 
     @Override
-    public final void onFailure(ApiCall<TokenResponse> call, Throwable throwable) {
+    public final void onFailure(Call<ResponseBody> call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(throwable, "t");
-        viewModel.errorState.k(new PasswordTokenResult.Failure(throwable, "Invalid Token", throwable.getMessage()));
+        viewModel.getErrorState().setValue(new PasswordTokenResult.Failure(throwable, "Invalid Token", throwable.getMessage()));
     }
 
     @Override
-    public final void onResponse(ApiCall<TokenResponse> call, ApiResponse<TokenResponse> response) {
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only an exact 200 counts. The success payload is built here from fixed values and an
         // empty list, and the response body is never read.
-        if (response.isSuccessful() && response.raw.code == 200) {
-            viewModel.errorState.k(new PasswordTokenResult.Success(new PasswordTokenValidate(200, "Success", "Success", CollectionDefaults.EMPTY_LIST)));
+        if (response.isSuccessful() && response.raw().code() == 200) {
+            viewModel.getErrorState().setValue(new PasswordTokenResult.Success(new PasswordTokenValidate(200, "Success", "Success", CollectionsKt.emptyList())));
         } else {
-            viewModel.errorState.k(new PasswordTokenResult.Failure(null, "Invalid Token", null));
+            viewModel.getErrorState().setValue(new PasswordTokenResult.Failure(null, "Invalid Token", null));
         }
     }
 }

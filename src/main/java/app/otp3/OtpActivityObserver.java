@@ -2,7 +2,7 @@ package app.otp3;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
-import android.support.v4.media.b_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -11,11 +11,11 @@ import app.account.result.ChangePasswordOtpResult;
 import com.valtelin.pizza.data.models.account.AccountChangePasswordOtpData;
 import com.valtelin.pizza.presentation.ui.account.verification.otp.OtpVerificationActivity;
 
-import connectivity.ConnectivityState;
+import network.ConnectivityState;
 import connectivity.ConnectivityDialogHelper;
-import hm.j_2;
-import utils.DialogUtils;
-import viewmodel.ConnectivityViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import dialogs.DialogUtils;
+import connectivity.ConnectivityViewModel;
 
 /**
  * Kind 0 handles connectivity changes. Any other kind handles the change-password OTP resend
@@ -35,12 +35,12 @@ public final class OtpActivityObserver implements Observer<Object> {
                 final OtpVerificationActivity activity = this.activity;
                 final ConnectivityState connectivity = (ConnectivityState)value;
                 final int defaultIndex = OtpVerificationActivity.DEFAULT_INDEX;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On reconnection the dialog is shown with true only if the view model recorded an
                 // earlier disconnect. Any other state shows it with false.
                 if (connectivity == ConnectivityState.CONNECTED) {
                     final ConnectivityViewModel connectivityViewModel = activity.networkStateLazy.getValue();
-                    if (connectivityViewModel.wasDisconnected) {
+                    if (connectivityViewModel.wasOffline) {
                         final Dialog dialog = ConnectivityDialogHelper.dialog;
                         ConnectivityDialogHelper.show(activity, true);
                     }
@@ -50,26 +50,26 @@ public final class OtpActivityObserver implements Observer<Object> {
                     ConnectivityDialogHelper.show(activity, false);
                 }
                 final ConnectivityViewModel connectivityViewModel2 = activity.networkStateLazy.getValue();
-                j_2.e(connectivity, "connectivity");
+                Intrinsics.checkNotNullExpressionValue(connectivity, "connectivity");
                 // The state is stored only after the dialog check, so wasDisconnected still
                 // reflects the previous state when it is read.
-                connectivityViewModel2.updateConnectivity(connectivity);
+                connectivityViewModel2.onConnectivityChanged(connectivity);
                 return;
             }
             default:{
                 final OtpVerificationActivity activity = this.activity;
                 final ChangePasswordOtpResult result = (ChangePasswordOtpResult)value;
                 final int defaultIndex = OtpVerificationActivity.DEFAULT_INDEX;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof ChangePasswordOtpResult.Loading) {
-                    DialogUtils.showLoading(activity, "Re-sending PIN, Please wait ...");
+                    DialogUtils.showProgress(activity, "Re-sending PIN, Please wait ...");
                 }
                 else if (result instanceof ChangePasswordOtpResult.Success) {
-                    final AccountChangePasswordOtpData data = ((ChangePasswordOtpResult.Success)result).response.getData();
+                    final AccountChangePasswordOtpData data = ((ChangePasswordOtpResult.Success)result).data.getData();
                     // Null data, or an is_sent that is not TRUE, counts as not sent. The countdown
                     // and success toast are then skipped, but the loading dialog is still
                     // dismissed.
-                    if (data != null ? j_2.a(data.is_sent(), Boolean.TRUE) : false) {
+                    if (data != null ? Intrinsics.areEqual(data.is_sent(), Boolean.TRUE) : false) {
                         final CountDownTimer timer = activity.timer;
                         if (timer != null) {
                             timer.start();
@@ -87,26 +87,26 @@ public final class OtpActivityObserver implements Observer<Object> {
                         }
                     }
                     try {
-                        final Dialog dialog3 = DialogUtils.dialog;
+                        final Dialog dialog3 = DialogUtils.progressDialog;
                         if (dialog3 != null) {
                             dialog3.dismiss();
                         }
                     }
                     catch (Exception e1) {
-                        b_2.f(e1, e1);
+                        FirebaseCrashlytics.getInstance().recordException(e1);
                     }
                 }
                 else if (result instanceof ChangePasswordOtpResult.Failure) {
                     // The loading dialog is closed before the failure toast. A dismiss error is
                     // handed to b_2.f and never stops the toast.
                     try {
-                        final Dialog dialog4 = DialogUtils.dialog;
+                        final Dialog dialog4 = DialogUtils.progressDialog;
                         if (dialog4 != null) {
                             dialog4.dismiss();
                         }
                     }
                     catch (Exception e2) {
-                        b_2.f(e2, e2);
+                        FirebaseCrashlytics.getInstance().recordException(e2);
                     }
                     final Toast toast3 = activity.toast;
                     if (toast3 != null) {

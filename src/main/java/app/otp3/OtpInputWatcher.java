@@ -1,5 +1,8 @@
 package app.otp3;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -26,10 +29,10 @@ public final class OtpInputWatcher implements TextWatcher {
         final TextInputFormBinding binding = this.activity.binding;
         if (binding != null) {
             // Submit is enabled only while the OTP field is not blank.
-            binding.btnSubmit.setEnabled(!vo.j_2.T0(String.valueOf(binding.etInput.getText())));
+            binding.btnSubmit.setEnabled(!StringsKt.isBlank(String.valueOf(binding.inputSearch.getText())));
         } else {
             // A null binding throws instead of leaving the button in its old state.
-            hm.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.otp3;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.CountDownTimer;
-import android.support.v4.media.b_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -14,8 +14,8 @@ import com.valtelin.pizza.R;
 import com.valtelin.pizza.data.models.otp.AccountOtpVerificationData;
 import com.valtelin.pizza.presentation.ui.account.verification.otp.OtpVerificationActivity;
 
-import hm.j_2;
-import utils.DialogUtils;
+import kotlin.jvm.internal.Intrinsics;
+import dialogs.DialogUtils;
 
 /**
  * Kind 0 handles the OTP resend state. Any other kind handles the change-password verification
@@ -35,12 +35,12 @@ public final class OtpVerifyObserver implements Observer<Object> {
                 final OtpVerificationActivity activity = this.activity;
                 final AccountOtpState accountOtpState = (AccountOtpState)value;
                 final int defaultIndex = OtpVerificationActivity.DEFAULT_INDEX;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (accountOtpState instanceof AccountOtpState.Loading) {
-                    DialogUtils.showLoading(activity, "Re-sending PIN, Please wait ...");
+                    DialogUtils.showProgress(activity, "Re-sending PIN, Please wait ...");
                 }
                 else if (accountOtpState instanceof AccountOtpState.Success) {
-                    final AccountOtpVerificationData data = ((AccountOtpState.Success)accountOtpState).response.getData();
+                    final AccountOtpVerificationData data = ((AccountOtpState.Success)accountOtpState).data.getData();
                     // A missing data object or a null is_sent both leave this false, so the resend
                     // timer restarts only on an explicit true.
                     boolean b = false;
@@ -68,26 +68,26 @@ public final class OtpVerifyObserver implements Observer<Object> {
                     // Runs whether or not the PIN was sent, so the loading dialog never stays open
                     // after a Success.
                     try {
-                        final Dialog dialog = DialogUtils.dialog;
+                        final Dialog dialog = DialogUtils.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     }
                     catch (Exception e1) {
-                        b_2.f(e1, e1);
+                        FirebaseCrashlytics.getInstance().recordException(e1);
                     }
                 }
                 else if (accountOtpState instanceof AccountOtpState.Failure) {
                     // The dialog is dismissed before the message toast. A dismiss failure goes to
                     // b_2.f and does not skip the toast.
                     try {
-                        final Dialog dialog2 = DialogUtils.dialog;
+                        final Dialog dialog2 = DialogUtils.progressDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }
                     }
                     catch (Exception e2) {
-                        b_2.f(e2, e2);
+                        FirebaseCrashlytics.getInstance().recordException(e2);
                     }
                     final Toast toast2 = activity.toast;
                     if (toast2 != null) {
@@ -105,13 +105,13 @@ public final class OtpVerifyObserver implements Observer<Object> {
                 final OtpVerificationActivity activity = this.activity;
                 final ChangePasswordVerifyOtpResult changePasswordVerifyOtpResult = (ChangePasswordVerifyOtpResult)value;
                 final int defaultIndex = OtpVerificationActivity.DEFAULT_INDEX;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (changePasswordVerifyOtpResult instanceof ChangePasswordVerifyOtpResult.Loading) {
-                    DialogUtils.showLoading(activity, "Verifying OTP, Please wait ...");
+                    DialogUtils.showProgress(activity, "Verifying OTP, Please wait ...");
                 }
                 else if (changePasswordVerifyOtpResult instanceof ChangePasswordVerifyOtpResult.Success) {
                     final String string = activity.getString(R.string.label_password_changed_successfully);
-                    j_2.e(string, "getString(R.string.label\u2026ord_changed_successfully)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.label\u2026ord_changed_successfully)");
                     final Intent intent = new Intent();
                     // The result code -1 is RESULT_OK, and this extra marks the PIN as verified.
                     // Both must be set before finish() so the caller receives them.
@@ -129,13 +129,13 @@ public final class OtpVerifyObserver implements Observer<Object> {
                         toast5.show();
                     }
                     try {
-                        final Dialog dialog3 = DialogUtils.dialog;
+                        final Dialog dialog3 = DialogUtils.progressDialog;
                         if (dialog3 != null) {
                             dialog3.dismiss();
                         }
                     }
                     catch (Exception e3) {
-                        b_2.f(e3, e3);
+                        FirebaseCrashlytics.getInstance().recordException(e3);
                     }
                     // Finishing comes last, after the result, toast and dialog dismissal are all
                     // done.
@@ -143,13 +143,13 @@ public final class OtpVerifyObserver implements Observer<Object> {
                 }
                 else if (changePasswordVerifyOtpResult instanceof ChangePasswordVerifyOtpResult.Failure) {
                     try {
-                        final Dialog dialog4 = DialogUtils.dialog;
+                        final Dialog dialog4 = DialogUtils.progressDialog;
                         if (dialog4 != null) {
                             dialog4.dismiss();
                         }
                     }
                     catch (Exception e4) {
-                        b_2.f(e4, e4);
+                        FirebaseCrashlytics.getInstance().recordException(e4);
                     }
                     // On failure the activity stays open and shows the server message, so the user
                     // can retry.

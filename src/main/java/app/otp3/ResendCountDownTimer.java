@@ -7,7 +7,7 @@ import app.databinding.TextInputFormBinding;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.account.verification.otp.OtpVerificationActivity;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down 60 seconds, ticking once per second. The hint stays disabled and grey during the
@@ -37,7 +37,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
                 }
             }
         }
-        j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -81,7 +81,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
             }
         }
         // Reached only when the binding is null, and it always throws.
-        j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

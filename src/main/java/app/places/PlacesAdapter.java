@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.valtelin.pizza.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

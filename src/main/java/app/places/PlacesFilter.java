@@ -4,7 +4,7 @@ import android.widget.Filter;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

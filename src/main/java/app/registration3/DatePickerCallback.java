@@ -5,9 +5,9 @@ import android.widget.TextView;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 
-import dates.DateFormat;
+import date.DateFormat2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -30,7 +30,7 @@ public final class DatePickerCallback implements MaterialPickerOnPositiveButtonC
         TextView inputEditText = this.inputEditText;
         Long dateTime = (Long) selection;
         Intrinsics.checkNotNullParameter(inputEditText, "$inputEditText");
-        DateFormat formatTo = DateFormat.MM_DD_YYYY;
+        DateFormat2 formatTo = DateFormat2.MM_DD_YYYY;
         // A null selection throws here, before it is unboxed.
         Intrinsics.checkNotNullExpressionValue(dateTime, "dateTime");
         long millis = dateTime;

@@ -1,5 +1,7 @@
 package app.registration3;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.app.Dialog;
 import android.widget.Toast;
 
@@ -18,9 +20,9 @@ import connectivity.ConnectivityViewModel;
 
 import connectivity.ConnectivityDialogHelper;
 
-import infodialog.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 
-import location.DeliveryLocation;
+import app.location.DeliveryLocation2;
 
 import app.lookup.result.PlaceResult;
 
@@ -28,8 +30,8 @@ import network.ConnectivityState;
 
 import pages.state.TermsState;
 
-import runtime.CoroutineUtils;
-import runtime.Intrinsics;
+import util.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 maps the update result onto the screen state, 1 applies a picked place, 2 handles the
@@ -93,7 +95,7 @@ public final class DetailsConnectivityObserver implements Observer {
                     // A place without coordinates is stored at 0.0, 0.0 instead of being skipped.
                     String address = success.place.getPlace().getAddress();
                     LatLng latLng = success.place.getPlace().getLatLng();
-                    DeliveryLocation location = activity.getFocusMapsViewModel().location.getValue();
+                    DeliveryLocation2 location = activity.getFocusMapsViewModel().location.getValue();
                     if (location != null) {
                         location.longitude = latLng != null ? latLng.longitude : 0.0;
                         location.latitude = latLng != null ? latLng.latitude : 0.0;
@@ -108,7 +110,7 @@ public final class DetailsConnectivityObserver implements Observer {
                         FocusMapsViewModel viewModel = activity.getFocusMapsViewModel();
                         double longitude = latLng != null ? latLng.longitude : 0.0;
                         double latitude = latLng != null ? latLng.latitude : 0.0;
-                        viewModel.setLocation(new DeliveryLocation(latitude, longitude, address));
+                        viewModel.setLocation(new DeliveryLocation2(latitude, longitude, address));
                     }
                 }
                 return;
@@ -120,7 +122,7 @@ public final class DetailsConnectivityObserver implements Observer {
                 // Idle shows the loading dialog. Success and Failure dismiss it first, and a
                 // failing dismiss is caught so the dialog or toast still appears.
                 if (state instanceof TermsState.Idle) {
-                    CoroutineUtils.showLoading(activity);
+                    CoroutineUtils.showLoadingDialog(activity);
                 } else if (state instanceof TermsState.Success) {
                     try {
                         Dialog loadingDialog = CoroutineUtils.loadingDialog;
@@ -128,14 +130,14 @@ public final class DetailsConnectivityObserver implements Observer {
                             loadingDialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     TermsState.Success success = (TermsState.Success) state;
-                    TermsAndConditionData data = success.response.getData();
+                    TermsAndConditionData data = success.data.getData();
                     String name = data != null ? data.getName() : null;
-                    TermsAndConditionData data1 = success.response.getData();
+                    TermsAndConditionData data1 = success.data.getData();
                     String content = data1 != null ? data1.getContent() : null;
-                    TermsAndConditionData data2 = success.response.getData();
+                    TermsAndConditionData data2 = success.data.getData();
                     String writtenDate = data2 != null ? data2.getWritten_date() : null;
                     Dialog dialog = new AlertDialogFragment(name, content, writtenDate, activity);
                     dialog.setCancelable(true);
@@ -148,7 +150,7 @@ public final class DetailsConnectivityObserver implements Observer {
                             loadingDialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     Toast.makeText(activity, ((TermsState.Failure) state).message, Toast.LENGTH_SHORT).show();
                 }
@@ -172,7 +174,7 @@ public final class DetailsConnectivityObserver implements Observer {
                 ConnectivityViewModel viewModel = (ConnectivityViewModel) activity.locationSettingsHelperLazy.getValue();
                 // A null state has already been passed to show(false) before this throws.
                 Intrinsics.checkNotNullExpressionValue(connectivity, "connectivity");
-                viewModel.setConnectivity(connectivity);
+                viewModel.onConnectivityChanged(connectivity);
                 return;
             }
         }

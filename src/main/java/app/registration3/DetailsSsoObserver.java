@@ -1,5 +1,8 @@
 package app.registration3;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import analytics.AnalyticsLogger;
+
 import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
@@ -19,7 +22,7 @@ import app.lookup.result.PredictionResult;
 
 import app.places.PlacesAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 passes the screen state to the activity, 1 fills the predictions dropdown, and any other
@@ -84,7 +87,7 @@ public final class DetailsSsoObserver implements Observer {
                             email = user.getEmail();
                         }
                     }
-                    vm.d_2.h(email);
+                    AnalyticsLogger.setEmail(email);
                     // The delivery-location step opens before the progress dialog is dismissed. A
                     // failing dismiss is caught and does not stop this handler.
                     activity.openDeliveryLocation(true);
@@ -94,7 +97,7 @@ public final class DetailsSsoObserver implements Observer {
                             progressDialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 } else if (result instanceof SsoLoginResult.Failure) {
                     AccountDetailsViewModel viewModel = activity.getAccountDetailsViewModel();
@@ -114,7 +117,7 @@ public final class DetailsSsoObserver implements Observer {
                             progressDialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 }
                 return;

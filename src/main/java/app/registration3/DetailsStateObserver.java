@@ -1,5 +1,14 @@
 package app.registration3;
 
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdate;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import androidx.core.content.ContextCompat;
+import helpers.DialogHelper;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
@@ -17,16 +26,16 @@ import account.AccountDetails;
 
 import app.databinding.AccountDetailsBinding;
 
-import infodialog.AlertDialogFragment;
+import dialogs.AlertDialogFragment;
 
-import location.DeliveryLocation;
+import app.location.DeliveryLocation2;
 
 import app.lookup.result.ReverseGeocodeResult;
 
 import pages.state.PrivacyPolicyState;
 
-import runtime.CoroutineUtils;
-import runtime.Intrinsics;
+import util.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -63,7 +72,7 @@ public final class DetailsStateObserver implements Observer {
                         throw null;
                     }
                     submitButton = binding.submitButton;
-                    enabled = CoroutineUtils.isComplete(details);
+                    enabled = DialogHelper.isValid(details);
                 } else {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -76,7 +85,7 @@ public final class DetailsStateObserver implements Observer {
             }
             case 1: {
                 AccountDetailsActivity activity = this.activity;
-                DeliveryLocation location = (DeliveryLocation) value;
+                DeliveryLocation2 location = (DeliveryLocation2) value;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null location changes nothing.
                 if (location != null) {
@@ -89,50 +98,50 @@ public final class DetailsStateObserver implements Observer {
                     // nothing is kept for later.
                     if (activity.googleMap != null) {
                         LatLng latLng = new LatLng(location.latitude, location.longitude);
-                        b7.b_2 markerOptions;
+                        MarkerOptions markerOptions;
                         // A current-location fix gets a fixed label. Any other location is
                         // labelled with its address.
                         if (location.isCurrentLocation) {
-                            markerOptions = new b7.b_2();
-                            markerOptions.r = latLng;
-                            markerOptions.s = "Current Location";
-                            markerOptions.x = true;
+                            markerOptions = new MarkerOptions();
+                            markerOptions.position(latLng);
+                            markerOptions.title("Current Location");
+                            markerOptions.draggable(true);
                         } else {
-                            markerOptions = new b7.b_2();
-                            markerOptions.r = latLng;
-                            markerOptions.s = location.address;
-                            markerOptions.x = true;
+                            markerOptions = new MarkerOptions();
+                            markerOptions.position(latLng);
+                            markerOptions.title(location.address);
+                            markerOptions.draggable(true);
                         }
                         // Both the fine and the coarse check must return 0 before map.e() runs.
                         // The camera and marker steps below run either way.
-                        if (c0.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                                && c0.a_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                            z6.b_2 map = activity.googleMap;
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                                && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                            GoogleMap map = activity.googleMap;
                             if (map == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                 throw null;
                             }
-                            map.e();
+                            map.setMyLocationEnabled(true);
                         }
-                        z6.a_2 cameraUpdate = vm.d_2.g(latLng);
-                        z6.b_2 map = activity.googleMap;
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng);
+                        GoogleMap map = activity.googleMap;
                         if (map == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                             throw null;
                         }
-                        map.b(cameraUpdate);
+                        map.moveCamera(cameraUpdate);
                         map = activity.googleMap;
                         if (map == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                             throw null;
                         }
-                        map.c();
+                        map.clear();
                         map = activity.googleMap;
                         if (map == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                             throw null;
                         }
-                        map.a(markerOptions);
+                        map.addMarker(markerOptions);
                     }
                 }
                 return;
@@ -150,7 +159,7 @@ public final class DetailsStateObserver implements Observer {
                         String formattedAddress = results.get(0).getFormatted_address();
                         double longitude = success.longitude;
                         double latitude = success.latitude;
-                        DeliveryLocation location = new DeliveryLocation(latitude, longitude, formattedAddress);
+                        DeliveryLocation2 location = new DeliveryLocation2(latitude, longitude, formattedAddress);
                         AccountDetailsBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -173,7 +182,7 @@ public final class DetailsStateObserver implements Observer {
                 // Idle shows the loading dialog, while Success and Failure dismiss it first. Other
                 // states do nothing.
                 if (state instanceof PrivacyPolicyState.Idle) {
-                    CoroutineUtils.showLoading(activity);
+                    CoroutineUtils.showLoadingDialog(activity);
                 } else if (state instanceof PrivacyPolicyState.Success) {
                     // A failing dismiss is caught, so the policy dialog still opens.
                     try {
@@ -182,16 +191,16 @@ public final class DetailsStateObserver implements Observer {
                             loadingDialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     PrivacyPolicyState.Success success = (PrivacyPolicyState.Success) state;
-                    DataPrivacyPolicyData data = success.response.getData();
+                    DataPrivacyPolicyData data = success.data.getData();
                     // Each of the three fields is null when the response carries no data; the
                     // dialog is shown anyway.
                     String name = data != null ? data.getName() : null;
-                    DataPrivacyPolicyData data1 = success.response.getData();
+                    DataPrivacyPolicyData data1 = success.data.getData();
                     String content = data1 != null ? data1.getContent() : null;
-                    DataPrivacyPolicyData data2 = success.response.getData();
+                    DataPrivacyPolicyData data2 = success.data.getData();
                     String writtenDate = data2 != null ? data2.getWritten_date() : null;
                     Dialog dialog = new AlertDialogFragment(name, content, writtenDate, activity);
                     dialog.setCancelable(true);
@@ -204,7 +213,7 @@ public final class DetailsStateObserver implements Observer {
                             loadingDialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     Toast.makeText(activity, ((PrivacyPolicyState.Failure) state).message, Toast.LENGTH_SHORT).show();
                 }

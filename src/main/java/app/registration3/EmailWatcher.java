@@ -3,7 +3,7 @@ package app.registration3;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.validation.LoginValidator;
+import validation.LoginValidator;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.registration.details.AccountDetailsActivity;
 

@@ -8,7 +8,7 @@ import com.valtelin.pizza.presentation.ui.registration.details.viewmodel.Account
 
 import app.databinding.AccountDetailsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the address field into the view model and clears its error on every edit. Unlike the

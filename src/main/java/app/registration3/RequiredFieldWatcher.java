@@ -9,7 +9,7 @@ import com.valtelin.pizza.presentation.ui.registration.details.viewmodel.Account
 
 import app.databinding.AccountDetailsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the email in the view model and shows a required-field error while the text is empty.

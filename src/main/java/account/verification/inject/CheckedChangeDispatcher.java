@@ -21,8 +21,8 @@ import cart.ShoppingCartState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import registration.PasswordFormData;
-import registration.PasswordFormState;
+import forms.PasswordFormData;
+import forms.PasswordFormState;
 
 /**
  * Routes a checked change by kind. Kinds 0, 1 and 3 recolor a chooser label. Kind 2 stores the
@@ -126,7 +126,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 // with null data, the toggle is not stored.
                 ShoppingCartState value = shoppingCartActivity.getShoppingCartViewModel().state.getValue();
                 if (value instanceof ShoppingCartState.Success) {
-                    ShoppingCartData chartData = ((ShoppingCartState.Success) value).response.getData();
+                    ShoppingCartData chartData = ((ShoppingCartState.Success) value).data.getData();
                     if (chartData != null) {
                         // The data object is changed in place and state is not set again, so
                         // observers of state are not notified.
@@ -173,9 +173,9 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 RegisterViewModel registerViewModel = registerFragment.getViewModel();
                 // An existing form value is edited in place. Without one, a new PasswordFormState
                 // is built that carries isOn as its terms argument.
-                PasswordFormData formData = registerViewModel.formState.getValue();
+                PasswordFormData formData = registerViewModel.getFormState().getValue();
 
-                MutableLiveData<PasswordFormData> formState = registerViewModel.formState;
+                MutableLiveData<PasswordFormData> formState = registerViewModel.getFormState();
 
                 if (formData != null) {
                     formData.setTermsAndConditions(isOn);

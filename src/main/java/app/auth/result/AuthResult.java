@@ -17,10 +17,14 @@ public abstract class AuthResult {
          * This singleton uses identity equality, so keep comparing against INSTANCE.
          */
         public static final Idle INSTANCE = new Idle();
+        /** The same instance under the name some observers use. */
+        public static final Idle instance = INSTANCE;
     }
 
     public static final class Loading extends AuthResult {
         public static final Loading INSTANCE = new Loading();
+        /** The same instance under the name some observers use. */
+        public static final Loading instance = INSTANCE;
     }
 
     public static final class Success extends AuthResult {

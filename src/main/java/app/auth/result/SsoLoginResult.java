@@ -128,6 +128,8 @@ public abstract class SsoLoginResult {
 
     public static final class Loading extends SsoLoginResult {
         public static final Loading INSTANCE = new Loading();
+        /** The same instance under the name some observers use. */
+        public static final Loading instance = INSTANCE;
     }
 
     public static final class Idle extends SsoLoginResult {
@@ -135,6 +137,8 @@ public abstract class SsoLoginResult {
          * This singleton is compared by identity, like Loading.
          */
         public static final SsoLoginResult.Idle INSTANCE = new Idle();
+        /** The same instance under the name some observers use. */
+        public static final SsoLoginResult.Idle instance = INSTANCE;
     }
 
 }

@@ -105,16 +105,16 @@ public final class ShoppingCartObserver implements ActivityResultCallback, Obser
                     // CONNECTED shows the dialog only after an earlier disconnection. Any other
                     // state shows it with false.
                     if (connectivityState == ConnectivityState.CONNECTED) {
-                        if (activity.getNetworkMonitor().wasOffline) {
+                        if (((ConnectivityViewModel) activity.networkMonitor.getValue()).wasDisconnected) {
                             ConnectivityDialogHelper.show(activity, true);
                         }
                     } else {
                         ConnectivityDialogHelper.show(activity, false);
                     }
 
-                    // The view model is told only after the check above, so wasOffline is
+                    // The view model is told only after the check above, so wasDisconnected is
                     // read as it stood before this change.
-                    ConnectivityViewModel connectivityViewModel = activity.getNetworkMonitor();
+                    ConnectivityViewModel connectivityViewModel = (ConnectivityViewModel) activity.networkMonitor.getValue();
                     Intrinsics.checkNotNullExpressionValue(connectivityState, "connectivity");
                     connectivityViewModel.onConnectivityChanged(connectivityState);
                     return;

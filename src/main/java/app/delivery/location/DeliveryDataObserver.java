@@ -1,5 +1,10 @@
 package app.delivery.location;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,11 +18,10 @@ import com.valtelin.pizza.presentation.utils.location.FusedLocationManager;
 
 import java.util.List;
 
-import app.databinding.DeliveryAddressBinding;
 import app.delivery.location2.DeliveryLocationContentFields;
 import app.delivery.validation.DeliveryFieldsValidator;
 import app.lookup.result.ReverseGeocodeResult;
-import app.maps.MapLocation;
+import app.location.DeliveryLocation2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,12 +74,12 @@ public final class DeliveryDataObserver implements Observer {
                 return;
             case 1:
                 DeliveryLocationActivity deliveryLocationActivity2 = this.activity;
-                MapLocation mapLocation = (MapLocation) t;
+                DeliveryLocation2 mapLocation = (DeliveryLocation2) t;
                 Intrinsics.checkNotNullParameter(deliveryLocationActivity2, "this$0");
                 if (mapLocation != null) {
                     // z becomes true only when both checks return 0. It gates one extra map call
                     // further below.
-                    if (c0.a_2.a(deliveryLocationActivity2, "android.permission.ACCESS_FINE_LOCATION") == 0 && c0.a_2.a(deliveryLocationActivity2, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (ContextCompat.checkSelfPermission(deliveryLocationActivity2, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(deliveryLocationActivity2, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         z = true;
                     } else {
                         z = false;
@@ -86,34 +90,34 @@ public final class DeliveryDataObserver implements Observer {
                     deliveryLocationActivity2.getDeliveryLocationViewModel().setLocation(mapLocation.address, mapLocation.latitude, mapLocation.longitude);
                     if (deliveryLocationActivity2.googleMap != null) {
                         LatLng latLng = new LatLng(mapLocation.latitude, mapLocation.longitude);
-                        b7.b_2 markerOptions = new b7.b_2();
-                        markerOptions.r = latLng;
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        markerOptions.position(latLng);
                         // The marker title is "Current Location" for the device position and the
                         // address text for anything else.
                         if (mapLocation.isCurrentLocation) {
-                            markerOptions.s = "Current Location";
+                            markerOptions.title("Current Location");
                         } else {
-                            markerOptions.s = mapLocation.address;
+                            markerOptions.title(mapLocation.address);
                         }
-                        markerOptions.x = true;
+                        markerOptions.draggable(true);
                         if (z) {
-                            z6.b_2 googleMap = deliveryLocationActivity2.googleMap;
+                            GoogleMap googleMap = deliveryLocationActivity2.googleMap;
                             if (googleMap != null) {
-                                googleMap.e();
+                                googleMap.setMyLocationEnabled(true);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                 throw null;
                             }
                         }
-                        z6.b_2 googleMap2 = deliveryLocationActivity2.googleMap;
+                        GoogleMap googleMap2 = deliveryLocationActivity2.googleMap;
                         if (googleMap2 != null) {
-                            googleMap2.b(vm.d_2.g(latLng));
-                            z6.b_2 googleMap3 = deliveryLocationActivity2.googleMap;
+                            googleMap2.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+                            GoogleMap googleMap3 = deliveryLocationActivity2.googleMap;
                             if (googleMap3 != null) {
-                                googleMap3.c();
-                                z6.b_2 googleMap4 = deliveryLocationActivity2.googleMap;
+                                googleMap3.clear();
+                                GoogleMap googleMap4 = deliveryLocationActivity2.googleMap;
                                 if (googleMap4 != null) {
-                                    googleMap4.a(markerOptions);
+                                    googleMap4.addMarker(markerOptions);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                     throw null;
@@ -159,7 +163,7 @@ public final class DeliveryDataObserver implements Observer {
                         // The coordinates come from the Success value itself, not from the geocode
                         // result, so the marker stays where the lookup was made.
                         viewModel.checkDeliveryRange(success.latitude, success.longitude);
-                        deliveryLocationActivity3.getFocusMapsViewModel().updateLocation(new MapLocation(success.latitude, success.longitude, results.get(0).getFormatted_address()));
+                        deliveryLocationActivity3.getFocusMapsViewModel().updateLocation(new DeliveryLocation2(success.latitude, success.longitude, results.get(0).getFormatted_address()));
                     }
                 } else if (reverseGeocodeResult instanceof ReverseGeocodeResult.Failure) {
                     // Failure marks no store available but leaves the store id as it was. A range

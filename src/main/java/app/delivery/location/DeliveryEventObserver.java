@@ -1,5 +1,7 @@
 package app.delivery.location;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Toast;
@@ -12,13 +14,11 @@ import com.valtelin.pizza.presentation.ui.main.MainActivity;
 import com.valtelin.pizza.presentation.ui.registration.address.DeliveryLocationActivity;
 import com.valtelin.pizza.presentation.ui.registration.address.viewmodel.DeliveryLocationViewModel;
 
-import app.databinding.DeliveryAddressBinding;
 import app.lookup.result.PlaceResult;
-import app.maps.MapLocation;
-import retrofit.ext.ServerError;
-import app.ui.alert.AlertUtils;
-import app.ui.dialog.DialogUtils;
-import app.ui.transition.TransitionUtils;
+import app.location.DeliveryLocation2;
+import retrofit2.HttpException;
+import dialogs.DialogUtils;
+import formatting.PriceFormatter;
 import delivery.state.DeliveryLocationState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class DeliveryEventObserver implements Observer {
                 if (deliveryLocationState instanceof DeliveryLocationState.Loading) {
                     // Loading shows a progress dialog, which only the Success and Failure branches
                     // below dismiss.
-                    DialogUtils.showLoading(deliveryLocationActivity2, "Setting your Delivery Location, Please wait ...");
+                    DialogUtils.showProgress(deliveryLocationActivity2, "Setting your Delivery Location, Please wait ...");
                 } else if (deliveryLocationState instanceof DeliveryLocationState.Success) {
                     // Success opens MainActivity only when the screen was reached from account
                     // details or the user session. In every case this screen then finishes.
@@ -101,42 +101,42 @@ public final class DeliveryEventObserver implements Observer {
                         // setFlags replaces any flags already on the intent instead of adding to
                         // them.
                         intent.setFlags(268468224);
-                        deliveryLocationActivity2.startActivity(intent, TransitionUtils.getTransitionOptions(deliveryLocationActivity2));
+                        deliveryLocationActivity2.startActivity(intent, PriceFormatter.activityOptions(deliveryLocationActivity2));
                     }
                     deliveryLocationActivity2.finish();
                     // Dismissal runs after finish(). Any exception it throws is caught, so it
                     // cannot end the success handling.
                     try {
-                        Dialog dialog = DialogUtils.loadingDialog;
+                        Dialog dialog = DialogUtils.progressDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 } else if (deliveryLocationState instanceof DeliveryLocationState.Failure) {
                     DeliveryLocationState.Failure failure = (DeliveryLocationState.Failure) deliveryLocationState;
                     // Server errors get an alert, whose title falls back to "Sorry" when the
                     // failure carries none. Other errors show only a short toast with the message.
-                    if (failure.error instanceof ServerError) {
+                    if (failure.throwable instanceof HttpException) {
                         String message = failure.message;
                         String title = failure.title;
                         if (title == null) {
                             title = "Sorry";
                         }
-                        AlertUtils.showMessage(deliveryLocationActivity2, title, message);
+                        DialogUtils.showAlert(deliveryLocationActivity2, title, message);
                     } else {
                         Toast.makeText(deliveryLocationActivity2, failure.message, 0).show();
                     }
                     // The loading dialog is dismissed here too, or it would stay up after a
                     // failure.
                     try {
-                        Dialog dialog2 = DialogUtils.loadingDialog;
+                        Dialog dialog2 = DialogUtils.progressDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }
                     } catch (Exception e2) {
-                        android.support.v4.media.b_2.f(e2, e2);
+                        FirebaseCrashlytics.getInstance().recordException(e2);
                     }
                 } else {
                     return;
@@ -149,13 +149,13 @@ public final class DeliveryEventObserver implements Observer {
                 // Place results that are not Success are ignored. When LatLng is null, both
                 // coordinates fall back to 0.0, so the range is still checked at (0, 0).
                 if (placeResult instanceof PlaceResult.Success) {
-                    String address = ((PlaceResult.Success) placeResult).response.getPlace().getAddress();
+                    String address = ((PlaceResult.Success) placeResult).data.getPlace().getAddress();
                     double latitude = 0.0d;
-                    LatLng latLng = ((PlaceResult.Success) placeResult).response.getPlace().getLatLng();
+                    LatLng latLng = ((PlaceResult.Success) placeResult).data.getPlace().getLatLng();
                     // When the map already holds a location, that object is changed in place and
                     // posted again. Otherwise a new MapLocation is built. Both paths run the range
                     // check before updating the map.
-                    MapLocation currentLocation = deliveryLocationActivity3.getFocusMapsViewModel().location.getValue();
+                    DeliveryLocation2 currentLocation = deliveryLocationActivity3.getFocusMapsViewModel().location.getValue();
                     if (currentLocation != null) {
                         currentLocation.longitude = latLng != null ? latLng.longitude : 0.0d;
                         if (latLng != null) {
@@ -181,7 +181,7 @@ public final class DeliveryEventObserver implements Observer {
                         latitude = latLng.latitude;
                     }
                     viewModel2.checkDeliveryRange(latitude, longitude2);
-                    deliveryLocationActivity3.getFocusMapsViewModel().updateLocation(new MapLocation(latLng != null ? latLng.latitude : 0.0d, latLng != null ? latLng.longitude : 0.0d, address));
+                    deliveryLocationActivity3.getFocusMapsViewModel().updateLocation(new DeliveryLocation2(latLng != null ? latLng.latitude : 0.0d, latLng != null ? latLng.longitude : 0.0d, address));
                     return;
                 }
                 return;

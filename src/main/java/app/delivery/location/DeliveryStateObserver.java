@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.lookup.result.PredictionResult;
 import app.places.PlacesAdapter;
 import connectivity.ConnectivityDialogHelper;
-import connectivity.model.ConnectivityState;
-import connectivity.viewmodel.ConnectivityViewModel;
+import network.ConnectivityState;
+import connectivity.ConnectivityViewModel;
 import delivery.state.LocationRangeState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class DeliveryStateObserver implements Observer {
                 // The reconnect dialog appears only when connectivity returns after an earlier
                 // loss. Any state other than CONNECTED shows the offline dialog on every change.
                 if (state == ConnectivityState.CONNECTED) {
-                    if (((ConnectivityViewModel) deliveryLocationActivity.connectivityViewModelLazy.getValue()).wasDisconnected) {
+                    if (((ConnectivityViewModel) deliveryLocationActivity.connectivityViewModelLazy.getValue()).wasOffline) {
                         ConnectivityDialogHelper.show(deliveryLocationActivity, true);
                     }
                 } else {

@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import com.valtelin.pizza.presentation.ui.registration.address.DeliveryLocationActivity;
 
-import app.databinding.DeliveryAddressBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.login.chooser;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -16,8 +16,8 @@ import dialogs.AlertDialogFragment;
 
 import pages.state.PrivacyPolicyState;
 
-import utils.CoroutineUtils;
-import utils.NullChecks;
+import util.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves two streams of LoginChooserFragment, chosen by index. Index 0 handles
@@ -44,7 +44,7 @@ public final class ChooserFacebookObserver implements Observer {
                 LoginChooserFragment loginChooserFragment = this.fragment;
                 FacebookLogin facebookLogin = (FacebookLogin) obj;
                 int i2 = LoginChooserFragment.ID;
-                NullChecks.checkParameter(loginChooserFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginChooserFragment, "this$0");
                 // Null is the cleared value written below, so it is skipped rather than starting a
                 // login.
                 if (facebookLogin != null) {
@@ -63,13 +63,13 @@ public final class ChooserFacebookObserver implements Observer {
                 Fragment hostFragment = this.fragment;
                 PrivacyPolicyState privacyPolicyState = (PrivacyPolicyState) obj;
                 int i3 = LoginChooserFragment.ID;
-                NullChecks.checkParameter(hostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 // Idle opens the shared progress dialog. Only Success and Failure dismiss it, so
                 // an Idle not followed by one of them leaves the dialog showing.
                 if (privacyPolicyState instanceof PrivacyPolicyState.Idle) {
                     Context requireContext = hostFragment.requireContext();
-                    NullChecks.checkExpression(requireContext, "requireContext()");
-                    CoroutineUtils.showProgressDialog(requireContext);
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    CoroutineUtils.showLoadingDialog(requireContext);
 
                     return;
                 } else if (privacyPolicyState instanceof PrivacyPolicyState.Success) {
@@ -77,23 +77,23 @@ public final class ChooserFacebookObserver implements Observer {
                     // A failed dismiss is reported and swallowed so the privacy-policy dialog
                     // still opens.
                     try {
-                        Dialog dialog = CoroutineUtils.progressDialog;
+                        Dialog dialog = CoroutineUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e4) {
-                        ErrorReporter.report(e4, e4);
+                        FirebaseCrashlytics.getInstance().recordException(e4);
                     }
                     Context requireContext2 = hostFragment.requireContext();
-                    NullChecks.checkExpression(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     PrivacyPolicyState.Success d = (PrivacyPolicyState.Success) privacyPolicyState;
-                    DataPrivacyPolicyData data = d.response.getData();
+                    DataPrivacyPolicyData data = d.data.getData();
                     // When the response has no data, name, content and written date all stay null
                     // and the dialog is still shown.
                     String name = data != null ? data.getName() : null;
-                    DataPrivacyPolicyData data2 = d.response.getData();
+                    DataPrivacyPolicyData data2 = d.data.getData();
                     String content = data2 != null ? data2.getContent() : null;
-                    DataPrivacyPolicyData data3 = d.response.getData();
+                    DataPrivacyPolicyData data3 = d.data.getData();
                     if (data3 != null) {
                         str = data3.getWritten_date();
                     }
@@ -108,12 +108,12 @@ public final class ChooserFacebookObserver implements Observer {
                     // The dismiss is wrapped the same way so the failure toast is shown even if
                     // dismissing throws.
                     try {
-                        Dialog dialog = CoroutineUtils.progressDialog;
+                        Dialog dialog = CoroutineUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e5) {
-                        ErrorReporter.report(e5, e5);
+                        FirebaseCrashlytics.getInstance().recordException(e5);
                     }
                     Toast.makeText(hostFragment.requireContext(), ((PrivacyPolicyState.Failure) privacyPolicyState).message, Toast.LENGTH_SHORT).show();
                     return;

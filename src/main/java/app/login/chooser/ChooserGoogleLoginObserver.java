@@ -2,7 +2,7 @@ package app.login.chooser;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -16,8 +16,8 @@ import dialogs.AlertDialogFragment;
 
 import pages.state.TermsState;
 
-import utils.CoroutineUtils;
-import utils.NullChecks;
+import util.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves two streams of LoginChooserFragment, chosen by index. Index 0 handles
@@ -44,7 +44,7 @@ public final class ChooserGoogleLoginObserver implements Observer {
                 LoginChooserFragment loginChooserFragment = this.fragment;
                 GoogleLogin googleLogin = (GoogleLogin) obj;
                 int i2 = LoginChooserFragment.ID;
-                NullChecks.checkParameter(loginChooserFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginChooserFragment, "this$0");
                 // Null is the cleared value written below, so it is skipped rather than starting a
                 // login.
                 if (googleLogin != null) {
@@ -62,36 +62,36 @@ public final class ChooserGoogleLoginObserver implements Observer {
                 Fragment hostFragment = this.fragment;
                 TermsState termsState = (TermsState) obj;
                 int i3 = LoginChooserFragment.ID;
-                NullChecks.checkParameter(hostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 // Idle opens the shared progress dialog. Only Success and Failure dismiss it, so
                 // an Idle without one of them leaves it on screen.
                 if (termsState instanceof TermsState.Idle) {
                     Context requireContext = hostFragment.requireContext();
-                    NullChecks.checkExpression(requireContext, "requireContext()");
-                    CoroutineUtils.showProgressDialog(requireContext);
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    CoroutineUtils.showLoadingDialog(requireContext);
 
                     return;
                 } else if (termsState instanceof TermsState.Success) {
 
                     // A failed dismiss is reported and swallowed so the terms dialog still opens.
                     try {
-                        Dialog dialog = CoroutineUtils.progressDialog;
+                        Dialog dialog = CoroutineUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e4) {
-                        ErrorReporter.report(e4, e4);
+                        FirebaseCrashlytics.getInstance().recordException(e4);
                     }
                     Context requireContext2 = hostFragment.requireContext();
-                    NullChecks.checkExpression(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     TermsState.Success d = (TermsState.Success) termsState;
-                    TermsAndConditionData data = d.response.getData();
+                    TermsAndConditionData data = d.data.getData();
                     // When the response has no data, name, content and written date all stay null
                     // and the dialog is still shown.
                     String name = data != null ? data.getName() : null;
-                    TermsAndConditionData data2 = d.response.getData();
+                    TermsAndConditionData data2 = d.data.getData();
                     String content = data2 != null ? data2.getContent() : null;
-                    TermsAndConditionData data3 = d.response.getData();
+                    TermsAndConditionData data3 = d.data.getData();
                     if (data3 != null) {
                         str = data3.getWritten_date();
                     }
@@ -104,12 +104,12 @@ public final class ChooserGoogleLoginObserver implements Observer {
                 } else if (termsState instanceof TermsState.Failure) {
 
                     try {
-                        Dialog dialog = CoroutineUtils.progressDialog;
+                        Dialog dialog = CoroutineUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e5) {
-                        ErrorReporter.report(e5, e5);
+                        FirebaseCrashlytics.getInstance().recordException(e5);
                     }
                     Toast.makeText(hostFragment.requireContext(), ((TermsState.Failure) termsState).message, Toast.LENGTH_SHORT).show();
                     return;

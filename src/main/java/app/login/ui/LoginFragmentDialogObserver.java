@@ -1,5 +1,7 @@
 package app.login.ui;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.Toast;
@@ -11,7 +13,7 @@ import com.valtelin.pizza.data.models.login.facebook.FacebookLogin;
 import com.valtelin.pizza.data.models.pages.TermsAndConditionData;
 import com.valtelin.pizza.presentation.ui.login.login.LoginFragment;
 
-import progress.CoroutineUtils;
+import util.CoroutineUtils;
 
 import dialogs.AlertDialogFragment;
 
@@ -41,7 +43,7 @@ public final class LoginFragmentDialogObserver implements Observer {
                     // Null values are skipped, so only a real login starts loginWithFacebook.
                     if (login != null) {
                         fragment.getViewModel().loginWithFacebook(login);
-                        fragment.getViewModel().facebookLogin.k(null);
+                        fragment.getViewModel().facebookLogin.setValue(null);
                     }
                     return;
                 }
@@ -54,18 +56,18 @@ public final class LoginFragmentDialogObserver implements Observer {
                     // dismiss it.
                     if (termsState instanceof TermsState.Loading) {
                         Context requireContext = fragment.requireContext();
-                        CoroutineUtils.showProgressDialog(requireContext);
+                        CoroutineUtils.showLoadingDialog(requireContext);
                         return;
                     }
                     if (termsState instanceof TermsState.Success) {
                         // A failed dismiss is caught, so the terms dialog is still shown.
                         try {
-                            Dialog dialog = CoroutineUtils.progressDialog;
+                            Dialog dialog = CoroutineUtils.loadingDialog;
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
                         } catch (Exception e) {
-                            android.support.v4.media.b_2.f(e, e);
+                            FirebaseCrashlytics.getInstance().recordException(e);
                         }
                         Context requireContext2 = fragment.requireContext();
                         TermsState.Success success = (TermsState.Success) termsState;
@@ -90,12 +92,12 @@ public final class LoginFragmentDialogObserver implements Observer {
                     // The progress dialog is dismissed on failure too, before the toast. Otherwise
                     // it would stay open.
                     try {
-                        Dialog dialog = CoroutineUtils.progressDialog;
+                        Dialog dialog = CoroutineUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     String msg = ((TermsState.Failure) termsState).message;
                     // Duration 0 is Toast.LENGTH_SHORT.

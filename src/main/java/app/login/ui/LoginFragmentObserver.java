@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import alerts.DialogUtils;
+import dialogs.DialogUtils;
 
 import app.auth.result.AuthResult;
 import app.auth.result.SsoLoginResult;
@@ -20,13 +20,13 @@ import com.valtelin.pizza.data.models.login.login.SsoLoginAuthKt;
 import com.valtelin.pizza.presentation.ui.login.login.LoginFragment;
 import com.valtelin.pizza.presentation.ui.registration.details.AccountDetailsActivity;
 
-import hm.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.PriceFormatter;
+import formatting.PriceFormatter;
 
 import validation.LoginValidator;
 
-import session.UserSession;
+import analytics.AnalyticsLogger;
 
 import java.util.regex.Pattern;
 
@@ -54,7 +54,7 @@ public final class LoginFragmentObserver implements Observer {
                     // Null values are ignored, so only a non-null login starts loginWithGoogle.
                     if (login != null) {
                         fragment.getViewModel().loginWithGoogle(login);
-                        fragment.getViewModel().googleLogin.k(null);
+                        fragment.getViewModel().googleLogin.setValue(null);
                     }
                     return;
                 }
@@ -95,10 +95,10 @@ public final class LoginFragmentObserver implements Observer {
                             AuthUser user = loginAuth.getData().getUser();
                             // The email is stored before the user is classified. A missing user
                             // stores null.
-                            UserSession.setEmail(user != null ? user.getEmail() : null);
+                            AnalyticsLogger.setEmail(user != null ? user.getEmail() : null);
                             Pattern pattern = LoginValidator.pattern;
                             AuthUser user2 = loginAuth.getData().getUser();
-                            j_2.c(user2);
+                            Intrinsics.checkNotNull(user2);
                             // Valid is checked before pending, so a user matching both is handled
                             // as valid. Anything else goes to handleOtherUser.
                             if (LoginValidator.isValidUser(user2)) {

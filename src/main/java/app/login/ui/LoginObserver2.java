@@ -1,5 +1,7 @@
 package app.login.ui;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.Toast;
@@ -12,14 +14,14 @@ import com.valtelin.pizza.data.models.pages.DataPrivacyPolicyData;
 import com.valtelin.pizza.presentation.ui.login.login.LoginFragment;
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel;
 
-import common.CoroutineUtils;
+import util.CoroutineUtils;
 import databinding.LoginBinding;
 import dialogs.AlertDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import pages.state.PrivacyPolicyState;
 import app.auth.result.AuthResult;
-import storage.UserPreferences;
-import utils.DialogUtils;
+import analytics.AnalyticsLogger;
+import dialogs.DialogUtils;
 import validation.LoginValidator;
 
 // Type 0 observes the login state, any other type observes the privacy policy state.
@@ -58,7 +60,7 @@ public final class LoginObserver2 implements Observer {
                         // is stored or any screen is changed.
                         AuthUser user = ((AuthResult.Success) state).data.getData().getUser();
                         Intrinsics.checkNotNull(user);
-                        UserPreferences.setEmail(user.getEmail());
+                        AnalyticsLogger.setEmail(user.getEmail());
                         // The order matters. The user step wins over the extra step, and the main
                         // screen is shown only when neither is needed. These returns skip
                         // re-enabling the buttons.
@@ -84,7 +86,7 @@ public final class LoginObserver2 implements Observer {
                         LoginViewModel viewModel = loginFragment.getViewModel();
                         // The failure path does not re-enable the buttons itself. An Idle state,
                         // when observed, reaches the branch below, which re-enables both.
-                        viewModel.loginState.k(AuthResult.Idle.INSTANCE);
+                        viewModel.getLoginState().setValue(AuthResult.Idle.INSTANCE);
                         return;
                     }
                     // Any state other than Loading, Success and Failure, such as Idle, re-enables
@@ -100,7 +102,7 @@ public final class LoginObserver2 implements Observer {
                 PrivacyPolicyState state = (PrivacyPolicyState) obj;
                 if (state instanceof PrivacyPolicyState.Loading) {
                     Context context = host.requireContext();
-                    CoroutineUtils.showLoading(context);
+                    CoroutineUtils.showLoadingDialog(context);
                 } else if (state instanceof PrivacyPolicyState.Success) {
                     // The loading dialog may never have been shown, so it can be null. Errors
                     // while closing it are caught so the policy dialog is still shown.
@@ -110,7 +112,7 @@ public final class LoginObserver2 implements Observer {
                             loading.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     Context context = host.requireContext();
                     PrivacyPolicyState.Success success = (PrivacyPolicyState.Success) state;
@@ -133,7 +135,7 @@ public final class LoginObserver2 implements Observer {
                             loading.dismiss();
                         }
                     } catch (Exception e) {
-                        android.support.v4.media.b_2.f(e, e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                     // The loading dialog is closed before the short toast with the failure message
                     // appears.

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import utils.ActivityOptionsHelper;
+import formatting.PriceFormatter;
 
 /**
  * Dialog callback that leaves the reset screen and starts login as a fresh task.
  */
-public final class DialogDismissHandler extends Lambda implements Function1 {
+public final class DialogDismissHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final ResetPasswordActivity activity;
 
     public DialogDismissHandler(ResetPasswordActivity activity) {
@@ -32,11 +32,11 @@ public final class DialogDismissHandler extends Lambda implements Function1 {
         ResetPasswordActivity activity = this.activity;
         Intent intent = new Intent(activity, LoginActivity.class);
         // Tells the login screen it was opened from the reset-password screen.
-        intent.putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.LaunchSource.FromResetPasswordScreen);
+        intent.putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.LoginSource.FromResetPasswordScreen);
         // Login becomes the root of a new task and all earlier activities are cleared, so Back
         // cannot return to this flow.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(intent, ActivityOptionsHelper.transitionOptions(activity));
+        activity.startActivity(intent, PriceFormatter.activityOptions(activity));
         // Also finishes this activity explicitly.
         activity.finish();
         // A Function1 must return a value, so Unit is returned.

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.registration.register.register.RegisterFragment;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like PasswordTextWatcher, it compares phoneField with firstNameField. Unlike it, the mismatch
@@ -50,7 +50,7 @@ public final class ConfirmPasswordTextWatcher implements TextWatcher
         }
         final int defaultValue = RegisterFragment.DEFAULT_VALUE;
         // Runs on every change, and passes null when the Editable is null.
-        this.fragment.getViewModel().setEmail((editable != null) ? editable.toString() : null);
+        this.fragment.getViewModel().setConfirmPassword((editable != null) ? editable.toString() : null);
     }
 
     @Override

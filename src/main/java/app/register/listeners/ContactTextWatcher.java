@@ -9,8 +9,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valtelin.pizza.presentation.ui.registration.register.register.RegisterFragment;
 import com.valtelin.pizza.presentation.ui.registration.register.viewmodel.RegisterViewModel;
 
-import form.PasswordFormData;
-import form.PasswordFormState;
+import forms.PasswordFormData;
+import forms.PasswordFormState;
 
 /**
  * Pushes the watched text into the form state as the email and clears the emailLayout error on
@@ -35,16 +35,16 @@ public final class ContactTextWatcher implements TextWatcher
         final RegisterViewModel viewModel = this.fragment.getViewModel();
         // A null Editable is stored as a null email.
         final String str = (s != null) ? s.toString() : null;
-        final PasswordFormData value = viewModel.formState.d();
+        final PasswordFormData value = viewModel.getFormState().getValue();
         if (value != null) {
             // The current form object is changed in place and then passed back to k, rather than a
             // copy being posted.
-            value.setEmail(str);
-            viewModel.formState.k(value);
+            value.setPhone(str);
+            viewModel.getFormState().setValue(value);
         }
         else {
             // New form with only the second field set
-            viewModel.formState.k(new PasswordFormState(null, str, null, null, null, null, false, false, 253));
+            viewModel.getFormState().setValue(new PasswordFormState(null, str, null, null, null, null, false, false, 253));
         }
         // The error is cleared unconditionally; validity is checked only by the submit-button
         // observer.

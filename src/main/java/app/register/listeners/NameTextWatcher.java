@@ -8,8 +8,8 @@ import app.databinding.RegisterBinding;
 import com.valtelin.pizza.presentation.ui.registration.register.register.RegisterFragment;
 import com.valtelin.pizza.presentation.ui.registration.register.viewmodel.RegisterViewModel;
 
-import form.PasswordFormData;
-import form.PasswordFormState;
+import forms.PasswordFormData;
+import forms.PasswordFormState;
 
 /**
  * Pushes the name field into the view model's form state and clears the lastNameLayout error on
@@ -32,14 +32,14 @@ public final class NameTextWatcher implements TextWatcher {
         RegisterViewModel viewModel = registerFragment.getViewModel();
         // A null Editable is stored as a null name.
         String text = s != null ? s.toString() : null;
-        PasswordFormData value = viewModel.formState.d();
+        PasswordFormData value = viewModel.getFormState().getValue();
         if (value != null) {
             // The existing form object is changed in place and then passed back to k.
-            value.setName(text);
-            viewModel.formState.k(value);
+            value.setEmail(text);
+            viewModel.getFormState().setValue(value);
         } else {
             // New form with only the first field set
-            viewModel.formState.k(new PasswordFormState(text, null, null, null, null, null, false, false, 254));
+            viewModel.getFormState().setValue(new PasswordFormState(text, null, null, null, null, null, false, false, 254));
         }
         // The error is cleared on every change, even when the text becomes empty.
         this.binding.lastNameLayout.setErrorEnabled(false);

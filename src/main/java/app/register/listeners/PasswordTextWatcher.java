@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.registration.register.register.RegisterFragment;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the password input. It cross-checks phoneField against firstNameField, checks the

@@ -1,5 +1,7 @@
 package app.register.listeners;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -14,13 +16,12 @@ import com.valtelin.pizza.data.models.pages.DataPrivacyPolicyData;
 import com.valtelin.pizza.presentation.ui.registration.register.register.RegisterFragment;
 
 import dialogs.AlertDialogFragment;
-import form.PasswordFormData;
+import forms.PasswordFormData;
 import pages.state.PrivacyPolicyState;
-import registration.FormState;
-import strength.PasswordStrength;
-import text.StringUtils;
+import states.FormState;
+import passwords.PasswordStrength;
 import util.CoroutineUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.LoginValidator;
 
 /**
@@ -46,7 +47,7 @@ public final class RegisterStateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null form value disables the submit button further down.
                 if (passwordFormData != null) {
-                    FormState value = fragment.getViewModel().verificationState.d();
+                    FormState value = fragment.getViewModel().getVerificationState().getValue();
                     boolean z = value instanceof FormState.RegistrationStateInvalid;
                     View submitButton = null;
                     // While the verification state is RegistrationStateInvalid, the button stays
@@ -74,7 +75,7 @@ public final class RegisterStateObserver implements Observer {
                             // The phone must have at least 11 characters and start with "09". For
                             // example, "0912345678" has 10 characters and keeps the button
                             // disabled.
-                            if (!(c2 == null || c2.length() ==0) && passwordFormData.getPhone().length() >= 11 && StringUtils.startsWith(passwordFormData.getPhone(), "09")) {
+                            if (!(c2 == null || c2.length() ==0) && passwordFormData.getPhone().length() >= 11 && passwordFormData.getPhone().startsWith("09")) {
                                 String j2 = passwordFormData.getPassword();
                                 if (!(j2 == null || j2.length() ==0) && passwordFormData.getPassword().length() >= 8) {
                                     String l2 = passwordFormData.getConfirmPassword();
@@ -114,28 +115,28 @@ public final class RegisterStateObserver implements Observer {
         if (privacyPolicyState instanceof PrivacyPolicyState.Idle) {
             Context requireContext = fragment2.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            CoroutineUtils.showProgress(requireContext);
+            CoroutineUtils.showLoadingDialog(requireContext);
         } else if (privacyPolicyState instanceof PrivacyPolicyState.Success) {
             try {
-                Dialog dialog = CoroutineUtils.progressDialog;
+                Dialog dialog = CoroutineUtils.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             } catch (Exception e2) {
                 // A failure while dismissing is handed to f, so the policy dialog is still shown.
-                android.support.v4.media.b_2.f(e2, e2);
+                FirebaseCrashlytics.getInstance().recordException(e2);
             }
             Context requireContext2 = fragment2.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             PrivacyPolicyState.Success success = (PrivacyPolicyState.Success) privacyPolicyState;
-            DataPrivacyPolicyData data = success.response.getData();
+            DataPrivacyPolicyData data = success.data.getData();
             String str = null;
             // A missing data object gives a null name, content and date rather than skipping the
             // dialog.
             String name = data != null ? data.getName() : null;
-            DataPrivacyPolicyData data2 = success.response.getData();
+            DataPrivacyPolicyData data2 = success.data.getData();
             String content = data2 != null ? data2.getContent() : null;
-            DataPrivacyPolicyData data3 = success.response.getData();
+            DataPrivacyPolicyData data3 = success.data.getData();
             if (data3 != null) {
                 str = data3.getWritten_date();
             }
@@ -145,12 +146,12 @@ public final class RegisterStateObserver implements Observer {
             alertDialogFragment.show();
         } else if (privacyPolicyState instanceof PrivacyPolicyState.Failure) {
             try {
-                Dialog dialog2 = CoroutineUtils.progressDialog;
+                Dialog dialog2 = CoroutineUtils.loadingDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
             } catch (Exception e3) {
-                android.support.v4.media.b_2.f(e3, e3);
+                FirebaseCrashlytics.getInstance().recordException(e3);
             }
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(fragment2.requireContext(), ((PrivacyPolicyState.Failure) privacyPolicyState).message, 0).show();

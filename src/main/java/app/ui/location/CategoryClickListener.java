@@ -13,7 +13,7 @@ import com.valtelin.pizza.presentation.ui.product.lists.ProductListsActivity;
 import com.valtelin.pizza.presentation.ui.product.lists.viewmodel.ProductListViewModel;
 
 import app.productlist.adapter.ProductListAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

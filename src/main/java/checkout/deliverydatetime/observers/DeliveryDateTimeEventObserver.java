@@ -81,12 +81,12 @@ public final class DeliveryDateTimeEventObserver implements ActivityResultCallba
         int noResult = DeliveryDateTimeActivity.NO_RESULT;
         Intrinsics.checkNotNullParameter(deliveryDateTimeActivity, "this$0");
         if (setDeliveryDateTimeState instanceof SetDeliveryDateTimeState.Idle) {
-            // Shown through DialogUtils, so it is dismissed through DialogUtils.progressDialog
-            // below and not through CoroutineUtils.
-            DialogUtils.showProgress(deliveryDateTimeActivity, "Saving selected delivery schedule, Please wait ...");
+            // Shown through DialogUtils, so it is dismissed through DialogUtils.loadingDialog
+            // below and not through CommonUtils.
+            DialogUtils.showLoadingDialog(deliveryDateTimeActivity, "Saving selected delivery schedule, Please wait ...");
         } else if (setDeliveryDateTimeState instanceof SetDeliveryDateTimeState.Success) {
             try {
-                Dialog dialog = DialogUtils.progressDialog;
+                Dialog dialog = DialogUtils.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -99,7 +99,7 @@ public final class DeliveryDateTimeEventObserver implements ActivityResultCallba
             deliveryDateTimeActivity.secondaryResultLauncher.launch(intent, PriceFormatter.transitionOptions(deliveryDateTimeActivity));
         } else if (setDeliveryDateTimeState instanceof SetDeliveryDateTimeState.Failure) {
             try {
-                Dialog dialog2 = DialogUtils.progressDialog;
+                Dialog dialog2 = DialogUtils.loadingDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }

@@ -8,7 +8,7 @@ import app.databinding.RegisterFragmentBinding2;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.account.password.change.ChangePasswordActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation listener for comparing password inputs, and sending the data to the view model.
@@ -38,8 +38,8 @@ public final class ConfirmPasswordWatcher implements TextWatcher {
                 binding.textInputLayout1.setError(activity.getString(R.string.error_password_didnt_match));
             }
         }
-        // The text is passed to setEmail, or null when the Editable is null.
-        activity.getRegisterViewModel().setEmail(s != null ? s.toString() : null);
+        // The text is passed to setConfirmPassword, or null when the Editable is null.
+        activity.getRegisterViewModel().setConfirmPassword(s != null ? s.toString() : null);
     }
 
     @Override

@@ -3,15 +3,14 @@ package password.change.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.RegisterFragmentBinding2;
 
 import com.valtelin.pizza.presentation.ui.account.password.change.ChangePasswordActivity;
 import com.valtelin.pizza.presentation.ui.registration.register.viewmodel.RegisterViewModel;
 
-import form.PasswordFormData;
-import form.PasswordFormState;
+import forms.PasswordFormData;
 
 /**
  * Clears the error of its field and stores the entered text in the view model's form state.
@@ -34,17 +33,17 @@ public final class NewPasswordWatcher implements TextWatcher {
         RegisterViewModel model = activity.getRegisterViewModel();
         // A null Editable stores null.
         String text = s != null ? s.toString() : null;
-        PasswordFormState state = model.formState.d();
+        PasswordFormData state = model.getFormState().getValue();
         // An existing form state is changed in place with the text as old password, then passed
         // back to formState.
         if (state != null) {
-            e0_2<PasswordFormState> formState = model.formState;
+            MutableLiveData<PasswordFormData> formState = model.getFormState();
             state.setOldPassword(text);
-            formState.k(state);
+            formState.setValue(state);
         } else {
             // With no state yet, a new PasswordFormData is built with the text as its third
             // constructor argument.
-            model.formState.k(new PasswordFormData(null, null, text, null, null, null, false, false, 251));
+            model.getFormState().setValue(new PasswordFormData(null, null, text, null, null, null, false, false, 251));
         }
     }
 

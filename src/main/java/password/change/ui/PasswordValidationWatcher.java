@@ -8,7 +8,7 @@ import app.databinding.RegisterFragmentBinding2;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.account.password.change.ChangePasswordActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks that the password has at least 8 characters and matches the confirmation field,

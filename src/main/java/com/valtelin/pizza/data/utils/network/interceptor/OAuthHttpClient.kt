@@ -72,7 +72,7 @@ class OAuthHttpClient @Inject constructor(
             fun onSessionExpired()
         }
 
-        var listener: OnSessionExpiredListener? = null
+        @JvmField var listener: OnSessionExpiredListener? = null
 
         override fun onReceive(context: Context?, intent: Intent?) {
             // Only the presence of the extra is checked, not its value. With no listener set, the

@@ -144,7 +144,7 @@ class ContactUsActivity : ContactUsActivityBase(), NavigationCallback {
             InputFilters.charFilter
         )
 
-        viewModelFactory.value.observe(this, DispatchingCallback(18, this))
+        viewModelFactory.observe(this, DispatchingCallback(18, this))
         viewModel.uiState.observe(this, UiStateObserver(12, this))
     }
 }
@@ -154,3 +154,6 @@ private val CheckoutFormBinding.etFullName get() = addressInput
 private val CheckoutFormBinding.etEmail get() = phoneInput
 private val CheckoutFormBinding.etSubject get() = notesInput
 private val CheckoutFormBinding.etDetails get() = nameInput
+
+private fun Lazy<ConnectivityViewModel>.observe(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in network.ConnectivityState>) =
+    value.observe(owner, observer)

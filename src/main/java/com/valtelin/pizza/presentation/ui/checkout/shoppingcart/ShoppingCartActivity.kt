@@ -66,7 +66,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
      */
     @JvmField var toast: Toast? = null
 
-    val networkMonitor by lazy {
+    @JvmField val networkMonitor: Lazy<ConnectivityViewModel> = lazy {
         ConnectivityViewModel(application)
     }
 
@@ -161,8 +161,8 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         }
 
         // Network Connectivity
-        networkMonitor.observe(this, ShoppingCartObserver(this, 1))
-        networkMonitor.observe(this) { isConnected ->
+        networkMonitor.value.observe(this, ShoppingCartObserver(this, 1))
+        networkMonitor.value.observe(this) { isConnected ->
             if (isConnected == ConnectivityState.CONNECTED) {
                 shoppingCartViewModel.fetchCart(false)
             }
@@ -293,7 +293,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
         }
 
         try {
-            DialogUtils.progressDialog?.dismiss()
+            DialogUtils.loadingDialog?.dismiss()
         } catch (e: Exception) {
             e.printStackTrace()
             CrashReporter.log(e)
@@ -366,7 +366,7 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                     }
 
                     try {
-                        DialogUtils.progressDialog?.dismiss()
+                        DialogUtils.loadingDialog?.dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         CrashReporter.log(e)

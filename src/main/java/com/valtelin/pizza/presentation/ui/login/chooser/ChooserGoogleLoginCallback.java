@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes a Google login into the fragment's view model. The fragment is held for as long as this
  * object lives.
  */
-public final class ChooserGoogleLoginCallback extends Lambda implements Function1<GoogleLogin, Unit> {
+public final class ChooserGoogleLoginCallback extends Lambda<Unit> implements Function1<GoogleLogin, Unit> {
 
     public final LoginChooserFragment fragment;
 

@@ -122,6 +122,8 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
 
     fun navigateToMain() = openMainScreen()
 
+    fun getViewModel() = loginViewModel
+
     fun openMainScreen(){
         // CLEAR_TASK with NEW_TASK empties the current task, so back from the main screen never
         // returns to login.

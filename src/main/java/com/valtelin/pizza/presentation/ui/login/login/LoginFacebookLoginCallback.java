@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoginFacebookLoginCallback extends Lambda implements Function1<FacebookLogin, Unit> {
+public final class LoginFacebookLoginCallback extends Lambda<Unit> implements Function1<FacebookLogin, Unit> {
 
     public final LoginFragment fragment;
 

@@ -43,6 +43,7 @@ import validation.LoginValidator
 class LoginFragment : LoginFragmentBase(), NavigationCallback {
     companion object {
         const val INITIAL_INDEX = 0
+        const val REQUEST_CODE = INITIAL_INDEX
     }
 
     /**
@@ -196,6 +197,18 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
         startActivity(intent, PriceFormatter.activityOptions(requireContext()))
         requireActivity().finish()
     }
+
+    // The Java observers' names for the view model and the routing after a login.
+    fun getViewModel() = loginViewModel
+    fun attemptLogin() = onOpen()
+    fun handleValidUser(userData: AuthUser?) {
+        if (userData != null) showUserStep(userData)
+    }
+    fun handlePendingUser() = openDeliveryLocation()
+    fun handleOtherUser() = openMain()
+    fun showUserStep(userData: AuthUser) = openAccountDetails(userData)
+    fun showExtraStep() = openDeliveryLocation()
+    fun showMainScreen() = openMain()
 
     fun openMain() {
         val intent = Intent(requireContext(), MainActivity::class.java)

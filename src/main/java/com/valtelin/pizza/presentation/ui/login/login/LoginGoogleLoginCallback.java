@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Same flow as the Facebook callback, but the value goes into googleLogin. The fragment is held
  * strongly.
  */
-public final class LoginGoogleLoginCallback extends Lambda implements Function1<GoogleLogin, Unit> {
+public final class LoginGoogleLoginCallback extends Lambda<Unit> implements Function1<GoogleLogin, Unit> {
 
     public final LoginFragment fragment;
 

@@ -78,6 +78,14 @@ class LoginViewModel(
 
     fun loadSession() = getLocalLoginAuthorization()
 
+    fun setProgressState(state: SsoLoginResult) {
+        progressState.value = state
+    }
+
+    fun setLoginState(state: AuthResult) {
+        loginState.value = state
+    }
+
     fun getLocalLoginAuthorization() {
         // Set before the coroutine starts, so observers see Loading before any result arrives.
         authState.value = LoginResult.Loading.INSTANCE

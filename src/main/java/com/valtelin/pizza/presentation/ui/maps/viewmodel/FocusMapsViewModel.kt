@@ -36,7 +36,10 @@ class FocusMapsViewModel(
     var placesClient: PlacesClient? = null
     var sessionToken: AutocompleteSessionToken? = null
 
-    val deliveryLocation = MutableLiveData<DeliveryLocation2?>(null)
+    @JvmField val deliveryLocation = MutableLiveData<DeliveryLocation2?>(null)
+    fun getDeliveryLocation() = deliveryLocation
+    /** The screens' name for the picked point. */
+    @JvmField val location = deliveryLocation
 
     val predictionResult: MutableLiveData<PredictionResult> = MutableLiveData(PredictionResult.Idle.INSTANCE)
     val placeResult: MutableLiveData<PlaceResult> = MutableLiveData(PlaceResult.Idle.INSTANCE)
@@ -186,13 +189,15 @@ class FocusMapsViewModel(
 
     // The screens' names for the same steps: the picked point, a prediction picked from the list,
     // a tap or drag on the map (its address comes from the reverse geocode) and the typed query.
-    val location get() = deliveryLocation
-
     fun setLocation(location: DeliveryLocation2?) = setDeliveryLocation(location)
 
     fun selectPrediction(prediction: AutocompletePrediction) = fetchPlace(prediction)
 
     fun updateLocation(latitude: Double, longitude: Double) = getReverseGeocodeAsync(latitude, longitude)
+
+    fun updateLocation(location: DeliveryLocation2?) = setLocation(location)
+
+    fun setSearchQuery(query: String?) = setAddressQuery(query)
 
     fun setAddressQuery(query: String?) {
         if (!query.isNullOrBlank()) findPlaceAutocomplete(query)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DetailsFacebookLoginListener extends Lambda implements Function1<FacebookLogin, Unit> {
+public final class DetailsFacebookLoginListener extends Lambda<Unit> implements Function1<FacebookLogin, Unit> {
 
     /**
      * One shared instance is enough because this callback keeps no state.

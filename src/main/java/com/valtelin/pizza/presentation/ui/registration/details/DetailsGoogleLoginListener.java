@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DetailsGoogleLoginListener extends Lambda implements Function1<GoogleLogin, Unit> {
+public final class DetailsGoogleLoginListener extends Lambda<Unit> implements Function1<GoogleLogin, Unit> {
 
     /**
      * One shared instance is enough because this callback keeps no state.

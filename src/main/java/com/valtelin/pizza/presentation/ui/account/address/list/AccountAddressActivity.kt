@@ -170,7 +170,7 @@ class AccountAddressActivity : AccountAddressActivityBase(), AccountAddressListe
         binding.refreshLayout.setOnRefreshListener(
             ConnectivityListener(this)
         )
-        viewModelFactory.value.observe(this, ConnectivityListener(this))
+        viewModelFactory.observe(this, ConnectivityListener(this))
         viewModel.error.observe(this, DispatchingCallback(17, this))
 
         viewModel.itemList.observe(
@@ -191,3 +191,6 @@ private fun DeliveryLocationViewModel.fetchDeliveryAddressList() = getDeliveryAd
 private fun DeliveryLocationViewModel.showErrorAlert() = getLocalDeliveryLocation()
 private val DeliveryLocationViewModel.error get() = deliveryAddressState
 private val DeliveryLocationViewModel.itemList get() = deliveryLocationListState
+
+private fun Lazy<ConnectivityViewModel>.observe(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in network.ConnectivityState>) =
+    value.observe(owner, observer)

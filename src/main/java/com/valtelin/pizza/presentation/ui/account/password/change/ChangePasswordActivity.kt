@@ -25,6 +25,9 @@ import listeners.RegisterListener
 import app.account.result.ChangePasswordOtpResult
 import password.change.ui.ChangePasswordActivityBase
 import password.change.ui.DismissDialogAction
+import password.change.ui.ConfirmPasswordWatcher
+import password.change.ui.NewPasswordWatcher
+import password.change.ui.PasswordValidationWatcher
 import formatting.PriceFormatter
 
 class ChangePasswordActivity : ChangePasswordActivityBase(),
@@ -34,7 +37,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
      val loginViewModel: LoginViewModel by viewModels()
     private val accountDetailsViewModel: AccountDetailsViewModel by viewModels()
 
-    private val registerViewModel: RegisterViewModel by viewModels()
+    val registerViewModel: RegisterViewModel by viewModels()
     private val validatorViewModel: ConnectivityViewModel by lazy {
         ConnectivityViewModel(application)
     }
@@ -115,6 +118,11 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
                 }
             }
         }
+
+        // The form's values go to the view model's form (old, new and confirmed password).
+        binding.etOldPassword.addTextChangedListener(NewPasswordWatcher(binding, this))
+        binding.etPassword.addTextChangedListener(PasswordValidationWatcher(binding, this))
+        binding.etConfirmPassword.addTextChangedListener(ConfirmPasswordWatcher(binding, this))
 
         binding.etOldPassword.onFocusChangeListener = this
         binding.etPassword.onFocusChangeListener = this

@@ -104,6 +104,9 @@ class ResetPasswordActivity : ResetPasswordBaseActivity() , RegisterListener,
      * - registerViewModel.formState se current password + confirm password uthai jaati hai.
      * - loading state set karke reset request launch hoti hai.
      */
+    /** The Java watchers' name for the form's view model. */
+    fun getViewModel() = registerViewModel
+
     override fun onResetPassword() {
         // With either extra missing or empty, the tap does nothing and shows no message; the click
         // event is logged only after this check.

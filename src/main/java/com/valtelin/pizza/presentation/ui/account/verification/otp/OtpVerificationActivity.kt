@@ -38,7 +38,7 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: TextInputFormBinding
+    lateinit var binding: TextInputFormBinding
     @JvmField var timer: ResendCountDownTimer? = null
     @JvmField var toast: Toast? = null
 
@@ -47,7 +47,7 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
     /**
      * A [network connection viewModel][ConnectivityViewModel] to observe the connectivity state.
      */
-    private val networkStateLazy by lazy {
+    @JvmField val networkStateLazy = lazy {
         ConnectivityViewModel(application = application)
     }
 
@@ -240,7 +240,7 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
         etOtp.addTextChangedListener(OtpInputWatcher(this@OtpVerificationActivity))
 
         // Observe for networkStateLazy to check the connectivity state.
-        networkStateLazy.observe(this@OtpVerificationActivity, OtpActivityObserver(this@OtpVerificationActivity, DEFAULT_INDEX))
+        networkStateLazy.value.observe(this@OtpVerificationActivity, OtpActivityObserver(this@OtpVerificationActivity, DEFAULT_INDEX))
 
         // Observe for sendPinState from OtpVerificationViewModel class to check its state.
         getOtpViewModel().sendPinState.observe(this@OtpVerificationActivity, OtpVerifyObserver(this@OtpVerificationActivity, DEFAULT_INDEX))

@@ -26,8 +26,10 @@ class DeliveryLocationViewModel(
 
     ) : ViewModel() {
     //contents
-    val contentFields =
+    @JvmField val contentFields =
         MutableLiveData<DeliveryLocationContentFields?>(null)
+    // The binding reads the form through its getter, the Java observers through the field.
+    fun getContentFields() = contentFields
 
     //boolean
     val inRange = MutableLiveData<Boolean?>(null)
@@ -539,6 +541,32 @@ class DeliveryLocationViewModel(
     fun loadAddress() = getLocalDeliveryLocation()
     fun fetchDeliveryLocation() = getLocalDeliveryLocation()
     fun checkDeliveryRange(latitude: Double?, longitude: Double?) = getLocationRangeAsync(latitude, longitude)
+
+    // The delivery-location screen's names (its watchers and observers): the range flag (inRange,
+    // its observer then marks the form), the typed address parts and the contact name.
+    fun setStoreAvailable(available: Boolean) = updateInRange(available)
+    /** A tap or drag on the map moves the point; the address follows from the reverse geocode. */
+    fun updateLocation(latitude: Double, longitude: Double) = setLocation(contentFields.value?.address, latitude, longitude)
+    fun setInDeliveryRange(inRange: Boolean?) = setIsAddressInRange(inRange == true)
+    fun setNote(note: String?) = setNoteToDriver(note)
+    fun setAddressLine2(addressName: String?) = setAddressName(addressName)
+
+    // Address line 1, the landmark and the postal code make up the address details.
+    private val detailParts = arrayOfNulls<String>(3)
+    fun setAddressLine1(line: String?) = setDetailPart(0, line)
+    fun setLandmark(landmark: String?) = setDetailPart(1, landmark)
+    fun setPostalCode(postalCode: String?) = setDetailPart(2, postalCode)
+    private fun setDetailPart(index: Int, value: String?) {
+        detailParts[index] = value
+        setAddressDetails(detailParts.filterNot { it.isNullOrBlank() }.joinToString(", ").ifEmpty { null })
+    }
+
+    /** The contact name: its last word is the last name, the words before it the first name. */
+    fun setContactName(name: String?) {
+        val words = name?.trim()?.split(Regex("\\s+"))?.filter { it.isNotEmpty() }.orEmpty()
+        setFirstName(if (words.size > 1) words.dropLast(1).joinToString(" ") else words.firstOrNull())
+        setLastName(if (words.size > 1) words.last() else null)
+    }
 
     // The edit-address screen's flags: the default-address switch (confirmed / cancelled), whether
     // the address being removed is the default one while the cart holds items, and whether the only

@@ -26,7 +26,8 @@ class AccountDetailsViewModel(val repository: AccountDetailsUseCases) : ViewMode
     /**
      * Stays null until the first setter runs; every setter then works on this one shared instance.
      */
-    val accountDetails = MutableLiveData<AccountDetails?>(null)
+    @JvmField val accountDetails = MutableLiveData<AccountDetails?>(null)
+    fun getAccountDetails() = accountDetails
 
     val screenState = MutableLiveData<AccountDetailsResult>(AccountDetailsResult.Idle.INSTANCE)
 

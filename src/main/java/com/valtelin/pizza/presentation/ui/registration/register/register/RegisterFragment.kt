@@ -129,6 +129,9 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
         pagesViewModel.dataPrivacyState.observe(viewLifecycleOwner, RegisterStateObserver(this, 0x00000001))
     }
 
+    /** The Java watchers' and observers' name for the view model. */
+    fun getViewModel() = registerViewModel
+
     override fun submitRegistration(fields: PasswordFormData) {
         // Offline, only the connectivity dialog is shown; no state changes and no registration
         // work starts.

@@ -28,6 +28,11 @@ class RegisterViewModel @ViewModelInject constructor(
     /** The change-password screen's name for the form. */
     val formData get() = formState
 
+    // The reset-password watchers' names for the two setters.
+    fun onPasswordChanged(password: String?) = setPassword(password)
+
+    fun onConfirmPasswordChanged(confirmPassword: String?) = setConfirmPassword(confirmPassword)
+
     val requestState = MutableLiveData<RequestState>(RequestState.Idle)
 
     /**
@@ -47,6 +52,15 @@ class RegisterViewModel @ViewModelInject constructor(
     fun setPassword(password: String?) {
         formState.value?.also { it.setPassword(password) }?.let { formState.value = it } ?: run {
             formState.value = PasswordFormState(password = password)
+        }
+    }
+
+    /**
+     * Sets the confirmation of the password.
+     */
+    fun setConfirmPassword(confirmPassword: String?) {
+        formState.value?.also { it.setConfirmPassword(confirmPassword) }?.let { formState.value = it } ?: run {
+            formState.value = PasswordFormState(null, null, null, null, confirmPassword, null, false, false, 0)
         }
     }
 
