@@ -829,7 +829,7 @@ public final class DispatchingCallback implements Observer {
                 return;
             }
             case 22: {
-                ((ChangePasswordActivity) target).handleStateChange((ChangePasswordActivity) target,
+                ChangePasswordActivity.onChangePasswordResult((ChangePasswordActivity) target,
                         (ChangePasswordOtpResult) value);
                 return;
             }

@@ -75,6 +75,9 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
     public final TextInputLayout mobileNumberLayout;
     public final MaterialButton submitButton;
     public final AutoCompleteTextView deliveryAddressText;
+    // The title and gender dropdowns' boxes under the dropdown listeners' names.
+    public final TextInputLayout titleLayout;
+    public final TextInputLayout dropdownLayout;
 
     /**
      * Arguments are positional, and many share a type: 3 AutoCompleteTextViews, 9
@@ -150,6 +153,8 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
         this.mobileNumberLayout = phoneNumberLayout;
         this.submitButton = saveButton;
         this.deliveryAddressText = countryDropdown;
+        this.titleLayout = countryLayout;
+        this.dropdownLayout = postalCodeLayout;
     }
 
     public abstract void setAccountHandler(AccountHandler accountHandler);

@@ -40,7 +40,7 @@ public final class OtpActivityObserver implements Observer<Object> {
                 // earlier disconnect. Any other state shows it with false.
                 if (connectivity == ConnectivityState.CONNECTED) {
                     final ConnectivityViewModel connectivityViewModel = activity.networkStateLazy.getValue();
-                    if (connectivityViewModel.wasOffline) {
+                    if (connectivityViewModel.wasDisconnected) {
                         final Dialog dialog = ConnectivityDialogHelper.dialog;
                         ConnectivityDialogHelper.show(activity, true);
                     }

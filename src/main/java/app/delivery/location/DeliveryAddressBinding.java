@@ -19,6 +19,8 @@ public abstract class DeliveryAddressBinding extends ViewDataBinding {
     public final TextInputLayout postalCodeLayout;
     public final TextInputLayout landmarkLayout;
     public final MaterialButton submitButton;
+    /** The address search box under the address observers' name. */
+    public final TextInputLayout streetLayout2;
 
     protected DeliveryAddressBinding(Object bindingComponent, View root, int localFieldCount,
             TextInputLayout streetLayout, TextInputLayout addressLine1Layout, TextInputLayout addressLine2Layout,
@@ -30,5 +32,6 @@ public abstract class DeliveryAddressBinding extends ViewDataBinding {
         this.postalCodeLayout = postalCodeLayout;
         this.landmarkLayout = landmarkLayout;
         this.submitButton = submitButton;
+        this.streetLayout2 = streetLayout;
     }
 }

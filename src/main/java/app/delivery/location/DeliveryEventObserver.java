@@ -107,7 +107,7 @@ public final class DeliveryEventObserver implements Observer {
                     // Dismissal runs after finish(). Any exception it throws is caught, so it
                     // cannot end the success handling.
                     try {
-                        Dialog dialog = DialogUtils.progressDialog;
+                        Dialog dialog = DialogUtils.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -131,7 +131,7 @@ public final class DeliveryEventObserver implements Observer {
                     // The loading dialog is dismissed here too, or it would stay up after a
                     // failure.
                     try {
-                        Dialog dialog2 = DialogUtils.progressDialog;
+                        Dialog dialog2 = DialogUtils.loadingDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }

@@ -41,7 +41,7 @@ public final class DeliveryStateObserver implements Observer {
                 // The reconnect dialog appears only when connectivity returns after an earlier
                 // loss. Any state other than CONNECTED shows the offline dialog on every change.
                 if (state == ConnectivityState.CONNECTED) {
-                    if (((ConnectivityViewModel) deliveryLocationActivity.connectivityViewModelLazy.getValue()).wasOffline) {
+                    if (((ConnectivityViewModel) deliveryLocationActivity.connectivityViewModelLazy.getValue()).wasDisconnected) {
                         ConnectivityDialogHelper.show(deliveryLocationActivity, true);
                     }
                 } else {

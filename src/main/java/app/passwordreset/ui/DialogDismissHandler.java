@@ -32,7 +32,7 @@ public final class DialogDismissHandler extends Lambda<Object> implements Functi
         ResetPasswordActivity activity = this.activity;
         Intent intent = new Intent(activity, LoginActivity.class);
         // Tells the login screen it was opened from the reset-password screen.
-        intent.putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.LoginSource.FromResetPasswordScreen);
+        intent.putExtra("[EXTRA].EXTRA_SHOP_AS_GUEST", LoginActivity.LaunchSource.FromResetPasswordScreen);
         // Login becomes the root of a new task and all earlier activities are cleared, so Back
         // cannot return to this flow.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

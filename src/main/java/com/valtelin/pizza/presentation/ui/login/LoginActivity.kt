@@ -21,6 +21,17 @@ class LoginActivity : BaseActivity() {
         FromShopAsGuest, SignInFromShopAsGuest, FromRegisterScreen,FromVerificationScreen,FromResetPasswordScreen
     }
 
+    // The callers' names for the source values they put in the extra (one enum: LoginSource).
+    object Source { @JvmField val FromShopAsGuest = LoginSource.FromShopAsGuest }
+    object Route { @JvmField val FromShopAsGuest = LoginSource.FromShopAsGuest }
+    object LoginRoute { @JvmField val FromShopAsGuest = LoginSource.FromShopAsGuest }
+    object EntryPoint {
+        @JvmField val FromShopAsGuest = LoginSource.FromShopAsGuest
+        @JvmField val SignInFromShopAsGuest = LoginSource.SignInFromShopAsGuest
+    }
+    object GuestSource { @JvmField val FromVerificationScreen = LoginSource.FromVerificationScreen }
+    object LaunchSource { @JvmField val FromResetPasswordScreen = LoginSource.FromResetPasswordScreen }
+
     object LoginSourceExtras {
         // Reads the login source extra, using the typed lookup on Android 13 and later.
         fun fromIntent(intent: Intent?): LoginSource? {
@@ -42,6 +53,11 @@ class LoginActivity : BaseActivity() {
     companion object {
         const val DEFAULT_ARGS_VALUE: Int = 0
         const val DEFAULT_VALUE: Int = DEFAULT_ARGS_VALUE
+
+        // The screens' names for the login-source reader.
+        fun getLoginSource(intent: Intent?) = LoginSourceExtras.fromIntent(intent)
+
+        fun fromIntent(intent: Intent?) = LoginSourceExtras.fromIntent(intent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

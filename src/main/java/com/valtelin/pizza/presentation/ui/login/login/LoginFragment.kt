@@ -80,7 +80,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
      * navigateBack call.
      */
     private val loginTypeLazy: Lazy<LoginActivity.LoginSource?> = lazy {
-        LoginActivity.LoginSourceExtras.fromIntent(requireActivity().intent)
+        LoginActivity.fromIntent(requireActivity().intent)
     }
 
     override fun onOpen() {

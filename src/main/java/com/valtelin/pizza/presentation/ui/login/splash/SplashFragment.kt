@@ -34,6 +34,7 @@ import app.databinding.ContinueButtonBaseBinding as DialogForcedUpdateBinding
 import app.databinding.RootLayoutBinding as FragmentSplashBinding
 import com.valtelin.pizza.presentation.ui.login.LoginActivity
 import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
+import extensions.activityOptionsBundle
 import formatting.PriceFormatter
 import network.NetworkConnectivityChecker
 import app.passwordreset.state.PasswordResetState
@@ -66,7 +67,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
     /**
      * This is lazy because requireActivity() throws until the fragment is attached.
      */
-    private val loginMode by lazy(LazyThreadSafetyMode.NONE) { LoginActivity.LoginSourceExtras.fromIntent(requireActivity().intent) }
+    private val loginMode by lazy(LazyThreadSafetyMode.NONE) { LoginActivity.getLoginSource(requireActivity().intent) }
     private val connectivityChecker = NetworkConnectivityChecker()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -246,7 +247,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
                                         Uri.parse(
                                             "market://details?id=${context.packageName}"
                                         )
-                                    ), PriceFormatter.activityOptions(context)
+                                    ), context.activityOptionsBundle()
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -257,7 +258,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
                                         Uri.parse(
                                             "https://play.google.com/store/apps/details?id=${context.packageName}"
                                         )
-                                    ), PriceFormatter.activityOptions(context)
+                                    ), context.activityOptionsBundle()
                                 )
                             }
                         }

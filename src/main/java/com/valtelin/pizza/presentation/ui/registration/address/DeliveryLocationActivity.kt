@@ -55,10 +55,13 @@ class DeliveryLocationActivity : InjectingDeliveryLocationActivity(), TrackingHa
     companion object {
         const val INITIAL = 0
         const val DEFAULT = 0
+        const val DEFAULT_INDEX = 0
     }
 
     lateinit var binding: DeliveryAddressBinding7
     lateinit var predictionsAdapter: PlacesAdapter
+    /** The same suggestions adapter under the address observers' name. */
+    lateinit var addressAdapter: PlacesAdapter
     @JvmField var googleMap: GoogleMap? = null
 
     val deliveryLocationViewModel: DeliveryLocationViewModel by viewModels()
@@ -99,6 +102,7 @@ class DeliveryLocationActivity : InjectingDeliveryLocationActivity(), TrackingHa
         focusMapsViewModel.sessionToken = AutocompleteSessionToken.newInstance()
         focusMapsViewModel.placesClient = Places.createClient(this)
         predictionsAdapter = PlacesAdapter(applicationContext)
+        addressAdapter = predictionsAdapter
         binding.autoCompleteView.setAdapter(predictionsAdapter)
         binding.autoCompleteView.setOnItemClickListener { _, _, position, _ ->
             focusMapsViewModel.fetchPlace(predictionsAdapter.getPrediction(position))

@@ -17,6 +17,8 @@ import app.databinding.AccountDetailsBinding
 import app.location.DeliveryLocation2
 import app.login3.deleteLocalLoginAuthorization
 import app.places.PlacesAdapter
+import app.account.AccountItemClickListener
+import address.edit.watchers.PredictionClickListener
 import app.registration.AccountHandler
 import app.registration3.AddressWatcher
 import app.registration3.CityWatcher
@@ -76,6 +78,7 @@ class AccountDetailsActivity : InjectingActivity(), AccountHandler, OnMapReadyCa
 
     companion object {
         const val DEFAULT = 0
+        const val DEFAULT_ID = 0
 
         /** The save progress and its failure (DetailsSsoObserver type 0 hands the state on). */
         @JvmStatic
@@ -96,6 +99,7 @@ class AccountDetailsActivity : InjectingActivity(), AccountHandler, OnMapReadyCa
     lateinit var predictionsAdapter: PlacesAdapter
     lateinit var genderSelections: Array<String>
     @JvmField var googleMap: GoogleMap? = null
+    @JvmField var titleAdapter: ArrayAdapter<String>? = null
 
     val accountDetailsViewModel: AccountDetailsViewModel by viewModels()
     val focusMapsViewModel: FocusMapsViewModel by viewModels()
@@ -175,13 +179,13 @@ class AccountDetailsActivity : InjectingActivity(), AccountHandler, OnMapReadyCa
 
     /** The title and gender dropdowns. */
     fun setupAdapters() {
-        val titles = resources.getStringArray(R.array.title_selections)
-        binding.stateDropdown.setAdapter(ArrayAdapter(this, R.layout.item_title_dropdown, titles))
-        binding.stateDropdown.setOnItemClickListener { _, _, position, _ -> accountDetailsViewModel.setTitle(titles[position]) }
+        titleAdapter = ArrayAdapter(this, R.layout.item_title_dropdown, resources.getStringArray(R.array.title_selections))
+        binding.stateDropdown.setAdapter(titleAdapter)
+        binding.stateDropdown.onItemClickListener = PredictionClickListener(this, 2)
         genderSelections = resources.getStringArray(R.array.gender_selections)
         binding.cityDropdown.setAdapter(ArrayAdapter(this, R.layout.item_title_dropdown, genderSelections))
-        // The API takes the gender as its id: 1 for the first choice, 2 for the second.
-        binding.cityDropdown.setOnItemClickListener { _, _, position, _ -> accountDetailsViewModel.setGender((position + 1).toString()) }
+        // The gender goes to the API as its id: 1 for the first choice, 2 for the second.
+        binding.cityDropdown.onItemClickListener = AccountItemClickListener(this, 2)
     }
 
     /** What the login already knows goes into the form (the watchers pass it on to the view model). */

@@ -46,6 +46,13 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
 
     private var toast: Toast? = null
 
+    companion object {
+        /** The result observer's entry (DispatchingCallback kind 22). */
+        @JvmStatic
+        fun onChangePasswordResult(activity: ChangePasswordActivity, result: ChangePasswordOtpResult) =
+            activity.handleStateChange(activity, result)
+    }
+
     override fun onUpdatePasswordClick() {
         registerViewModel.formData.value?.apply {
             // The OTP request is sent only when all three fields are non-empty. An incomplete form
@@ -202,10 +209,10 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
     /**
      * Loading shows a dialog, and both Success and Failure dismiss it. Any other state is ignored.
      */
-    fun handleStateChange(context: ChangePasswordActivity, state: ChangePasswordOtpResult) {
+    private fun handleStateChange(context: ChangePasswordActivity, state: ChangePasswordOtpResult) {
         when (state) {
             is ChangePasswordOtpResult.Loading -> {
-                DialogUtils.showProgress(
+                DialogUtils.showLoadingDialog(
                     context,
                     "Validating Entered Passwords, Please wait ..."
                 )
@@ -266,7 +273,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
                 // A failing dismiss is only logged, so the result handling continues without
                 // crashing.
                 try {
-                    DialogUtils.progressDialog?.dismiss()
+                    DialogUtils.loadingDialog?.dismiss()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -274,7 +281,7 @@ class ChangePasswordActivity : ChangePasswordActivityBase(),
             is ChangePasswordOtpResult.Failure -> {
 
                 try {
-                    DialogUtils.progressDialog?.dismiss()
+                    DialogUtils.loadingDialog?.dismiss()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }

@@ -216,7 +216,7 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
          */
         loginViewModel.loadLocalLoginAuthorization()
 
-        timer = ResendCountDownTimer(this@OtpVerificationActivity)
+        timer = ResendCountDownTimer(context = this@OtpVerificationActivity)
 
         // Shows the masked mobile number or e-mail the OTP was sent to.
         binding.tvError.text = if (selectedOtpLazy.orEmpty().isNotEmpty()) {
@@ -237,13 +237,13 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
 
         // Watch the OTP input for changes.
         val etOtp = binding.etOtp
-        etOtp.addTextChangedListener(OtpInputWatcher(this@OtpVerificationActivity))
+        etOtp.addTextChangedListener(OtpInputWatcher(context = this@OtpVerificationActivity))
 
         // Observe for networkStateLazy to check the connectivity state.
         networkStateLazy.value.observe(this@OtpVerificationActivity, OtpActivityObserver(this@OtpVerificationActivity, DEFAULT_INDEX))
 
         // Observe for sendPinState from OtpVerificationViewModel class to check its state.
-        getOtpViewModel().sendPinState.observe(this@OtpVerificationActivity, OtpVerifyObserver(this@OtpVerificationActivity, DEFAULT_INDEX))
+        getOtpViewModel().sendPinState.observe(this@OtpVerificationActivity, OtpVerifyObserver(context = this@OtpVerificationActivity, DEFAULT_INDEX))
         // Observe for verifyAccountOtpState from OtpVerificationViewModel class to check its state.
         getOtpViewModel().verifyAccountOtpState.observe(
             this@OtpVerificationActivity,
@@ -253,7 +253,7 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
         // Observe for otpState from AccountDetailsViewModel class to check its state.
         accountDetailsViewModel.otpState.observe(this@OtpVerificationActivity, OtpActivityObserver(this@OtpVerificationActivity, 1))
         // Observe for passwordState from AccountDetailsViewModel class to check its state.
-        accountDetailsViewModel.passwordState.observe(this@OtpVerificationActivity, OtpVerifyObserver(this@OtpVerificationActivity, 1))
+        accountDetailsViewModel.passwordState.observe(this@OtpVerificationActivity, OtpVerifyObserver(context = this@OtpVerificationActivity, 1))
     }
 
     override fun onDestroy() {
@@ -285,3 +285,8 @@ private var TextInputFormBinding.serverErrorResponse: String?
     set(value) {
         root.requireViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilOtpFields).error = value
     }
+
+// The OTP screen's helpers take this activity (the named argument these calls give it).
+private fun ResendCountDownTimer(context: OtpVerificationActivity) = app.otp3.ResendCountDownTimer(context)
+private fun OtpInputWatcher(context: OtpVerificationActivity) = app.otp3.OtpInputWatcher(context)
+private fun OtpVerifyObserver(context: OtpVerificationActivity, kind: Int) = app.otp3.OtpVerifyObserver(context, kind)

@@ -544,7 +544,12 @@ class DeliveryLocationViewModel(
 
     // The delivery-location screen's names (its watchers and observers): the range flag (inRange,
     // its observer then marks the form), the typed address parts and the contact name.
-    fun setStoreAvailable(available: Boolean) = updateInRange(available)
+    fun setStoreAvailable(available: Boolean) {
+        updateInRange(available)
+        setIsAddressInRange(available)
+    }
+    fun setWithinDeliveryRange(inRange: Boolean) = setIsAddressInRange(inRange)
+    fun setPickUpAddressRequested(inRange: Boolean) = setIsAddressInRange(inRange)
     /** A tap or drag on the map moves the point; the address follows from the reverse geocode. */
     fun updateLocation(latitude: Double, longitude: Double) = setLocation(contentFields.value?.address, latitude, longitude)
     fun setInDeliveryRange(inRange: Boolean?) = setIsAddressInRange(inRange == true)

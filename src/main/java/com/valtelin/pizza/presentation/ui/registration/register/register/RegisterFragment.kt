@@ -82,26 +82,26 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
         binding.apply {
             etEmailAddress.addTextChangedListener(
                 NameTextWatcher(
-                    binding,
-                    this@RegisterFragment
+                    registerBinding = binding,
+                    registerHandler = this@RegisterFragment
                 )
             )
             etMobileNumber.addTextChangedListener(
                 ContactTextWatcher(
-                    binding,
-                    this@RegisterFragment
+                    registerBinding = binding,
+                    registerHandler = this@RegisterFragment
                 )
             )
             etPassword.addTextChangedListener(
                 PasswordTextWatcher(
-                    binding,
-                    this@RegisterFragment
+                    registerBinding = binding,
+                    registerHandler = this@RegisterFragment
                 )
             )
             etConfirmPassword.addTextChangedListener(
                 ConfirmPasswordTextWatcher(
-                    binding,
-                    this@RegisterFragment
+                    registerBinding = binding,
+                    registerHandler = this@RegisterFragment
                 )
             )
             etEmailAddress.onFocusChangeListener = this@RegisterFragment
@@ -259,3 +259,13 @@ private var RegisterBinding.viewModel: RegisterViewModel?
 private var RegisterBinding.registerHandler: registration.RegisterHandler?
     get() = mHandler
     set(value) = setHandler(value)
+
+// The watchers take the binding and this fragment (the named arguments these calls give them).
+private fun NameTextWatcher(registerBinding: RegisterBinding, registerHandler: RegisterFragment) =
+    app.register.listeners.NameTextWatcher(registerBinding, registerHandler)
+private fun ContactTextWatcher(registerBinding: RegisterBinding, registerHandler: RegisterFragment) =
+    app.register.listeners.ContactTextWatcher(registerBinding, registerHandler)
+private fun PasswordTextWatcher(registerBinding: RegisterBinding, registerHandler: RegisterFragment) =
+    app.register.listeners.PasswordTextWatcher(registerBinding, registerHandler)
+private fun ConfirmPasswordTextWatcher(registerBinding: RegisterBinding, registerHandler: RegisterFragment) =
+    app.register.listeners.ConfirmPasswordTextWatcher(registerBinding, registerHandler)

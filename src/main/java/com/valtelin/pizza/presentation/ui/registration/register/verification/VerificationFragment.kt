@@ -22,7 +22,7 @@ import com.valtelin.pizza.presentation.ui.registration.register.viewmodel.Regist
 import connectivity.ConnectivityDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActionLabelBinding
-import formatting.PriceFormatter
+import extensions.transitionBundle
 import listeners.VerificationListener
 import network.NetworkConnectivityChecker as ConnectivityChecker
 import app.register.listeners.RegisterEventObserver
@@ -95,14 +95,14 @@ class VerificationFragment : BaseHiltFragment(), VerificationListener {
     override fun navigateToLogin() {
         // Launches log in screen.
         val intent = Intent(requireContext(), LoginActivity::class.java)
-            .putExtra(EXTRA_SHOP_AS_GUEST, LoginActivity.LoginSource.FromVerificationScreen)
+            .putExtra(EXTRA_SHOP_AS_GUEST, LoginActivity.GuestSource.FromVerificationScreen)
             .apply {
                 // Starts log in as a new task, clearing the current one.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
         // NEW_TASK with CLEAR_TASK removes the registration screens from the back stack, so back
         // from login cannot return here.
-        startActivity(intent, PriceFormatter.activityOptions(requireContext()))
+        startActivity(intent, requireContext().transitionBundle())
         // Finishes the hosting activity.
         requireActivity().finish()
     }
