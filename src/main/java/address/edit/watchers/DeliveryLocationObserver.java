@@ -94,13 +94,13 @@ public final class DeliveryLocationObserver implements Observer {
                     if (((LocationRangeState.Success) locationRangeState).data.getStoreid() != 0) {
                         z = true;
                     }
-                    deliveryLocationViewModel.setIsAddressInRange(z);
+                    deliveryLocationViewModel.setStoreAvailable(z);
                     deliveryLocationViewModel2 = this$02.getDeliveryLocationViewModel();
                     valueOf = String.valueOf(((LocationRangeState.Success) locationRangeState).data.getStoreid());
                 } else if (!(locationRangeState instanceof LocationRangeState.Failure)) {
                     return;
                 } else {
-                    this$02.getDeliveryLocationViewModel().setIsAddressInRange(false);
+                    this$02.getDeliveryLocationViewModel().setStoreAvailable(false);
                     DeliveryLocationViewModel deliveryLocationViewModel3 = this$02.getDeliveryLocationViewModel();
                     // On Failure the store id is cleared to null.
                     valueOf = null;
@@ -223,7 +223,7 @@ public final class DeliveryLocationObserver implements Observer {
                 } else {
                     // On Failure the store is marked unavailable and the message is shown, and the
                     // current location is kept.
-                    this$04.getDeliveryLocationViewModel().setIsAddressInRange(false);
+                    this$04.getDeliveryLocationViewModel().setStoreAvailable(false);
                     Toast.makeText(this$04, ((ReverseGeocodeResult.Failure) reverseGeocodeResult).message, 0).show();
                     return;
                 }

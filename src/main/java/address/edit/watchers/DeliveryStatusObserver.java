@@ -81,7 +81,7 @@ public final class DeliveryStatusObserver implements Observer {
                     return;
                 }
                 // The field error is set before the flag is stored in the view model.
-                this$0.getDeliveryLocationViewModel().setIsAddressInRange(bool);
+                this$0.getDeliveryLocationViewModel().setInDeliveryRange(bool);
                 return;
             case 1:
                 EditDeliveryAddressActivity this$02 = this.activity;

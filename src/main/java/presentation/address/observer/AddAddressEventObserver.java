@@ -67,7 +67,7 @@ public final class AddAddressEventObserver implements Observer {
                     e2.houseNumberLayout.setError(null);
                     // Clears the house-number error before the view model records that the address
                     // is in range.
-                    addDeliveryAddressActivity2.getDeliveryLocationViewModel().setIsAddressInRange(value);
+                    addDeliveryAddressActivity2.getDeliveryLocationViewModel().setWithinDeliveryRange(value);
                     return;
                 }
                 if (Intrinsics.areEqual(value, Boolean.FALSE)) {
@@ -85,7 +85,7 @@ public final class AddAddressEventObserver implements Observer {
                     // Shows the out-of-range error on the house-number field. The flag is still
                     // passed on so the view model records the negative result.
                     c2d.houseNumberLayout.setError(addDeliveryAddressActivity2.getString(R.string.error_out_of_delivery_range));
-                    addDeliveryAddressActivity2.getDeliveryLocationViewModel().setIsAddressInRange(value);
+                    addDeliveryAddressActivity2.getDeliveryLocationViewModel().setWithinDeliveryRange(value);
                     return;
                 }
                 return;
@@ -161,7 +161,7 @@ public final class AddAddressEventObserver implements Observer {
                     PlaceResult.Success success = (PlaceResult.Success) value3;
                     final String finalAddress = success.data.getPlace().getAddress();
                     final LatLng latLngPrediction = success.data.getPlace().getLatLng();
-                    final DeliveryLocation2 value4 = addDeliveryAddressActivity4.getFocusMapsViewModel().deliveryLocation.getValue();
+                    final DeliveryLocation2 value4 = addDeliveryAddressActivity4.getFocusMapsViewModel().location.getValue();
                     // An existing location is updated in place and then set again, so its
                     // observers are notified. Without one, a new DeliveryLocation2 is built.
                     // Either way the range check starts before the map location is set.

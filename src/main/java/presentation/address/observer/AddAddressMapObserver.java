@@ -133,7 +133,7 @@ public final class AddAddressMapObserver implements Observer {
                     }
                 } else if (value3 instanceof ReverseGeocodeResult.Failure) {
                     // On failure, the pick-up request flag is reset before the message is shown.
-                    addDeliveryAddressActivity3.getDeliveryLocationViewModel().setIsAddressInRange(false);
+                    addDeliveryAddressActivity3.getDeliveryLocationViewModel().setPickUpAddressRequested(false);
                     Toast.makeText(addDeliveryAddressActivity3, ((ReverseGeocodeResult.Failure) value3).message, 0).show();
                 }
             }

@@ -45,10 +45,10 @@ public final class AddAddressUiObserver implements Observer {
                 // A store id of 0 means no store serves the location. The pick-up flag becomes
                 // false, yet the id is still stored as the text "0".
                 boolean z = ((LocationRangeState.Success) locationRangeState).data.getStoreid() != 0;
-                deliveryLocationViewModel.setIsAddressInRange(z);
+                deliveryLocationViewModel.setPickUpAddressRequested(z);
                 addDeliveryAddressActivity.getDeliveryLocationViewModel().setStoreId(String.valueOf(((LocationRangeState.Success) locationRangeState).data.getStoreid()));
             }else if(locationRangeState instanceof LocationRangeState.Failure){
-                addDeliveryAddressActivity.getDeliveryLocationViewModel().setIsAddressInRange(false);
+                addDeliveryAddressActivity.getDeliveryLocationViewModel().setPickUpAddressRequested(false);
                 // On failure the store id is cleared to null, not to "0".
                 addDeliveryAddressActivity.getDeliveryLocationViewModel().setStoreId(nullStr);
             }

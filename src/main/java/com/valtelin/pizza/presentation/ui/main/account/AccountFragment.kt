@@ -90,7 +90,7 @@ class AccountFragment : BaseFragment(), LoginActionHandler {
                 // Marks login as entered from the shop as a guest who chose to sign in.
                 putExtra(
                     "[EXTRA].EXTRA_SHOP_AS_GUEST",
-                    LoginActivity.LoginSource.SignInFromShopAsGuest
+                    LoginActivity.EntryPoint.SignInFromShopAsGuest
                 )
             },
             makeOptions(requireContext())
@@ -189,7 +189,7 @@ class AccountFragment : BaseFragment(), LoginActionHandler {
                         ).apply {
                             putExtra(
                                 "[EXTRA].EXTRA_SHOP_AS_GUEST",
-                                LoginActivity.LoginSource.FromShopAsGuest
+                                LoginActivity.EntryPoint.FromShopAsGuest
                             )
                         },
                         makeOptions(requireContext())
