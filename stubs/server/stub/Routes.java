@@ -5,5 +5,13 @@ package stub;
  */
 final class Routes {
     static void registerAll(StubServer stub) {
+        PagesRoutes.register(stub);
+        AuthRoutes.register(stub);
+        RegisterRoutes.register(stub);
+        CatalogRoutes.register(stub);
+        CartRoutes.register(stub);
+        PaymentRoutes.register(stub);
+        OrderRoutes.register(stub);
+        AccountRoutes.register(stub);
     }
 }

@@ -23,6 +23,12 @@ public final class StubState {
 
     public final Map<Integer, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Integer> tokens = new LinkedHashMap<>();
+    /** The static pages' content (HTML) by slug; a test may change or remove one. */
+    public final Map<String, String> pages = new LinkedHashMap<>(Map.of(
+            "terms-and-conditions", "<p>Terms and conditions of the shop.</p>",
+            "data-privacy-policy", "<p>How the shop keeps your data.</p>",
+            "faq", "<p>Frequently asked questions.</p>",
+            "about-us", "<p>About the shop.</p>"));
     private int nextAccountId = 1;
 
     public Account addAccount(String email, String password) {

@@ -203,7 +203,7 @@ public final class BulkOrderDetailsBinding extends AddressSearchBinding implemen
 		}
 
 		// Forwarded on every pass, whatever this binding's own flags hold.
-		this.searchBar.executePendingBindings();
+		executeBindingsOn(this.searchBar);
 	}
 
 	@Override

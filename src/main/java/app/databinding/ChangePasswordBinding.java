@@ -228,7 +228,7 @@ public final class ChangePasswordBinding extends RegisterFragmentBinding2 implem
         // The password is null when the viewModel, its formState or the current value is null.
         StrengthIndicator.updatePasswordStrength(this.textView, viewModelFormStatePassword, viewModel);
     }
-    includedLayout.executePendingBindings();
+    executeBindingsOn(includedLayout);
   }
 
   /**

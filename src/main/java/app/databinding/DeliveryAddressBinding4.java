@@ -188,7 +188,7 @@ public final class DeliveryAddressBinding4 extends ProductInfoBinding implements
 
                 ratingSection.setItem(productInfo);
         }
-        ratingSection.executePendingBindings();
+        executeBindingsOn(ratingSection);
     }
 
     @Override

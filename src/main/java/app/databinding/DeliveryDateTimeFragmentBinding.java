@@ -149,7 +149,7 @@ public final class DeliveryDateTimeFragmentBinding extends DeliveryDateTimeFormB
             this.deliveryAddress.setItem(presenter);
         }
         // Flushed last, so the handler set above takes effect in the same pass.
-        this.deliveryAddress.executePendingBindings();
+        executeBindingsOn(this.deliveryAddress);
     }
 
     @Override

@@ -189,9 +189,9 @@ public final class HomeBinding extends HomeCarouselBinding {
         this.headerSection.setItem(carousel);
         this.footerSection.setData(carousel);
     }
-    footerSection.executePendingBindings();
-    headerSection.executePendingBindings();
-    bannerSection.executePendingBindings();
+    executeBindingsOn(footerSection);
+    executeBindingsOn(headerSection);
+    executeBindingsOn(bannerSection);
   }
 
   @Override

@@ -197,9 +197,9 @@ public final class HomeCarouselBinding2 extends HomeCarouselBinding {
         }
         // Runs after the carousel has been set on the sections, so their pending bind sees the new
         // value.
-        footerSection.executePendingBindings();
-        headerSection.executePendingBindings();
-        bannerSection.executePendingBindings();
+        executeBindingsOn(footerSection);
+        executeBindingsOn(headerSection);
+        executeBindingsOn(bannerSection);
     }
 
     @Override

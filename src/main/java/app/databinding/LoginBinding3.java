@@ -261,8 +261,8 @@ public final class LoginBinding3 extends LoginBinding2 implements PositionClickL
         this.mboundView4.setError(viewModelPasswordLiveDataGetValue != null && viewModelPasswordLiveDataGetValue.length() == 0
             ? context.getString(R.string.error_this_field_is_required) : null);
     }
-    this.orDivider.executePendingBindings();
-    this.socialAccountButtons.executePendingBindings();
+    executeBindingsOn(this.orDivider);
+    executeBindingsOn(this.socialAccountButtons);
   }
   @Override
   public final void invalidateAll() {

@@ -178,8 +178,8 @@ public final class LoginBinding5 extends LoginBinding4 implements PositionClickL
             this.includeSocialAccountButtons.setUiState(screenCallback);
         }
         // Included bindings run after setModel so that they bind the new model in this same pass.
-        this.includeSocialAccountButtons.executePendingBindings();
-        this.includeOrDividerLine.executePendingBindings();
+        executeBindingsOn(this.includeSocialAccountButtons);
+        executeBindingsOn(this.includeOrDividerLine);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -221,9 +221,9 @@ public final class MenuFragmentBinding extends MenuBinding implements PositionCl
         }
         // The includes are flushed after this binding's own values, including the handlers set
         // above, are applied.
-        this.toolbarSearchInclude.executePendingBindings();
-        this.deliveryAddressInclude.executePendingBindings();
-        this.categoryShimmerInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarSearchInclude);
+        executeBindingsOn(this.deliveryAddressInclude);
+        executeBindingsOn(this.categoryShimmerInclude);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class PlaceholderProductInfoActionBinding extends MenuCategoryShimm
             this.mDirtyFlags = 0L;
         }
         // Clears only this binding's flags. The include is handed on through its own executePendingBindings().
-        this.includeHandle.executePendingBindings();
+        executeBindingsOn(this.includeHandle);
     }
     
     @Override

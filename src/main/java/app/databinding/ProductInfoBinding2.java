@@ -202,10 +202,10 @@ public final class ProductInfoBinding2 extends ProductListBinding implements Pos
             PriceFormatter.bindProductDescription(this.productDescriptionView, d);
         }
         // The includes are called on every pass regardless of which bits were set.
-        this.productInfoQuantityBinding.executePendingBindings();
-        this.bulkOrderMessageBinding.executePendingBindings();
-        this.shimmerProductInfoBinding.executePendingBindings();
-        this.shimmerProductInfoActionBinding.executePendingBindings();
+        executeBindingsOn(this.productInfoQuantityBinding);
+        executeBindingsOn(this.bulkOrderMessageBinding);
+        executeBindingsOn(this.shimmerProductInfoBinding);
+        executeBindingsOn(this.shimmerProductInfoActionBinding);
     }
     
     @Override

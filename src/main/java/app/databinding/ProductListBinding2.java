@@ -178,10 +178,10 @@ public final class ProductListBinding2 extends ProductListBinding implements Pos
       PriceFormatter.bindTotalPrice(this.totalView, productInfoStateD);
     }
     // Includes run on every pass, whatever this binding's flags hold.
-    this.quantityInclude.executePendingBindings();
-    this.bulkOrderInclude.executePendingBindings();
-    this.shimmerInclude.executePendingBindings();
-    this.actionInclude.executePendingBindings();
+    executeBindingsOn(this.quantityInclude);
+    executeBindingsOn(this.bulkOrderInclude);
+    executeBindingsOn(this.shimmerInclude);
+    executeBindingsOn(this.actionInclude);
   }
 
   @Override

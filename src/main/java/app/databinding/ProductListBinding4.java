@@ -204,9 +204,9 @@ public final class ProductListBinding4 extends app.databinding.ProductListBindin
         }
         // Included bindings are flushed on every pass, whatever the dirty flags, so their own
         // pending changes apply in the same pass.
-        emptyStateBinding.executePendingBindings();
-        filterBinding.executePendingBindings();
-        sortBinding.executePendingBindings();
+        executeBindingsOn(emptyStateBinding);
+        executeBindingsOn(filterBinding);
+        executeBindingsOn(sortBinding);
     }
 
     @Override

@@ -365,7 +365,7 @@ public final class RegisterBindingImpl extends RegisterBinding implements Positi
             StrengthIndicator.updatePasswordStrength(view18, viewModelPasswordStateGetValuePassword, ViewModel);
         }
         // The included binding is run at the end of every pass, whatever bits were set.
-        this.passwordInput.executePendingBindings();
+        executeBindingsOn(this.passwordInput);
     }
     // Listener Stub Implementations
     @Override

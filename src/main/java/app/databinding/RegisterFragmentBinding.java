@@ -120,7 +120,7 @@ public final class RegisterFragmentBinding extends RegisterFormBinding implement
         if ((flags & 26L) != 0L) {
             StrengthIndicator.updatePasswordStrength(this.errorText, strength, viewModel);
         }
-        this.headerLayout.executePendingBindings();
+        executeBindingsOn(this.headerLayout);
     }
 
     @Override

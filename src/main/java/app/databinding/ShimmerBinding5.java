@@ -52,7 +52,7 @@ public final class ShimmerBinding5 extends ShimmerLoadingBinding {
       mDirtyFlags = 0;
     }
     // The include runs on every pass, whatever this binding's flags hold.
-    placeholderBinding.executePendingBindings();
+    executeBindingsOn(placeholderBinding);
   }
 
   @Override

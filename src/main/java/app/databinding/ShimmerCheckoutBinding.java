@@ -58,7 +58,7 @@ public final class ShimmerCheckoutBinding extends IncludedHeaderBinding {
             mDirtyFlags = 0L;
         }
 
-        placeholderBinding.executePendingBindings();
+        executeBindingsOn(placeholderBinding);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class ShimmerListBinding extends ShimmerBinding7  {
       this.dirtyFlags = 0;
     }
 
-    includedBinding.executePendingBindings();
+    executeBindingsOn(includedBinding);
   }
   @Override
   public final boolean hasPendingBindings() {

@@ -54,7 +54,7 @@ public final class ShimmerProductBinding extends ShimmerBinding6 {
         }
         // This binding writes no views itself. Its pass only clears the flags and then hands over
         // to the included binding.
-        placeholder.executePendingBindings();
+        executeBindingsOn(placeholder);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -250,10 +250,10 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
             this.footerItem.setItem(shoppingCartListener);
         }
         // These calls run on every pass, whatever the dirty bits.
-        this.footerItem.executePendingBindings();
-        this.placeholderItem.executePendingBindings();
-        this.summaryItem.executePendingBindings();
-        this.headerItem.executePendingBindings();
+        executeBindingsOn(this.footerItem);
+        executeBindingsOn(this.placeholderItem);
+        executeBindingsOn(this.summaryItem);
+        executeBindingsOn(this.headerItem);
     }
 
     @Override

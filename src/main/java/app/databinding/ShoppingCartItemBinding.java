@@ -275,7 +275,7 @@ public final class ShoppingCartItemBinding extends ShoppingCartBinding
             this.linearLayout.setOnClickListener(this.removeListener);
         }
         // Runs on every pass, whichever bits were set.
-        this.layoutSlices.executePendingBindings();
+        executeBindingsOn(this.layoutSlices);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ShoppingCartPlaceholderBinding extends ShimmerSearchBinding {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        placeholderBinding.executePendingBindings();
+        executeBindingsOn(placeholderBinding);
     }
 
     @Override
