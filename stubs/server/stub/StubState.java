@@ -19,6 +19,8 @@ public final class StubState {
         public String mobileNumber = "";
         public boolean verified = true;
         public boolean deleted;
+        /** The other profile fields, under the API's names (title, birthdate, gender, formatted_address ...). */
+        public final Map<String, String> details = new LinkedHashMap<>();
     }
 
     public final Map<Integer, Account> accounts = new LinkedHashMap<>();
