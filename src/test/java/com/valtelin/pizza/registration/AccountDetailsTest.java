@@ -1,0 +1,69 @@
+package com.valtelin.pizza.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.valtelin.pizza.presentation.ui.registration.address.DeliveryLocationActivity;
+import com.valtelin.pizza.presentation.ui.registration.details.AccountDetailsActivity;
+import com.valtelin.pizza.support.AppTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import app.databinding.AccountDetailsBinding;
+import stub.StubState;
+
+/** A9: account details after a login that lacks them (route FromUserSession), then the delivery location. */
+public class AccountDetailsTest extends AppTest {
+    /** What a tap on a suggestion does: the field takes its text, then the item-click listener runs. */
+    static void pick(android.widget.AutoCompleteTextView field, int position) {
+        Object item = field.getAdapter().getItem(position);
+        field.setText(((android.widget.Filterable) field.getAdapter()).getFilter().convertResultToString(item), false);
+        field.getOnItemClickListener().onItemClick(null, null, position, position);
+    }
+
+    /** Whether the activity has started the screen (other intents, e.g. a permission request, are passed over). */
+    static boolean started(android.app.Activity activity, Class<?> screen) {
+        for (Intent next; (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void fillDetailsSavesAndOpensDeliveryLocation() {
+        StubState.Account account = Session.signIn(stub, "jo@example.com", "Passw0rd!", "09171234567");
+        Intent intent = new Intent().putExtra("[EXTRA].EXTRA_USER_DATA_MODEL", new Gson().toJson(Session.user(account)))
+                .putExtra("[EXTRA].EXTRA_ACCOUNT_DETAILS_ROUTE", AccountDetailsActivity.Route.FromUserSession);
+        AccountDetailsActivity activity = Robolectric.buildActivity(AccountDetailsActivity.class,
+                intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), AccountDetailsActivity.class)).setup().get();
+        AccountDetailsBinding form = activity.binding;
+        waitFor(() -> "jo@example.com".equals(String.valueOf(form.dateOfBirthInput.getText())));
+        assertFalse(form.submitButton.isEnabled());
+
+        form.usernameInput.setText("Jo");
+        form.phoneNumberInput.setText("Cruz");
+        form.firstNameInput.setText("07/02/1990");
+        form.deliveryAddressText.requestFocus();
+        form.deliveryAddressText.setText("ayala");
+        waitFor(() -> activity.predictionsAdapter.getCount() > 0);
+        pick(form.deliveryAddressText, 0);
+        waitFor(() -> activity.googleMap != null && !activity.googleMap.getMarkers().isEmpty());
+        form.termsCheckBox.setChecked(true);
+        waitFor(form.submitButton::isEnabled);
+        form.submitButton.performClick();
+
+        waitFor(() -> started(activity, DeliveryLocationActivity.class));
+        assertTrue(stub.log.toString(), stub.log.stream().anyMatch(l -> l.startsWith("PUT /api/v1/user/" + account.id) && l.endsWith("200")));
+        assertEquals("Jo", account.firstName);
+        assertEquals("1990-07-02", account.details.get("birthdate"));
+        assertEquals("Ayala Avenue, Makati, Metro Manila, Philippines", account.details.get("formatted_address"));
+    }
+}
