@@ -34,9 +34,13 @@ final class Session {
         return user;
     }
 
-    static StubState.Account signIn(StubServer stub, String email, String password, String mobile) {
+    static StubState.Account signIn(StubServer stub, String email, String password, String mobile, String... names) {
         StubState.Account account = stub.state.addAccount(email, password);
         account.mobileNumber = mobile;
+        if (names.length == 2) {
+            account.firstName = names[0];
+            account.lastName = names[1];
+        }
         Map<String, Object> data = Map.of("user", user(account), "access_token", stub.state.issueToken(account), "is_verified", true);
         LoginAuth auth = new Gson().fromJson(new Gson().toJson(Map.of("code", 200, "data", data)), LoginAuth.class);
         SnrDatabase db = database();
