@@ -58,8 +58,8 @@ final class RegisterRoutes {
                 new Place("place-tagaytay", "Tagaytay Rotunda, Tagaytay, Cavite, Philippines", 14.1153, 120.9621)));
         /** The PIN last sent per account id (account OTP and change password). */
         final Map<Integer, String> pins = new LinkedHashMap<>();
-        /** Delivery addresses per account id. */
-        final Map<Integer, List<Map<String, Object>>> addresses = new LinkedHashMap<>();
+        /** The profile fields of each account's last update (title, gender, address ...), by account id. */
+        final Map<Integer, Map<String, String>> profiles = new LinkedHashMap<>();
         final Random random = new Random();
         int nextAddressId = 1;
     }
@@ -119,9 +119,13 @@ final class RegisterRoutes {
                 }
                 account.email = email;
             }
-            for (Map.Entry<String, String> field : req.fields.entrySet()) {
-                account.details.put(field.getKey(), field.getValue());
+            String[] birthdate = req.fields.getOrDefault("birthdate", "").split("-");
+            if (birthdate.length == 3 && birthdate[0].matches("\\d{4}")) {
+                account.birthYear = Integer.valueOf(birthdate[0]);
+                account.birthMonth = Integer.valueOf(birthdate[1]);
+                account.birthDay = Integer.valueOf(birthdate[2]);
             }
+            h.profiles.put(account.id, new LinkedHashMap<>(req.fields));
             account.firstName = req.fields.getOrDefault("first_name", account.firstName);
             account.lastName = req.fields.getOrDefault("last_name", account.lastName);
             account.mobileNumber = req.fields.getOrDefault("mobile_number", account.mobileNumber);
@@ -206,7 +210,7 @@ final class RegisterRoutes {
             if (account == null) {
                 return Errors.error(401, "Unauthenticated", "Please log in.");
             }
-            List<Map<String, Object>> list = h.addresses.getOrDefault(account.id, List.of());
+            List<Map<String, Object>> list = account.deliveryAddresses;
             return ok("OK", Map.of("total_address", list.size(), "delivery_addresses", list));
         });
         stub.route("POST", "/api/v1/user/delivery-address", req -> {
@@ -219,7 +223,7 @@ final class RegisterRoutes {
             if (error != null) {
                 return Errors.error(422, "Invalid data", error);
             }
-            List<Map<String, Object>> list = h.addresses.computeIfAbsent(account.id, k -> new ArrayList<>());
+            List<Map<String, Object>> list = account.deliveryAddresses;
             address.put("id", h.nextAddressId++);
             address.put("user_id", account.id);
             address.put("is_default", list.isEmpty() ? 1 : 0);
@@ -245,7 +249,7 @@ final class RegisterRoutes {
             boolean makeDefault = "true".equals(updated.remove("default_address"));
             address.putAll(updated);
             if (makeDefault) {
-                h.addresses.get(account.id).forEach(a -> a.put("is_default", a == address ? 1 : 0));
+                account.deliveryAddresses.forEach(a -> a.put("is_default", a == address ? 1 : 0));
             }
             return ok("Delivery address updated.", List.of());
         });
@@ -256,7 +260,7 @@ final class RegisterRoutes {
                 return account == null ? Errors.error(401, "Unauthenticated", "Please log in.")
                         : Errors.error(404, "Not Found", "No such delivery address.");
             }
-            List<Map<String, Object>> list = h.addresses.get(account.id);
+            List<Map<String, Object>> list = account.deliveryAddresses;
             list.remove(address);
             if (Integer.valueOf(1).equals(address.get("is_default")) && !list.isEmpty()) {
                 list.get(0).put("is_default", 1);
@@ -317,7 +321,7 @@ final class RegisterRoutes {
 
     private static void sendVerificationMail(StubServer stub, Holder h, StubState.Account account) {
         String code = String.format("%06d", h.random.nextInt(1_000_000));
-        account.details.put("registration_verification_code", code);
+        account.verificationCode = code;
         stub.log.add("MAIL verification code " + code + " sent to " + account.email);
     }
 
@@ -353,7 +357,7 @@ final class RegisterRoutes {
     }
 
     private static Map<String, Object> findAddress(Holder h, StubState.Account account, int id) {
-        for (Map<String, Object> address : h.addresses.getOrDefault(account.id, List.of())) {
+        for (Map<String, Object> address : account.deliveryAddresses) {
             if (Integer.valueOf(id).equals(address.get("id"))) {
                 return address;
             }

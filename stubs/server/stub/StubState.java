@@ -1,6 +1,8 @@
 package stub;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -19,8 +21,11 @@ public final class StubState {
         public String mobileNumber = "";
         public boolean verified = true;
         public boolean deleted;
-        /** The other profile fields, under the API's names (title, birthdate, gender, formatted_address ...). */
-        public final Map<String, String> details = new LinkedHashMap<>();
+        public Integer birthYear, birthMonth, birthDay;
+        /** The code of the account's verification e-mail (v1/auth/verify-mail). */
+        public String verificationCode;
+        /** The account's delivery addresses, in the API's delivery_address shape. */
+        public final List<Map<String, Object>> deliveryAddresses = new ArrayList<>();
     }
 
     public final Map<Integer, Account> accounts = new LinkedHashMap<>();

@@ -63,7 +63,8 @@ public class AccountDetailsTest extends AppTest {
         waitFor(() -> started(activity, DeliveryLocationActivity.class));
         assertTrue(stub.log.toString(), stub.log.stream().anyMatch(l -> l.startsWith("PUT /api/v1/user/" + account.id) && l.endsWith("200")));
         assertEquals("Jo", account.firstName);
-        assertEquals("1990-07-02", account.details.get("birthdate"));
-        assertEquals("Ayala Avenue, Makati, Metro Manila, Philippines", account.details.get("formatted_address"));
+        assertEquals(Integer.valueOf(1990), account.birthYear);
+        assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("PUT") && l.contains("birthdate=1990-07-02")
+                && l.contains("formatted_address=Ayala Avenue, Makati, Metro Manila, Philippines")));
     }
 }

@@ -20,8 +20,10 @@ import app.databinding.DeliveryAddressBinding7;
 
 /** A10: the first delivery address after login: map tap, reverse geocode, range check, save, then the main screen. */
 public class DeliveryLocationTest extends AppTest {
+    private stub.StubState.Account account;
+
     private DeliveryLocationActivity open() {
-        Session.signIn(stub, "jo@example.com", "Passw0rd!", "09171234567", "Jo", "Cruz");
+        account = Session.signIn(stub, "jo@example.com", "Passw0rd!", "09171234567", "Jo", "Cruz");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryLocationActivity.class)
                 .putExtra("[EXTRA].EXTRA_DELIVERY_LOCATION_ROUTE", DeliveryLocationActivity.RouteSource.FromAccountDetails);
         DeliveryLocationActivity activity = Robolectric.buildActivity(DeliveryLocationActivity.class, intent).setup().get();
@@ -54,7 +56,9 @@ public class DeliveryLocationTest extends AppTest {
         form.submitButton.performClick();
         waitFor(() -> AccountDetailsTest.started(activity, MainActivity.class));
         assertTrue(stub.log.toString(), count("POST /api/v1/user/delivery-address") == 1);
-        assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("POST /api/v1/user/delivery-address") && l.contains("closest_store_id=1") && l.endsWith("200")));
+        assertEquals(1, account.deliveryAddresses.size());
+        assertEquals(1, account.deliveryAddresses.get(0).get("closest_store_id"));
+        assertEquals("Ayala Avenue, Makati, Metro Manila, Philippines", account.deliveryAddresses.get(0).get("formatted_address"));
     }
 
     @Test
