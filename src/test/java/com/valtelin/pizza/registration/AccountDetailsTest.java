@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.valtelin.pizza.data.models.login.google.GoogleLogin;
 import com.valtelin.pizza.presentation.ui.registration.address.DeliveryLocationActivity;
 import com.valtelin.pizza.presentation.ui.registration.details.AccountDetailsActivity;
 import com.valtelin.pizza.support.AppTest;
@@ -66,5 +67,26 @@ public class AccountDetailsTest extends AppTest {
         assertEquals(Integer.valueOf(1990), account.birthYear);
         assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("PUT") && l.contains("birthdate=1990-07-02")
                 && l.contains("formatted_address=Ayala Avenue, Makati, Metro Manila, Philippines")));
+    }
+
+    @Test
+    public void newGoogleAccountSignsInWithTheDetails() {
+        stub.state.addAccount("ana@gmail.com", null); // the chooser's first sign-in made it, not yet registered
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AccountDetailsActivity.class)
+                .putExtra("[EXTRA].EXTRA_GOOGLE_LOGIN_MODEL", new GoogleLogin("Ana", "Reyes", "ana@gmail.com", "g-1", null, "token"))
+                .putExtra("[EXTRA].EXTRA_ACCOUNT_DETAILS_ROUTE", AccountDetailsActivity.Route.FromSSOLoginScreen);
+        AccountDetailsActivity activity = Robolectric.buildActivity(AccountDetailsActivity.class, intent).setup().get();
+        AccountDetailsBinding form = activity.binding;
+        assertEquals("Ana", form.usernameInput.getText().toString());
+        form.phoneNumberInput.setText("Reyes-Santos");
+        form.addressInput.setText("09181234567");
+        form.deliveryAddressText.setText("cubao");
+        waitFor(() -> activity.predictionsAdapter.getCount() > 0);
+        pick(form.deliveryAddressText, 0);
+        waitFor(form.submitButton::isEnabled);
+        form.submitButton.performClick();
+        waitFor(() -> started(activity, DeliveryLocationActivity.class));
+        assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("POST /api/v1/auth/login-sso") && l.contains("last_name=Reyes-Santos")));
+        assertEquals("Reyes-Santos", stub.state.findByEmail("ana@gmail.com").lastName);
     }
 }
