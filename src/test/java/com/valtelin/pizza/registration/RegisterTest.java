@@ -70,6 +70,29 @@ public class RegisterTest extends AppTest {
         ((android.view.ViewGroup) current().requireView().findViewById(R.id.llResendEmail)).getChildAt(0).performClick();
         waitFor(() -> stub.log.stream().anyMatch(l -> l.startsWith("POST /api/v1/auth/resent-mail") && l.endsWith("200")));
         assertEquals(2, stub.log.stream().filter(l -> l.startsWith("MAIL verification code")).count());
+
+        ((android.view.ViewGroup) current().requireView().findViewById(R.id.llResendEmail).getParent()).getChildAt(6).performClick();
+        android.content.Intent login = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.valtelin.pizza.presentation.ui.login.LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void takenEmailIsRefusedWithTheServersMessage() {
+        stub.state.addAccount("taken@example.com", "Str0ng!Passw0rd");
+        RegisterBinding form = form();
+        type(form.lastNameField, "taken@example.com");
+        type(form.emailField, "09171234567");
+        type(form.phoneField, "Str0ng!Passw0rd");
+        type(form.firstNameField, "Str0ng!Passw0rd");
+        form.termsCheckBox.setChecked(true);
+        waitFor(form.submitButton::isEnabled);
+        form.submitButton.performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("The email has already been taken.", message.getText().toString());
+        assertTrue(current() instanceof RegisterFragment);
     }
 
     @Test
