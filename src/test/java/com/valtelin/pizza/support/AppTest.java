@@ -2,6 +2,10 @@ package com.valtelin.pizza.support;
 
 import android.provider.Settings;
 
+import androidx.room.Room;
+
+import com.valtelin.pizza.data.local.room.SnrDatabase;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
@@ -13,7 +17,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.entity.LoginAuthEntity;
+import app.entity.UserDetailsEntity;
 import stub.StubServer;
+import stub.StubState;
 
 /**
  * Base of the app's tests: a fresh stand-in backend per test (the app reaches it through
@@ -26,6 +33,8 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
         stub = StubServer.start();
+        // Each test has its own files: the app's database opens afresh (its instance is static).
+        SnrDatabase.instance = null;
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "test-device");
     }
@@ -33,6 +42,34 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         stub.stop();
+    }
+
+    /** The app's database, opened as the app opens it (main-thread queries allowed for the test). */
+    public static SnrDatabase database() {
+        if (SnrDatabase.instance == null) {
+            SnrDatabase.instance = Room.databaseBuilder(RuntimeEnvironment.getApplication(), SnrDatabase.class, "SnrDatabase")
+                    .fallbackToDestructiveMigration().allowMainThreadQueries().build();
+        }
+        return SnrDatabase.instance;
+    }
+
+    /**
+     * A stub account logged in on the device: a token from the stub and the LOGIN_AUTH and
+     * USER_DETAILS rows the e-mail login stores (names, mobile and birth date filled in).
+     */
+    protected StubState.Account storeLogin(String email) {
+        StubState.Account account = stub.state.addAccount(email, "Secret123!");
+        account.firstName = "Ana";
+        account.lastName = "Cruz";
+        account.mobileNumber = "09171234567";
+        String token = stub.state.issueToken(account);
+        database().loginAuthDao().insert(new LoginAuthEntity(1, account.id, email, token, true));
+        database().locationDao().insertLocation(new UserDetailsEntity(1, account.id, "uuid-" + account.id, email, null,
+                "2026-01-01", "Ana", null, "Cruz", null, null, null, account.mobileNumber, null, null, null, "Ms", 1, 1,
+                1990, null, null, null, null, null, 2, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, 1, null, null, null, null, null, null, null,
+                null, null, null, null, null));
+        return account;
     }
 
     /** Runs the main looper and waits (up to 10 s) until the condition holds. */
