@@ -1,6 +1,8 @@
 package stub;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -19,10 +21,17 @@ public final class StubState {
         public String mobileNumber = "";
         public boolean verified = true;
         public boolean deleted;
+        public Integer birthYear, birthMonth, birthDay;
+        /** The code of the account's verification e-mail (v1/auth/verify-mail). */
+        public String verificationCode;
+        /** The account's delivery addresses, in the API's delivery_address shape. */
+        public final List<Map<String, Object>> deliveryAddresses = new ArrayList<>();
     }
 
     public final Map<Integer, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Integer> tokens = new LinkedHashMap<>();
+    /** Password reset tokens (the link of the reset e-mail) by lower-case e-mail. */
+    public final Map<String, String> resetTokens = new LinkedHashMap<>();
     /** The static pages' content (HTML) by slug; a test may change or remove one. */
     public final Map<String, String> pages = new LinkedHashMap<>(Map.of(
             "terms-and-conditions", "<p>Terms and conditions of the shop.</p>",
