@@ -11,8 +11,10 @@ import com.valtelin.pizza.data.local.room.SnrDatabase;
 import com.valtelin.pizza.presentation.ui.login.LoginActivity;
 import com.valtelin.pizza.support.AppTest;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -23,6 +25,12 @@ import stub.StubState;
 
 /** The auth tests' screen helpers: start the app, find views by text or hint, type, tap, follow started activities. */
 public abstract class AuthTest extends AppTest {
+    /** The app keeps its database in a static; each test starts with none, as a fresh install does. */
+    @Before
+    public void freshInstall() {
+        SnrDatabase.instance = null;
+    }
+
     /** Starts the launcher as the home screen does. */
     static Activity launch() {
         return Robolectric.buildActivity(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
@@ -76,6 +84,12 @@ public abstract class AuthTest extends AppTest {
 
     static void type(Activity activity, String hint, String value) {
         ((EditText) waitForView(activity, hint(hint))).setText(value);
+    }
+
+    /** Waits until the latest dialog shows a view the test matches. */
+    static View waitForDialog(Predicate<View> test) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), test) != null);
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), test);
     }
 
     /** Waits for the activity the screen starts next. */
