@@ -22,6 +22,7 @@ import app.login.chooser.ChooserGoogleLoginObserver
 import app.login.chooser.HiltFragmentBase
 import app.login.chooser.ScreenObserver
 import app.callbacks3.ScreenCallback
+import app.auth.result.ActionResult
 import analytics.AnalyticsLogger
 import network.NetworkConnectivityChecker
 import app.databinding.LoginBinding4 as LoginChooserBinding
@@ -100,7 +101,9 @@ class LoginChooserFragment : HiltFragmentBase(), ScreenCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsLogger.logEvent(requireContext(), "login_default_page_view_open")
-        arguments?.getBoolean("[ARGS].ARGS_VERIFY_SHOP_AS_GUEST")
+        // Unless told not to (a guest who chose to sign in), a stored guest mode goes on to the main screen.
+        if (arguments?.getBoolean("[ARGS].ARGS_VERIFY_SHOP_AS_GUEST", true) != false)
+            loginViewModel.shopStateLiveData.observe(viewLifecycleOwner) { if (it is ActionResult.Loading) openMainScreen() }
         lifecycle.addObserver(googleSignInLauncher)
         lifecycle.addObserver(facebookSignInLauncher)
         // Bound to viewLifecycleOwner so the callback is removed with the view. Back finishes the

@@ -313,3 +313,6 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
 private var LoginBinding.actionListener: NavigationCallback?
     get() = presenter
     set(value) = setPresenter(value)
+
+// The SSO result under the name this screen reads it by (the main screen's loginResult is the guest flag).
+private val LoginViewModel.loginResult get() = progressState

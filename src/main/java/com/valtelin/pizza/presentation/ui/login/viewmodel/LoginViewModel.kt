@@ -72,7 +72,6 @@ class LoginViewModel(
     val guestState = MutableLiveData<LogoutResult>(LogoutResult.Idle.INSTANCE)
     val viewState =  MutableLiveData<ActionResult>(ActionResult.Idle.INSTANCE)
     val session get() = authState
-    val loginResult get() = progressState
 
     fun loadLocalLoginAuthorization() = getLocalLoginAuthorization()
 
