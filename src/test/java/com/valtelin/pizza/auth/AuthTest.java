@@ -92,10 +92,10 @@ public abstract class AuthTest extends AppTest {
         return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), test);
     }
 
-    /** Waits for the activity the screen starts next. */
+    /** Waits for the app's activity the screen starts next (outside ones, such as a sign-in, are passed over). */
     static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next[0].getComponent() != null);
         return next[0];
     }
 
