@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
+import com.valtelin.pizza.presentation.ui.registration.register.RegisterActivity;
 import com.valtelin.pizza.presentation.ui.registration.address.DeliveryLocationActivity;
 import com.valtelin.pizza.presentation.ui.registration.details.AccountDetailsActivity;
 
@@ -65,5 +66,17 @@ public class LoginTest extends AuthTest {
         completeAccount("ana@shop.test", "secret123").deliveryAddresses.clear();
         Intent next = nextStarted(emailLogin("ana@shop.test", "secret123"));
         assertEquals(DeliveryLocationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void chooserOpensRegisterAndThePagesFromTheServer() {
+        Activity login = chooser();
+        tap(login, "Register");
+        assertEquals(RegisterActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        tap(login, "Terms and Conditions");
+        waitForDialog(text("terms and conditions"));
+        tap(login, "Data Privacy Policy");
+        waitForDialog(text("data privacy policy"));
+        assertTrue(stub.log.toString(), stub.log.get(1).startsWith("GET /api/v1/pages/data-privacy-policy"));
     }
 }
