@@ -16,7 +16,12 @@ fun Context.logoutDialog(positiveClickListener: (Dialog) -> Unit) {
     val binding: DialogButtonsBinding =
         DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_logout_confirmation, null, false)
     val dialog = DialogUtils.newDialog(this, binding.root, true)
-    binding.positiveButton.setOnClickListener(ConfirmClickListener(positiveClickListener, dialog, 0))
-    binding.negativeButton.setOnClickListener { dialog.dismiss() }
+    binding.yesButton.setOnClickListener(ConfirmClickListener(positiveClickListener, dialog, 0))
+    binding.cancelButton.setOnClickListener { dialog.dismiss() }
     dialog.show()
 }
+
+// The layout's btnYes and btnCancel: its binding (ErrorDialogBinding6) hands btnCancel to the base's
+// first slot (positiveButton) and btnYes to the second.
+private val DialogButtonsBinding.yesButton get() = negativeButton
+private val DialogButtonsBinding.cancelButton get() = positiveButton
