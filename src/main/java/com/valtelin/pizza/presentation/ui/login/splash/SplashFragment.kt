@@ -113,15 +113,17 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
             PasswordResetState.Dismissed.INSTANCE
         }
 
-        // An "email_verified" link stores nothing. VerifyEmail and ResetPassword2 store their
-        // parameters in the view model, and Dismissed matches neither branch.
+        // An "email_verified" link stores nothing. VerifyEmail and ResetPassword store their
+        // parameters in the view model and send them to the server, and Dismissed matches neither branch.
         if (deepLinkState !is PasswordResetState.Empty) {
             if (deepLinkState is PasswordResetState.VerifyEmail) {
                 viewModel.savedToken = deepLinkState.code
                 viewModel.savedUserId = deepLinkState.email
+                viewModel.verifyMail(deepLinkState.email, deepLinkState.code)
             } else if (deepLinkState is PasswordResetState.ResetPassword) {
                 viewModel.savedEmail = deepLinkState.token
                 viewModel.savedPassword = deepLinkState.email
+                viewModel.validatePasswordToken(deepLinkState.email, deepLinkState.token)
             }
         }
 

@@ -17,8 +17,10 @@ import app.auth.result.PasswordTokenResult
 import app.auth.result.ResetPasswordResult
 import app.auth.result.SsoLoginResult
 import app.auth.result.ValidationResult
+import app.login3.ExpiredTokenCallback
 import app.login3.FacebookLoginErrorHandler
 import app.login3.GoogleLoginErrorHandler
+import app.login3.PasswordTokenCallback
 import app.result.Result
 
 import com.google.firebase.messaging.FirebaseMessaging
@@ -29,8 +31,14 @@ import com.valtelin.pizza.data.utils.network.errors.ErrorWrapper
 
 import guestmode.GuestModeRepositoryImpl
 
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
 
 import session.SessionUseCases
 
@@ -176,6 +184,30 @@ class LoginViewModel(
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener(TaskSuccessListener(5, this, google))
             .addOnFailureListener(GoogleLoginErrorHandler(this, google))
+    }
+
+    /** A verify-mail link: the server verifies the e-mail; PasswordTokenCallback puts the answer on errorState. */
+    fun verifyMail(email: String, code: String) {
+        onMainThread(loginRepository.verifyMailUseCase.source.remoteDataSource.observeLogoutState(email, code),
+            PasswordTokenCallback(this))
+    }
+
+    /** A validate-token link: the server checks the reset token; ExpiredTokenCallback puts the answer on navigationState. */
+    fun validatePasswordToken(email: String, token: String) {
+        navigationState.value = ValidationResult.Loading.INSTANCE
+        onMainThread(loginRepository.passwordTokenUseCase.source.remoteDataSource.observeLoginState(email, token),
+            ExpiredTokenCallback(this, email, token))
+    }
+
+    /** Runs the call off the main thread and hands its answer to the callback on the main thread (the callbacks set LiveData values). */
+    private fun onMainThread(call: Call<ResponseBody>, callback: Callback<ResponseBody>) {
+        viewModelScope.launch {
+            try {
+                callback.onResponse(call, withContext(Dispatchers.IO) { call.execute() })
+            } catch (e: IOException) {
+                callback.onFailure(call, e)
+            }
+        }
     }
 
     fun saveShopAsGuest(x: Boolean) {

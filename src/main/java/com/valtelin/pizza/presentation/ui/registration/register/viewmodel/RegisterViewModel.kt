@@ -68,6 +68,9 @@ class RegisterViewModel @ViewModelInject constructor(
      * Sets [country].
      */
     fun setCountry(country: PasswordStrength?) {
+        // The form's binding rates the password on every form change and sets the rating here: an
+        // unchanged rating is not published again, or the binding would rebind without end.
+        if (formState.value != null && formState.value?.passwordStrength == country) return
         formState.value?.also { it.setCountry(country) }?.let { formState.value = it } ?: run {
             formState.value = PasswordFormState(country = country)
         }
