@@ -30,6 +30,8 @@ public final class StubState {
 
     public final Map<Integer, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Integer> tokens = new LinkedHashMap<>();
+    /** Password reset tokens (the link of the reset e-mail) by lower-case e-mail. */
+    public final Map<String, String> resetTokens = new LinkedHashMap<>();
     /** The static pages' content (HTML) by slug; a test may change or remove one. */
     public final Map<String, String> pages = new LinkedHashMap<>(Map.of(
             "terms-and-conditions", "<p>Terms and conditions of the shop.</p>",
