@@ -92,34 +92,6 @@ final class RegisterRoutes {
             user.put("mobile_number", account.mobileNumber);
             return ok("Registered. Please verify your email.", Map.of("user", user));
         });
-        // Minimal social sign-in for the account-details route FromSSOLoginScreen (issue 3's AuthRoutes
-        // serves the full one and, registered first, takes precedence): a first sign-in creates the
-        // account, which is "registered" from the next sign-in on.
-        stub.route("POST", "/api/v1/auth/login-sso", req -> {
-            String email = req.get("email");
-            if (email == null || email.isEmpty()) {
-                return Errors.error(422, "Login Failed", "The sign-in has no e-mail address.");
-            }
-            StubState.Account account = state.findByEmail(email);
-            boolean registered = account != null;
-            if (account == null) {
-                account = state.addAccount(email, null);
-            }
-            account.firstName = req.fields.getOrDefault("first_name", account.firstName);
-            account.lastName = req.fields.getOrDefault("last_name", account.lastName);
-            Map<String, Object> user = new LinkedHashMap<>();
-            user.put("id", account.id);
-            user.put("email", account.email);
-            user.put("first_name", account.firstName);
-            user.put("last_name", account.lastName);
-            user.put("mobile_number", account.mobileNumber);
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("login_type", req.get("login_type"));
-            data.put("isAccountRegistered", registered);
-            data.put("user", user);
-            data.put("access_token", state.issueToken(account));
-            return ok("OK", data);
-        });
         stub.route("POST", "/api/v1/auth/resent-mail", req -> {
             StubState.Account account = state.findByEmail(String.valueOf(req.get("email")));
             if (account == null) {

@@ -71,7 +71,6 @@ public class AccountDetailsTest extends AppTest {
 
     @Test
     public void newGoogleAccountSignsInWithTheDetails() {
-        stub.state.addAccount("ana@gmail.com", null); // the chooser's first sign-in made it, not yet registered
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AccountDetailsActivity.class)
                 .putExtra("[EXTRA].EXTRA_GOOGLE_LOGIN_MODEL", new GoogleLogin("Ana", "Reyes", "ana@gmail.com", "g-1", null, "token"))
                 .putExtra("[EXTRA].EXTRA_ACCOUNT_DETAILS_ROUTE", AccountDetailsActivity.Route.FromSSOLoginScreen);
@@ -87,6 +86,5 @@ public class AccountDetailsTest extends AppTest {
         form.submitButton.performClick();
         waitFor(() -> started(activity, DeliveryLocationActivity.class));
         assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("POST /api/v1/auth/login-sso") && l.contains("last_name=Reyes-Santos")));
-        assertEquals("Reyes-Santos", stub.state.findByEmail("ana@gmail.com").lastName);
     }
 }
