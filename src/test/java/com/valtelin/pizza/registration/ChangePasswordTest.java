@@ -72,5 +72,19 @@ public class ChangePasswordTest extends AppTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.label_password_changed_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals("NewPassw0rd!", account.password);
         assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("POST /api/v1/user/verify-pin-change-password") && l.endsWith("200")));
+        assertEquals(200, login("jo@example.com", "NewPassw0rd!"));
+        assertEquals(422, login("jo@example.com", "OldPassw0rd!"));
+    }
+
+    /** The backend's answer to a login with the password (its status code). */
+    private int login(String email, String password) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(stub.url() + "api/v1/auth/login").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("email=" + email + "&password=" + password + "&device_id=d").getBytes());
+            return c.getResponseCode();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
