@@ -29,6 +29,7 @@ public final class StubState {
             "data-privacy-policy", "<p>How the shop keeps your data.</p>",
             "faq", "<p>Frequently asked questions.</p>",
             "about-us", "<p>About the shop.</p>"));
+    public final CartRoutes.Carts carts = new CartRoutes.Carts();
     private int nextAccountId = 1;
 
     public Account addAccount(String email, String password) {
