@@ -1,6 +1,8 @@
 package com.valtelin.pizza.cart;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +10,9 @@ import android.widget.TextView;
 import com.valtelin.pizza.data.local.room.SnrDatabase;
 import com.valtelin.pizza.support.AppTest;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +44,17 @@ public abstract class CartTestBase extends AppTest {
         db.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO LOGIN_AUTH (user_id, user_email, access_token, is_verified) VALUES (?, ?, ?, 1)",
                 new Object[]{user.id, user.email, token});
+    }
+
+    /** Runs the service the app asked to start last (Robolectric only records the start). */
+    protected static void runStartedService() {
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        try {
+            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
+                    .create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Every visible text of the screen, in order. */

@@ -1,6 +1,7 @@
 package com.valtelin.pizza.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,15 @@ import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.ShoppingCartActi
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import android.content.Intent;
+import android.view.View;
+import com.valtelin.pizza.R;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import stub.CartRoutes;
+import com.valtelin.pizza.presentation.ui.checkout.delivery.location.CartDeliveryLocationActivity;
 
 import app.cart.adapter.AddOnAdapter;
 import app.cart.adapter.CartItemAdapter;
@@ -43,5 +53,68 @@ public class ShoppingCartTest extends CartTestBase {
         ((AddOnAdapter.AddOnViewHolder) addOns.findViewHolderForAdapterPosition(0)).binding.iconView.performClick();
         waitFor(() -> activity.binding.subtitleText.getText().toString().equals("PHP 750.00"));
         assertTrue(carts.cart(user.id).lines.get(0).addOns.isEmpty());
+    }
+
+    @Test
+    public void checkoutSyncsTheCartThenOpensDeliveryDetails() {
+        login();
+        carts.discounts.put(user.id, new CartRoutes.Discount());
+        carts.add(user.id, pizza, 2);
+        carts.add(user.id, drink, 1);
+        ShoppingCartActivity activity = open();
+        // senior discount: the largest of each dish type (89.29 + 10.71), VAT 53.57 + 6.43
+        assertEquals("PHP 400.00", activity.binding.subtitleText.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.cartContainer.getVisibility());
+        activity.binding.checkoutButton.performClick();
+        runStartedService();
+        waitFor(() -> logged("proceed-to-checkout"));
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(CartDeliveryLocationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT").contains("Pepperoni Pizza"));
+        assertTrue(carts.cart(user.id).checkedOut);
+    }
+
+    @Test
+    public void belowMinimumCheckoutIsRefusedAndQuantityStopsAtOne() {
+        login();
+        CartRoutes.Discount pending = new CartRoutes.Discount();
+        pending.status = "pending";
+        carts.discounts.put(user.id, pending);
+        carts.add(user.id, drink, 1);
+        ShoppingCartActivity activity = open();
+        assertEquals("PHP 60.00", activity.binding.subtitleText.getText().toString());
+        assertEquals(View.GONE, activity.binding.cartContainer.getVisibility());
+        assertEquals(activity.getString(R.string.label_minimum_purchase_of_to_order, "300"), activity.binding.emptyText.getText().toString());
+        assertFalse(activity.binding.checkoutButton.isEnabled());
+
+        row(activity, 0).binding.toolbarLayout.rootLayout.performClick();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertFalse(logged("change-cart-quantity"));
+        assertEquals("1", row(activity, 0).binding.toolbarLayout.titleView.getText().toString());
+    }
+
+    @Test
+    public void bulkCountOffersTheBulkOrder() {
+        login();
+        carts.add(user.id, pizza, 10);
+        ShoppingCartActivity activity = open();
+        assertEquals("Save to bulk order", activity.binding.checkoutButton.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.summaryItem.layoutRoot.getVisibility());
+    }
+
+    @Test
+    public void emptyCartAndUnreachableBackendOfferToContinueOrdering() {
+        login();
+        ShoppingCartActivity activity = open();
+        assertEquals("Continue ordering", activity.binding.checkoutButton.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.listContainer.getVisibility());
+
+        carts.add(user.id, pizza, 2);
+        stub.stop();
+        activity.getShoppingCartViewModel().fetchCart(false);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Continue ordering", activity.binding.checkoutButton.getText().toString());
+        assertEquals(0, activity.shoppingCartAdapter.getItemCount());
     }
 }
