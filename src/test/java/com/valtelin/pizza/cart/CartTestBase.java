@@ -14,6 +14,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,11 +46,30 @@ public abstract class CartTestBase extends AppTest {
         user = stub.state.addAccount("ana@example.com", "Secret123!");
         String token = stub.state.issueToken(user);
         SnrDatabase.instance = null;
-        SingletonComponent component = (SingletonComponent) ((Hilt_BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        SnrDatabase db = (SnrDatabase) component.databaseProvider.get();
-        db.getOpenHelper().getWritableDatabase().execSQL(
+        database().getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO LOGIN_AUTH (user_id, user_email, access_token, is_verified) VALUES (?, ?, ?, 1)",
                 new Object[]{user.id, user.email, token});
+    }
+
+    protected SnrDatabase database() {
+        SingletonComponent component = (SingletonComponent) ((Hilt_BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        return (SnrDatabase) component.databaseProvider.get();
+    }
+
+    /** Stores a delivery address as the app keeps it after a sync. */
+    protected void storeAddress(int id, String namedAs, String formatted, int isDefault) {
+        database().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO DELIVERY_LOCATION (email, user_id, delivery_location_id, "
+                + "first_name, last_name, named_as, formatted_address, mobile_number, is_default) VALUES (?, ?, ?, 'Ana', 'Cruz', ?, ?, '09171234567', ?)",
+                new Object[]{user.email, user.id, id, namedAs, formatted, isDefault});
+    }
+
+    /** The cart as the backend answers it, the form the checkout screens get in their extra. */
+    protected String cartJson() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(stub.url() + "api/v1/cart/cart-items?page=1").openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + stub.state.tokens.keySet().iterator().next());
+        try (InputStream in = connection.getInputStream()) {
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class).get("data").toString();
+        }
     }
 
     /** Runs the service the app asked to start last (Robolectric only records the start). */
@@ -64,7 +90,7 @@ public abstract class CartTestBase extends AppTest {
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    protected static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
