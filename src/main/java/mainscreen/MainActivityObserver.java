@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
+import com.valtelin.pizza.presentation.services.DeliveryAddressServices;
 import com.valtelin.pizza.presentation.services.ShoppingCartServices;
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
 
@@ -57,6 +58,10 @@ public final class MainActivityObserver implements Observer {
             Intent intent = new Intent(activity, ShoppingCartServices.class);
             intent.putExtra("[EXTRA].EXTRA_SYNC_SHOPPING_CART_LIST", true);
             activity.startService(intent);
+            // The stored delivery addresses are refreshed on the same occasions as the cart.
+            Intent addresses = new Intent(activity, DeliveryAddressServices.class);
+            addresses.putExtra(DeliveryAddressServices.SYNC_DELIVERY_ADDRESSES, true);
+            activity.startService(addresses);
           } catch (Exception exc) {
             exc.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(exc);

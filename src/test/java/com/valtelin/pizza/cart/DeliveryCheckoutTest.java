@@ -1,11 +1,15 @@
 package com.valtelin.pizza.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.DeliveryDateTimeActivity;
 import com.valtelin.pizza.presentation.ui.checkout.delivery.location.CartDeliveryLocationActivity;
@@ -62,6 +66,35 @@ public class DeliveryCheckoutTest extends CartTestBase {
     }
 
     @Test
+    public void cartEmptiedMeanwhileUnwindsTheCheckout() throws Exception {
+        login();
+        carts.add(user.id, pizza, 2);
+        CartDeliveryLocationActivity activity = open(CartDeliveryLocationActivity.class);
+        carts.cart(user.id).lines.clear();
+        activity.binding.addButton.performClick();
+        runStartedService();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && button(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertTrue(Shadows.shadowOf(activity).getResultIntent().getBooleanExtra("[EXTRA].EXTRA_SHOPPING_CART_IS_EMPTY", false));
+        assertFalse(logged("delivery-date-time"));
+    }
+
+    private static Button button(View view) {
+        if (view instanceof Button) {
+            return (Button) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Button found = button(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void chosenSlotIsSavedThenPaymentOpens() throws Exception {
         login();
         carts.add(user.id, pizza, 2);
@@ -73,12 +106,14 @@ public class DeliveryCheckoutTest extends CartTestBase {
         // the list shows the earliest slot; the others are in the dropdown, whose first entry is the second slot
         activity.binding.otherOptionsView.getOnItemClickListener().onItemClick(null, null, 0, 0);
         assertEquals("3:00 PM", activity.binding.otherOptionsView.getText().toString());
+        activity.binding.secondCheckBox.performClick();
         activity.binding.continueButton.performClick();
         runStartedService();
         Intent next = nextScreen(activity);
         assertEquals(PaymentMethodActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2026-12-17", carts.cart(user.id).deliveryDate);
         assertEquals("15:00", carts.cart(user.id).deliveryTime);
+        assertTrue(carts.cart(user.id).representative);
     }
 
     @Test

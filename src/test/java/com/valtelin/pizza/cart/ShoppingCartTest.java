@@ -65,6 +65,7 @@ public class ShoppingCartTest extends CartTestBase {
         // senior discount: the largest of each dish type (89.29 + 10.71), VAT 53.57 + 6.43
         assertEquals("PHP 400.00", activity.binding.subtitleText.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.cartContainer.getVisibility());
+        activity.binding.selectAllCheckBox.performClick();
         activity.binding.checkoutButton.performClick();
         runStartedService();
         waitFor(() -> logged("proceed-to-checkout"));
@@ -72,6 +73,7 @@ public class ShoppingCartTest extends CartTestBase {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(CartDeliveryLocationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT").contains("Pepperoni Pizza"));
+        assertTrue(next.getStringExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT").contains("\"add_cutlery\":true"));
         assertTrue(carts.cart(user.id).checkedOut);
     }
 

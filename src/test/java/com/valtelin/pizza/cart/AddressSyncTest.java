@@ -1,0 +1,44 @@
+package com.valtelin.pizza.cart;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.valtelin.pizza.presentation.services.DeliveryAddressServices;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The delivery address sync service (C10): it replaces the stored addresses with the backend's.
+ */
+public class AddressSyncTest extends CartTestBase {
+    @Test
+    public void syncReplacesTheStoredAddresses() {
+        login();
+        storeAddress(5, "Old flat", "3 Rizal Ave", 1);
+        carts.addresses.put(user.id, List.of(Map.of("id", 8, "user_id", user.id, "first_name", "Ana", "last_name", "Cruz",
+                "named_as", "Office", "formatted_address", "9 Ayala Ave", "mobile_number", "09171234567", "is_default", 1)));
+        // started as the main screen starts it when it comes online (MainActivityObserver)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryAddressServices.class)
+                .putExtra(DeliveryAddressServices.SYNC_DELIVERY_ADDRESSES, true);
+        Robolectric.buildService(DeliveryAddressServices.class, intent).create().startCommand(0, 1);
+        waitFor(() -> storedAddresses().equals(List.of("Office")));
+    }
+
+    private List<String> storedAddresses() {
+        List<String> names = new ArrayList<>();
+        try (Cursor cursor = database().getOpenHelper().getReadableDatabase().query("SELECT named_as FROM DELIVERY_LOCATION")) {
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(0));
+            }
+        }
+        return names;
+    }
+}
