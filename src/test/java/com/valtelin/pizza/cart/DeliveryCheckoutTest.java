@@ -133,6 +133,22 @@ public class DeliveryCheckoutTest extends CartTestBase {
         assertTrue(Shadows.shadowOf(activity).peekNextStartedActivity() == null);
     }
 
+    @Test
+    public void lateInTheDayTomorrowsSlotsShowAndWithoutStoreHoursNoSchedule() throws Exception {
+        login();
+        carts.add(user.id, pizza, 2);
+        at("21:30");
+        DeliveryDateTimeActivity late = open(DeliveryDateTimeActivity.class);
+        waitFor(() -> late.deliveryDateTimeAdapter.getItemCount() > 0);
+        assertEquals("10:00 AM", late.deliveryDateTimeAdapter.items.get(0).getFormatted_time());
+        assertEquals("Delivery date: Friday, December 18, 2026", late.binding.deliveryDateLabel.getText().toString());
+
+        carts.lastHour = carts.openHour - 1;
+        DeliveryDateTimeActivity closed = open(DeliveryDateTimeActivity.class);
+        waitFor(() -> closed.binding.noScheduleView.getVisibility() == View.VISIBLE);
+        assertEquals(0, closed.deliveryDateTimeAdapter.getItemCount());
+    }
+
     private static DeliveryDateTimeAdapter.DateTimeViewHolder slot(DeliveryDateTimeActivity activity, int position) {
         return (DeliveryDateTimeAdapter.DateTimeViewHolder) activity.binding.dateTimeRecyclerView.findViewHolderForAdapterPosition(position);
     }

@@ -14,6 +14,7 @@ import org.robolectric.Shadows;
 import android.content.Intent;
 import android.view.View;
 import com.valtelin.pizza.R;
+import com.valtelin.pizza.presentation.ui.main.MainActivity;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +39,7 @@ public class ShoppingCartTest extends CartTestBase {
     }
 
     @Test
-    public void changeQuantityAndRemoveAddOnTotalsFollow() {
+    public void changeQuantityRemoveAddOnAndItemTotalsFollow() {
         login();
         carts.add(user.id, pizza, 2, new Object[]{7, "Extra cheese", 40});
         ShoppingCartActivity activity = open();
@@ -53,6 +54,10 @@ public class ShoppingCartTest extends CartTestBase {
         ((AddOnAdapter.AddOnViewHolder) addOns.findViewHolderForAdapterPosition(0)).binding.iconView.performClick();
         waitFor(() -> activity.binding.subtitleText.getText().toString().equals("PHP 750.00"));
         assertTrue(carts.cart(user.id).lines.get(0).addOns.isEmpty());
+
+        row(activity, 0).binding.footerLayout.performClick();
+        waitFor(() -> activity.binding.checkoutButton.getText().toString().equals("Continue ordering"));
+        assertTrue(carts.cart(user.id).lines.isEmpty());
     }
 
     @Test
@@ -111,6 +116,8 @@ public class ShoppingCartTest extends CartTestBase {
         ShoppingCartActivity activity = open();
         assertEquals("Continue ordering", activity.binding.checkoutButton.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.listContainer.getVisibility());
+        activity.binding.checkoutButton.performClick();
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         carts.add(user.id, pizza, 2);
         stub.stop();
