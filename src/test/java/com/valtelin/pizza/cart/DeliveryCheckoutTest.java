@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.valtelin.pizza.presentation.ui.account.address.list.AccountAddressActivity;
 import com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.DeliveryDateTimeActivity;
 import com.valtelin.pizza.presentation.ui.checkout.delivery.location.CartDeliveryLocationActivity;
 import com.valtelin.pizza.presentation.ui.checkout.payment.PaymentMethodActivity;
@@ -57,6 +58,10 @@ public class DeliveryCheckoutTest extends CartTestBase {
         CartDeliveryLocationActivity activity = open(CartDeliveryLocationActivity.class);
         waitFor(() -> texts(activity).contains("Office: 9 Ayala Ave"));
         assertTrue(texts(activity).contains("Ana Cruz"));
+        activity.binding.ratingSection.container.performClick();
+        Intent change = nextScreen(activity);
+        assertEquals(AccountAddressActivity.class.getName(), change.getComponent().getClassName());
+        assertEquals(AccountAddressActivity.AccountAddressRoute.FromCheckout, change.getSerializableExtra("[EXTRA].EXTRA_ACCOUNT_ADDRESS_ROUTE"));
 
         activity.binding.addButton.performClick();
         runStartedService();
