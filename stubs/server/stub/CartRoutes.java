@@ -207,6 +207,9 @@ public final class CartRoutes {
             return ok(Map.of("total_address", list.size(), "delivery_addresses", list));
         }));
         stub.route("GET", "/api/v1/checkout/delivery-date-time", req -> withUser(stub, req, user -> {
+            if (!carts.cart(user.id).checkedOut) {
+                return Errors.error(422, "Checkout first", "Please proceed to checkout before choosing a delivery schedule");
+            }
             LocalDateTime now = LocalDateTime.now(carts.clock);
             List<Map<String, Object>> today = slots(carts, now.toLocalDate(), now);
             List<Map<String, Object>> future = today.isEmpty() ? slots(carts, now.toLocalDate().plusDays(1), now) : List.of();

@@ -45,14 +45,20 @@ public class DeliveryCheckoutTest extends CartTestBase {
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
+    /** A user whose cart of two pizzas went through proceed-to-checkout. */
+    private void checkedOutCart() {
+        login();
+        carts.add(user.id, pizza, 2);
+        carts.cart(user.id).checkedOut = true;
+    }
+
     private void at(String time) {
         carts.clock = Clock.fixed(Instant.parse("2026-12-17T" + time + ":00Z"), ZoneId.of("UTC"));
     }
 
     @Test
     public void deliveryDetailsShowTheDefaultAddressAndContinueToTheSchedule() throws Exception {
-        login();
-        carts.add(user.id, pizza, 2);
+        checkedOutCart();
         storeAddress(1, "Home", "1 Mabini St", 0);
         storeAddress(2, "Office", "9 Ayala Ave", 1);
         CartDeliveryLocationActivity activity = open(CartDeliveryLocationActivity.class);
@@ -71,9 +77,23 @@ public class DeliveryCheckoutTest extends CartTestBase {
     }
 
     @Test
-    public void cartEmptiedMeanwhileUnwindsTheCheckout() throws Exception {
+    public void scheduleRefusedByTheBackendShowsItsMessageAndLeaves() throws Exception {
         login();
         carts.add(user.id, pizza, 2);
+        CartDeliveryLocationActivity activity = open(CartDeliveryLocationActivity.class);
+        activity.binding.addButton.performClick();
+        runStartedService();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && dialogTexts().contains("Please proceed to checkout before choosing a delivery schedule"));
+        assertTrue(dialogTexts().contains("Checkout first"));
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(Shadows.shadowOf(activity).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void cartEmptiedMeanwhileUnwindsTheCheckout() throws Exception {
+        checkedOutCart();
         CartDeliveryLocationActivity activity = open(CartDeliveryLocationActivity.class);
         carts.cart(user.id).lines.clear();
         activity.binding.addButton.performClick();
@@ -87,6 +107,9 @@ public class DeliveryCheckoutTest extends CartTestBase {
     }
 
     private static Button button(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof Button) {
             return (Button) view;
         }
@@ -101,8 +124,7 @@ public class DeliveryCheckoutTest extends CartTestBase {
 
     @Test
     public void chosenSlotIsSavedThenPaymentOpens() throws Exception {
-        login();
-        carts.add(user.id, pizza, 2);
+        checkedOutCart();
         at("12:10");
         DeliveryDateTimeActivity activity = open(DeliveryDateTimeActivity.class);
         waitFor(() -> activity.deliveryDateTimeAdapter.getItemCount() > 0);
@@ -123,8 +145,7 @@ public class DeliveryCheckoutTest extends CartTestBase {
 
     @Test
     public void slotThatPassedWhileChoosingShowsTheExpiredDialog() throws Exception {
-        login();
-        carts.add(user.id, pizza, 2);
+        checkedOutCart();
         at("12:10");
         DeliveryDateTimeActivity activity = open(DeliveryDateTimeActivity.class);
         waitFor(() -> activity.deliveryDateTimeAdapter.getItemCount() > 0);
@@ -140,8 +161,7 @@ public class DeliveryCheckoutTest extends CartTestBase {
 
     @Test
     public void lateInTheDayTomorrowsSlotsShowAndWithoutStoreHoursNoSchedule() throws Exception {
-        login();
-        carts.add(user.id, pizza, 2);
+        checkedOutCart();
         at("21:30");
         DeliveryDateTimeActivity late = open(DeliveryDateTimeActivity.class);
         waitFor(() -> late.deliveryDateTimeAdapter.getItemCount() > 0);
