@@ -191,8 +191,13 @@ public final class CartRoutes {
             }
             double expected = expectedDiscount(carts, user.id);
             JsonObject discounts = req.json == null ? null : req.json.getAsJsonObject("discounts");
-            double sent = discounts == null ? 0 : Double.parseDouble(discounts.get("total_discount").getAsString());
-            double vat = discounts == null ? 0 : Double.parseDouble(discounts.get("total_vat").getAsString());
+            double sent, vat;
+            try {
+                sent = discounts == null ? 0 : Double.parseDouble(discounts.get("total_discount").getAsString());
+                vat = discounts == null ? 0 : Double.parseDouble(discounts.get("total_vat").getAsString());
+            } catch (RuntimeException e) {
+                return Errors.error(400, "Bad request", "The discount totals are not numbers");
+            }
             if (Math.abs(sent - expected) > 0.01) {
                 return Errors.error(422, "Discount mismatch", "The discount does not match your cart");
             }
