@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.valtelin.pizza.data.local.room.SnrDatabase;
 import com.valtelin.pizza.support.AppTest;
 
 import org.robolectric.Robolectric;
@@ -24,8 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.di.Hilt_BaseApplication;
-import app.di.SingletonComponent;
 import stub.CartRoutes;
 import stub.StubState;
 
@@ -43,17 +40,7 @@ public abstract class CartTestBase extends AppTest {
         pizza = carts.product(1, "Pepperoni Pizza", 250, true);
         drink = carts.product(2, "Iced Tea", 60, false);
         drink.dishTypeId = "2";
-        user = stub.state.addAccount("ana@example.com", "Secret123!");
-        String token = stub.state.issueToken(user);
-        SnrDatabase.instance = null;
-        database().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO LOGIN_AUTH (user_id, user_email, access_token, is_verified) VALUES (?, ?, ?, 1)",
-                new Object[]{user.id, user.email, token});
-    }
-
-    protected SnrDatabase database() {
-        SingletonComponent component = (SingletonComponent) ((Hilt_BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        return (SnrDatabase) component.databaseProvider.get();
+        user = storeLogin("ana@example.com");
     }
 
     /** Stores a delivery address as the app keeps it after a sync. */
