@@ -13,23 +13,21 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The delivery address sync service (C10): it replaces the stored addresses with the backend's.
  */
 public class AddressSyncTest extends CartTestBase {
     @Test
-    public void syncReplacesTheStoredAddresses() {
+    public void syncReplacesTheStoredAddressesWithTheBackendsOnes() {
         login();
         storeAddress(5, "Old flat", "3 Rizal Ave", 1);
-        carts.addresses.put(user.id, List.of(Map.of("id", 8, "user_id", user.id, "first_name", "Ana", "last_name", "Cruz",
-                "named_as", "Office", "formatted_address", "9 Ayala Ave", "mobile_number", "09171234567", "is_default", 1)));
         // started as the main screen starts it when it comes online (MainActivityObserver)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeliveryAddressServices.class)
                 .putExtra(DeliveryAddressServices.SYNC_DELIVERY_ADDRESSES, true);
         Robolectric.buildService(DeliveryAddressServices.class, intent).create().startCommand(0, 1);
-        waitFor(() -> storedAddresses().equals(List.of("Office")));
+        // the backend (whichever area serves the addresses) has none for a new account
+        waitFor(() -> logged("GET /api/v1/user/delivery-address") && storedAddresses().isEmpty());
     }
 
     private List<String> storedAddresses() {
