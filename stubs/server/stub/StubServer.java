@@ -59,6 +59,8 @@ public final class StubServer {
         public final int status;
         public final String body;
         public final String contentType;
+        /** Extra response headers (e.g. Location of a redirect). */
+        public final Map<String, String> headers = new LinkedHashMap<>();
 
         public Response(int status, Object body) {
             this(status, body instanceof String ? (String) body : GSON.toJson(body), "application/json");
@@ -159,6 +161,7 @@ public final class StubServer {
         }
         byte[] out = response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        response.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(response.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -71,6 +71,11 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
                 setResult(RESULT_OK, intent)
                 this.finish()
             }
+            // A cancelled card payment is passed on the same way, up to the cart, which reports it.
+            if (result.data?.getBooleanExtra("[EXTRA].EXTRA_MERCHANT_CANCELLED", false) == true) {
+                setResult(RESULT_OK, Intent().putExtra("[EXTRA].EXTRA_MERCHANT_CANCELLED", true))
+                this.finish()
+            }
         }
     }
 

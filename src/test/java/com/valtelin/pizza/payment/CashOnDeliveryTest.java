@@ -1,0 +1,80 @@
+package com.valtelin.pizza.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.valtelin.pizza.R;
+import com.valtelin.pizza.presentation.ui.checkout.placeorder.PlaceOrderSuccessActivity;
+import com.valtelin.pizza.presentation.ui.checkout.verification.chooser.VerificationChooserActivity;
+import com.valtelin.pizza.presentation.ui.checkout.verification.otp.OtpVerificationActivity;
+import com.valtelin.pizza.presentation.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** C6: cash on delivery confirmed by the PIN the backend sends, then C8: the order placed screen. */
+public class CashOnDeliveryTest extends PaymentAppTest {
+
+    /** Chooses the channel on the chooser as the payment method screen opens it; returns the OTP screen. */
+    OtpVerificationActivity sendPin(String channel) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerificationChooserActivity.class)
+                .putExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT", cartJson());
+        VerificationChooserActivity chooser = Robolectric.buildActivity(VerificationChooserActivity.class, intent).setup().get();
+        withText(chooser, channel).performClick();
+        withText(chooser, "Continue").performClick();
+        return Robolectric.buildActivity(OtpVerificationActivity.class, nextStarted(chooser)).setup().get();
+    }
+
+    String sentPin() {
+        String line = stub.log.stream().filter(l -> l.startsWith("sent pin ")).reduce((a, b) -> b).orElseThrow();
+        return line.split(" ")[2];
+    }
+
+    @Test
+    public void thePinSentToTheMobilePlacesTheOrder() {
+        login();
+        addToCart("Pepperoni", 450, 2);
+        OtpVerificationActivity otp = sendPin("Mobile number");
+        assertTrue(stub.log.toString(), stub.log.contains("sent pin " + sentPin() + " to mobile 09171234567"));
+        assertTrue(texts(otp), texts(otp).contains("09******567"));
+        assertTrue(texts(otp), texts(otp).contains("Resend PIN in 59 s"));
+        assertFalse(withText(otp, "Submit").isEnabled());
+
+        ((EditText) otp.findViewById(R.id.etOtp)).setText(sentPin());
+        withText(otp, "Submit").performClick();
+        Intent placed = nextStarted(otp);
+
+        assertEquals(PlaceOrderSuccessActivity.class.getName(), placed.getComponent().getClassName());
+        assertEquals("JO-00001", placed.getStringExtra("[EXTRA].EXTRA_JOB_ORDER_NUMBER"));
+        assertEquals("Cash on delivery", stub.state.orders.get(0).get("payment_type"));
+        assertTrue(stub.state.carts.isEmpty());
+
+        PlaceOrderSuccessActivity success = Robolectric.buildActivity(PlaceOrderSuccessActivity.class, placed).setup().get();
+        assertTrue(texts(success), texts(success).contains("Job order number: JO-00001"));
+        withText(success, "Back to home").performClick();
+        Intent home = nextStarted(success);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
+    }
+
+    @Test
+    public void aWrongPinIsRefusedAndTheEmailIsMasked() {
+        login();
+        addToCart("Pepperoni", 450, 2);
+        OtpVerificationActivity otp = sendPin("Email");
+        assertTrue(texts(otp), texts(otp).contains("ana*****@example.com"));
+
+        ((EditText) otp.findViewById(R.id.etOtp)).setText(sentPin().equals("000000") ? "111111" : "000000");
+        withText(otp, "Submit").performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("The PIN you entered is incorrect.", ShadowToast.getTextOfLatestToast());
+        assertTrue(stub.state.orders.isEmpty());
+    }
+}

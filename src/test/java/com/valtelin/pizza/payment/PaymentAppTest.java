@@ -1,0 +1,165 @@
+package com.valtelin.pizza.payment;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.valtelin.pizza.data.local.room.SnrDatabase;
+import com.valtelin.pizza.data.models.login.login.LoginAuth;
+import com.valtelin.pizza.presentation.services.ShoppingCartServices;
+import com.valtelin.pizza.support.AppTest;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.di.Hilt_BaseApplication;
+import app.di.SingletonComponent;
+import formatting.PriceFormatter;
+import stub.StubState;
+
+/**
+ * Helpers of the payment tests: a member signed in as the app's login stores it, a cart in the
+ * stand-in backend, the cart sync service run as Android would, HTTP as the payment page's WebView.
+ */
+abstract class PaymentAppTest extends AppTest {
+    StubState.Account member;
+    String token;
+
+    @Before
+    public void freshDatabase() {
+        SnrDatabase.instance = null;
+    }
+
+    void login() {
+        member = stub.state.addAccount("ana.cruz@example.com", "Secret123");
+        member.firstName = "Ana";
+        member.lastName = "Cruz";
+        member.mobileNumber = "09171234567";
+        token = stub.state.issueToken(member);
+        LoginAuth auth = new Gson().fromJson("{code:200,status:'success',data:{access_token:'" + token + "',is_verified:true,"
+                + "user:{id:" + member.id + ",uuid:'u-" + member.id + "',email:'" + member.email + "',first_name:'Ana',last_name:'Cruz',mobile_number:'09171234567'}}}", LoginAuth.class);
+        SnrDatabase db = ((SingletonComponent) ((Hilt_BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).databaseProvider.get();
+        Thread thread = new Thread(() -> {
+            db.loginAuthDao().insert(PriceFormatter.toLoginAuthEntity(auth));
+            db.locationDao().insertLocation(PriceFormatter.toUserDetails(auth));
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Puts a line of (name, price, quantity) into the member's cart. */
+    void addToCart(String name, double price, int quantity) {
+        List<Map<String, Object>> cart = stub.state.carts.computeIfAbsent(member.id, id -> new ArrayList<>());
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("product_id", cart.size() + 1);
+        line.put("product_name", name);
+        line.put("price", price);
+        line.put("quantity", quantity);
+        cart.add(line);
+    }
+
+    /** The cart as the checkout screens pass it on (the data of v1/cart/cart-items). */
+    String cartJson() {
+        return new Gson().fromJson(http("GET", stub.url() + "api/v1/cart/cart-items", null), JsonObject.class).get("data").toString();
+    }
+
+    /** Runs the service the screen started, as Android would. */
+    void runStartedService() {
+        Intent intent = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(ShoppingCartServices.class, intent).create().startCommand(0, 1);
+    }
+
+    Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** A request as the app's WebView or client would send it (https addresses reach the stub over http). */
+    String http(String method, String url, String form) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url.replace("https://", "http://")).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestMethod(method);
+            if (token != null) {
+                connection.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (form != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() == 302) {
+                return "Location: " + connection.getHeaderField("Location");
+            }
+            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The shown view whose text is the given one (buttons without an id are found as a user sees them). */
+    static TextView withText(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no view shows " + text + " in\n" + texts(activity));
+        }
+        return found.get(0);
+    }
+
+    private static void find(View view, String text, List<TextView> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.valtelin.pizza.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.valtelin.pizza.presentation.ui.checkout.eghl.EGHLActivity;
+import com.valtelin.pizza.presentation.ui.checkout.payment.PaymentMethodActivity;
+import com.valtelin.pizza.presentation.ui.checkout.verification.chooser.VerificationChooserActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** C5: the payment method screen as the delivery date/time screen opens it. */
+public class PaymentMethodTest extends PaymentAppTest {
+
+    PaymentMethodActivity open(String cartJson) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentMethodActivity.class)
+                .putExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT", cartJson);
+        return Robolectric.buildActivity(PaymentMethodActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void cashOnDeliverySyncsTheCartThenOpensTheContactChooser() {
+        login();
+        addToCart("Pepperoni", 450, 2);
+        PaymentMethodActivity activity = open(cartJson());
+        String shown = texts(activity);
+        assertTrue(shown, shown.contains("Cart items (2)"));
+        assertTrue(shown, shown.contains("PHP 900.00"));
+
+        withText(activity, "Cash on delivery").performClick();
+        runStartedService();
+        Intent next = nextStarted(activity);
+
+        assertEquals(VerificationChooserActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT").contains("Pepperoni"));
+        assertTrue(stub.log.toString(), stub.log.get(stub.log.size() - 1).startsWith("GET /api/v1/cart/cart-items"));
+    }
+
+    @Test
+    public void cardSyncsTheCartThenOpensThePaymentPage() {
+        login();
+        addToCart("Pepperoni", 450, 2);
+        PaymentMethodActivity activity = open(cartJson());
+
+        withText(activity, "Pay by card").performClick();
+        runStartedService();
+        Intent next = nextStarted(activity);
+
+        assertEquals(EGHLActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(stub.log.toString(), stub.log.get(stub.log.size() - 1).startsWith("POST /api/v1/eghl/proceed-to-payment"));
+    }
+}
