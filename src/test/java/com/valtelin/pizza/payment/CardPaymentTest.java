@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -89,6 +89,21 @@ public class CardPaymentTest extends PaymentAppTest {
     }
 
     @Test
+    public void backAndTheCartAddressEndAsCancelled() {
+        openGateway();
+        page.getOnBackPressedDispatcher().onBackPressed();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close").performClick();
+        assertTrue(page.isFinishing());
+        assertTrue(Shadows.shadowOf(page).getResultIntent().getBooleanExtra("[EXTRA].EXTRA_MERCHANT_CANCELLED", false));
+
+        page = Robolectric.buildActivity(EGHLActivity.class, page.getIntent()).setup().get();
+        webView = find(page.getWindow().getDecorView());
+        follow(stub.url() + "api/v1/cart/cart-items");
+        assertTrue(page.isFinishing());
+        assertTrue(Shadows.shadowOf(page).getResultIntent().getBooleanExtra("[EXTRA].EXTRA_MERCHANT_CANCELLED", false));
+    }
+
+    @Test
     public void theGatewayRefusesAFormWhoseHashDoesNotMatch() {
         openGateway();
         String html = Shadows.shadowOf(webView).getLastLoadData().data;
@@ -102,8 +117,8 @@ public class CardPaymentTest extends PaymentAppTest {
 
     /** Hands a redirect to the activity's URL handler, as the WebView does; returns the address. */
     private String follow(String answer) {
-        assertTrue(answer, answer.startsWith("Location: "));
-        String url = answer.substring("Location: ".length());
+        String url = answer.startsWith("Location: ") ? answer.substring("Location: ".length()) : answer;
+        assertTrue(answer, url.startsWith("http"));
         webView.getWebViewClient().shouldOverrideUrlLoading(webView, new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }

@@ -124,10 +124,14 @@ abstract class PaymentAppTest extends AppTest {
 
     /** The shown view whose text is the given one (buttons without an id are found as a user sees them). */
     static TextView withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    static TextView withText(View root, String text) {
         List<TextView> found = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, found);
+        find(root, text, found);
         if (found.isEmpty()) {
-            throw new AssertionError("no view shows " + text + " in\n" + texts(activity));
+            throw new AssertionError("no view shows " + text);
         }
         return found.get(0);
     }

@@ -54,4 +54,21 @@ public class PaymentMethodTest extends PaymentAppTest {
         assertEquals(EGHLActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(stub.log.toString(), stub.log.get(stub.log.size() - 1).startsWith("POST /api/v1/eghl/proceed-to-payment"));
     }
+
+    @Test
+    public void theDiscountRowsAndTheCashOnDeliveryLimitFollowTheAmountDue() {
+        String cart = "{cart_items_quantity:3,total_amount_due:2300.0,discount_type:'senior',store_enable_senior:1,"
+                + "is_active_discount:'1',total_discount:'200.00',total_vat:'150.00',discount_status:";
+        PaymentMethodActivity approved = open(cart + "'approved'}");
+        String shown = texts(approved);
+        assertTrue(shown, shown.contains("Senior citizen discount") && shown.contains("PHP 200.00") && shown.contains("PHP 150.00"));
+        assertTrue(shown, shown.contains("PHP 1,950.00"));
+        assertTrue(withText(approved, "Cash on delivery").isEnabled());
+
+        PaymentMethodActivity noDiscount = open("{cart_items_quantity:3,total_amount_due:2300.0}");
+        shown = texts(noDiscount);
+        assertFalse(shown, shown.contains("Senior citizen discount"));
+        assertTrue(shown, shown.contains("PHP 2,300.00"));
+        assertFalse(withText(noDiscount, "Cash on delivery").isEnabled());
+    }
 }

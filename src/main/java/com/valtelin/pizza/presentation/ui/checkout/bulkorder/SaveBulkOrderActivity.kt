@@ -192,7 +192,7 @@ class SaveBulkOrderActivity : BaseActivity(), ActionCallbacks {
                 val formattedDate = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern(DateFormat.YYYY_MM_DD_SL.format))
                 etDate.setText(formattedDate)
 
-                if (!bulkData.operatingHoursCurrentDate.isNullOrEmpty()) {
+                if (!bulkData.operatingHoursFutureDate.isNullOrEmpty()) {
                     setupTimeSelections(bulkData.operatingHoursFutureDate)
                 }
 
