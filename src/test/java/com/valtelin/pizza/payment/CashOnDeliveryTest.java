@@ -16,7 +16,10 @@ import com.valtelin.pizza.presentation.ui.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** C6: cash on delivery confirmed by the PIN the backend sends, then C8: the order placed screen. */
 public class CashOnDeliveryTest extends PaymentAppTest {
@@ -64,7 +67,7 @@ public class CashOnDeliveryTest extends PaymentAppTest {
     }
 
     @Test
-    public void aWrongPinIsRefusedAndTheEmailIsMasked() {
+    public void aWrongPinIsRefusedAndANewOneCanBeSentAfterTheCountdown() {
         login();
         addToCart("Pepperoni", 450, 2);
         OtpVerificationActivity otp = sendPin("Email");
@@ -76,5 +79,10 @@ public class CashOnDeliveryTest extends PaymentAppTest {
 
         assertEquals("The PIN you entered is incorrect.", ShadowToast.getTextOfLatestToast());
         assertTrue(stub.state.orders.isEmpty());
+
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        withText(otp, "Resend PIN").performClick();
+        waitFor(() -> texts(otp).contains("Resend PIN in 5"));
+        assertTrue(stub.log.contains("sent pin " + sentPin() + " to email ana.cruz@example.com"));
     }
 }
