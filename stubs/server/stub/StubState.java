@@ -31,7 +31,7 @@ public final class StubState {
             "about-us", "<p>About the shop.</p>"));
     /** Placed orders and bulk orders (see OrderRoutes for their fields) and each user's cart items. */
     public final java.util.List<Map<String, Object>> orders = new java.util.ArrayList<>();
-    public final Map<Integer, java.util.List<Map<String, Object>>> carts = new LinkedHashMap<>();
+    public final CartRoutes.Carts carts = new CartRoutes.Carts();
     private int nextAccountId = 1;
 
     public Account addAccount(String email, String password) {

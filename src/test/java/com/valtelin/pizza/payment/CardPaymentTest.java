@@ -70,7 +70,7 @@ public class CardPaymentTest extends PaymentAppTest {
         assertEquals(PlaceOrderSuccessActivity.class.getName(), placed.getComponent().getClassName());
         assertEquals(order.get("order_number"), placed.getStringExtra("[EXTRA].EXTRA_JOB_ORDER_NUMBER"));
         assertEquals("Credit/Debit Card", order.get("payment_type"));
-        assertTrue(stub.state.carts.isEmpty());
+        assertTrue(cartEmpty());
     }
 
     @Test

@@ -43,6 +43,8 @@ public class CashOnDeliveryTest extends PaymentAppTest {
     public void thePinSentToTheMobilePlacesTheOrder() {
         login();
         addToCart("Pepperoni", 450, 2);
+        stub.state.carts.cart(member.id).deliveryDate = "2026-12-24";
+        stub.state.carts.cart(member.id).deliveryTime = "18:00";
         OtpVerificationActivity otp = sendPin("Mobile number");
         assertTrue(stub.log.toString(), stub.log.contains("sent pin " + sentPin() + " to mobile 09171234567"));
         assertTrue(texts(otp), texts(otp).contains("09******567"));
@@ -56,7 +58,8 @@ public class CashOnDeliveryTest extends PaymentAppTest {
         assertEquals(PlaceOrderSuccessActivity.class.getName(), placed.getComponent().getClassName());
         assertEquals("JO-00001", placed.getStringExtra("[EXTRA].EXTRA_JOB_ORDER_NUMBER"));
         assertEquals("Cash on delivery", stub.state.orders.get(0).get("payment_type"));
-        assertTrue(stub.state.carts.isEmpty());
+        assertEquals("2026-12-24 6:00 PM", stub.state.orders.get(0).get("delivery_date_time"));
+        assertTrue(cartEmpty());
 
         PlaceOrderSuccessActivity success = Robolectric.buildActivity(PlaceOrderSuccessActivity.class, placed).setup().get();
         assertTrue(texts(success), texts(success).contains("Job order number: JO-00001"));

@@ -25,9 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.di.Hilt_BaseApplication;
 import app.di.SingletonComponent;
@@ -70,13 +68,11 @@ abstract class PaymentAppTest extends AppTest {
 
     /** Puts a line of (name, price, quantity) into the member's cart. */
     void addToCart(String name, double price, int quantity) {
-        List<Map<String, Object>> cart = stub.state.carts.computeIfAbsent(member.id, id -> new ArrayList<>());
-        Map<String, Object> line = new LinkedHashMap<>();
-        line.put("product_id", cart.size() + 1);
-        line.put("product_name", name);
-        line.put("price", price);
-        line.put("quantity", quantity);
-        cart.add(line);
+        stub.state.carts.add(member.id, stub.state.carts.product(stub.state.carts.products.size() + 1, name, price, true), quantity);
+    }
+
+    boolean cartEmpty() {
+        return stub.state.carts.cart(member.id).lines.isEmpty();
     }
 
     /** The cart as the checkout screens pass it on (the data of v1/cart/cart-items). */

@@ -26,6 +26,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 import app.checkout.DateSelectionListener;
+import stub.CartRoutes;
 
 /** C9: a large cart saved as a bulk order, as the cart screen opens the form. */
 public class SaveBulkOrderTest extends PaymentAppTest {
@@ -51,10 +52,12 @@ public class SaveBulkOrderTest extends PaymentAppTest {
     public void savingForTomorrowStoresTheBulkOrderAndOpensIt() {
         login();
         addToCart("Pepperoni", 450, 12);
+        stub.state.carts.discounts.put(member.id, new CartRoutes.Discount());
         SaveBulkOrderActivity activity = open(bulkOrderDetails());
         String shown = texts(activity);
         assertTrue(shown, shown.contains("Ana Cruz") && shown.contains("ana.cruz@example.com") && shown.contains("Makati Store"));
-        assertTrue(shown, shown.contains("PHP 5,400.00"));
+        assertTrue(shown, shown.contains("PHP 5,400.00") && shown.contains("PHP 964.29") && shown.contains("PHP 578.57"));
+        assertTrue(shown, shown.contains("Less senior citizen discount") && shown.contains("PHP 3,857.14"));
         String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         assertTrue(shown, shown.contains(tomorrow));
         assertFalse(withText(activity, "Confirm").isEnabled());
@@ -69,7 +72,7 @@ public class SaveBulkOrderTest extends PaymentAppTest {
         assertEquals(true, order.get("bulk"));
         assertEquals(LocalDate.now().plusDays(1) + " 10:00 AM", order.get("delivery_date_time"));
         assertEquals(true, order.get("add_utensils"));
-        assertTrue(stub.state.carts.isEmpty());
+        assertTrue(cartEmpty());
         assertEquals(BulkOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(details.getStringExtra("[EXTRA].EXTRA_BULK_ORDER_TRACKER").contains("BLK-00001"));
     }
