@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.checkout.bulkorder.SaveBulkOrderActivity;
+import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.ShoppingCartActivity;
 import com.valtelin.pizza.presentation.ui.orders.bulk.BulkOrderDetailsActivity;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ import java.util.Map;
 import app.checkout.DateSelectionListener;
 import stub.CartRoutes;
 
-/** C9: a large cart saved as a bulk order, as the cart screen opens the form. */
+/** C9: a large cart saved as a bulk order from the cart screen. */
 public class SaveBulkOrderTest extends PaymentAppTest {
 
     SaveBulkOrderActivity open(JsonObject data) {
@@ -53,7 +54,12 @@ public class SaveBulkOrderTest extends PaymentAppTest {
         login();
         addToCart("Pepperoni", 450, 12);
         stub.state.carts.discounts.put(member.id, new CartRoutes.Discount());
-        SaveBulkOrderActivity activity = open(bulkOrderDetails());
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        waitFor(() -> cart.binding.checkoutButton.getText().toString().equals("Save to bulk order"));
+        cart.binding.addCutleryCheckBox.setChecked(true);
+        cart.binding.checkoutButton.performClick();
+        runStartedService();
+        SaveBulkOrderActivity activity = Robolectric.buildActivity(SaveBulkOrderActivity.class, nextStarted(cart)).setup().get();
         String shown = texts(activity);
         assertTrue(shown, shown.contains("Ana Cruz") && shown.contains("ana.cruz@example.com") && shown.contains("Makati Store"));
         assertTrue(shown, shown.contains("PHP 5,400.00") && shown.contains("PHP 964.29") && shown.contains("PHP 578.57"));
