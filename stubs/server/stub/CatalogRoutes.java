@@ -1,9 +1,357 @@
 package stub;
 
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
 /**
  * Home banners, categories, products and search; the product catalogue the other areas read.
+ * The catalogue is held in memory ({@link Catalog}); lists are paged by {@link Catalog#pageSize}.
+ * Banner links point back at this server, with the path parts the app's home screen tests for
+ * ("store-dev" and "/products/" or "/menu/").
  */
 final class CatalogRoutes {
+    /** A category with its subcategories (none: the API answers 422). */
+    static final class Category {
+        int id;
+        String name;
+        final Map<Integer, String> subCategories = new LinkedHashMap<>();
+    }
+
+    /** A product of the catalogue. */
+    static final class Product {
+        int id, categoryId, subCategoryId;
+        String name, description;
+        double price;
+        boolean pizza;
+        final List<String> slices = new ArrayList<>();
+        /** Add-ons: id -> {name, price}. */
+        final Map<Integer, Object[]> addOns = new LinkedHashMap<>();
+
+        String slug() {
+            return name.toLowerCase(Locale.ROOT).replace(' ', '-');
+        }
+    }
+
+    /** A line of a user's cart (the cart area's routes replace these when they are in). */
+    static final class CartLine {
+        int id, cartId, quantity;
+        Product product;
+        String slices = "", notes = "";
+        final List<Integer> addOns = new ArrayList<>();
+    }
+
+    /** The area's state: categories, products, banners, the shop's limits, the carts by user id. */
+    static final class Catalog {
+        final Map<Integer, Category> categories = new LinkedHashMap<>();
+        final Map<Integer, Product> products = new LinkedHashMap<>();
+        final List<String[]> carousel = new ArrayList<>(), squareBanners = new ArrayList<>();
+        final Map<Integer, List<CartLine>> carts = new LinkedHashMap<>();
+        int pageSize = 6, bulkOrderCount = 10, nextLineId = 1;
+        double minimumPurchase = 300, maximumPurchase = 10000;
+
+        Category category(int id, String name, String... subCategories) {
+            Category category = new Category();
+            category.id = id;
+            category.name = name;
+            for (int i = 0; i < subCategories.length; i++) {
+                category.subCategories.put(id * 10 + i + 1, subCategories[i]);
+            }
+            categories.put(id, category);
+            return category;
+        }
+
+        Product product(int id, String name, int categoryId, int subCategoryId, double price, boolean pizza) {
+            Product product = new Product();
+            product.id = id;
+            product.name = name;
+            product.categoryId = categoryId;
+            product.subCategoryId = subCategoryId;
+            product.price = price;
+            product.pizza = pizza;
+            product.description = "<p>" + name + ", made to order.</p>";
+            products.put(id, product);
+            return product;
+        }
+    }
+
     static void register(StubServer stub) {
+        Catalog catalog = sample();
+        String links = "https://mobileapps.shop.example/api/v1/store-dev/";
+        stub.route("GET", "/api/v1/home/banners", req -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("carousel", banners(catalog.carousel, links));
+            data.put("square_banners", banners(catalog.squareBanners, links));
+            return ok(data);
+        });
+        stub.route("GET", "/api/v1/store-dev/products/{slug}", req -> {
+            Product product = bySlug(catalog, req.get("slug"));
+            return product == null ? Errors.error(404, "Not Found", "No such product") : ok(productData(catalog, product, false));
+        });
+        stub.route("GET", "/api/v1/store-dev/menu/{slug}", req -> {
+            for (Category category : catalog.categories.values()) {
+                if (category.name.toLowerCase(Locale.ROOT).equals(req.get("slug"))) {
+                    return ok(Map.of("category", List.of(categoryData(category)), "total", 1, "page", 1));
+                }
+            }
+            return Errors.error(404, "Not Found", "No such menu");
+        });
+        stub.route("GET", "/api/v1/categories", req -> {
+            List<Object> list = new ArrayList<>();
+            catalog.categories.values().forEach(category -> list.add(categoryData(category)));
+            return ok(Map.of("category", list));
+        });
+        stub.route("GET", "/api/v1/categories/{category_id}/sub-categories", req -> {
+            Category category = catalog.categories.get(req.getInt("category_id", 0));
+            if (category == null || category.subCategories.isEmpty()) {
+                return Errors.error(422, "No subcategories", "The category has no subcategories");
+            }
+            List<Object> list = new ArrayList<>();
+            category.subCategories.forEach((id, name) -> list.add(Map.of("id", id, "name", name,
+                    "category_id", category.id, "url_slug", name.toLowerCase(Locale.ROOT))));
+            return ok(Map.of("subcategory", list));
+        });
+        stub.route("GET", "/api/v1/products/search", req -> {
+            String query = req.get("search") == null ? "" : req.get("search").trim().toLowerCase(Locale.ROOT);
+            List<Product> found = new ArrayList<>();
+            for (Product product : catalog.products.values()) {
+                if (!query.isEmpty() && product.name.toLowerCase(Locale.ROOT).contains(query)) {
+                    found.add(product);
+                }
+            }
+            int page = req.getInt("page", 1);
+            return ok(Map.of("product", page(catalog, found, page), "total", found.size(), "page", page));
+        });
+        stub.route("GET", "/api/v1/products", req -> {
+            int categoryId = req.getInt("category_id", 0), subCategoryId = req.getInt("sub_category_id", 0);
+            if (!catalog.categories.containsKey(categoryId)) {
+                return Errors.error(404, "Not Found", "No such category");
+            }
+            List<Product> found = new ArrayList<>();
+            for (Product product : catalog.products.values()) {
+                if (product.categoryId == categoryId && (subCategoryId == 0 || product.subCategoryId == subCategoryId)) {
+                    found.add(product);
+                }
+            }
+            int page = req.getInt("page", 1);
+            return ok(Map.of("product", page(catalog, found, page), "total", found.size(), "page", String.valueOf(page)));
+        });
+        stub.route("GET", "/api/v1/products/{product_id}", req -> {
+            Product product = catalog.products.get(req.getInt("product_id", 0));
+            return product == null ? Errors.error(404, "Not Found", "No such product") : ok(productData(catalog, product, true));
+        });
+        stub.route("GET", "/api/v1/cart/cart-product/{cart_product_id}", req -> {
+            StubState.Account user = stub.state.user(req);
+            CartLine line = user == null ? null : line(catalog, user.id, req.getInt("cart_product_id", 0));
+            return line == null ? Errors.error(404, "Not Found", "The item is no longer in your cart") : ok(lineData(line));
+        });
+        registerCart(stub, catalog);
+    }
+
+    /**
+     * A minimal add-to-cart and update-cart (the cart area owns v1/cart/*; these stand in until its
+     * routes are registered): one list of lines per user, priced from the catalogue.
+     */
+    static void registerCart(StubServer stub, Catalog catalog) {
+        stub.route("POST", "/api/v1/cart/add-to-cart", req -> {
+            StubState.Account user = stub.state.user(req);
+            if (user == null) {
+                return Errors.error(401, "Unauthorized", "Please log in");
+            }
+            Product product = catalog.products.get(req.getInt("product_id", 0));
+            if (product == null || req.getInt("quantity", 0) < 1) {
+                return Errors.error(422, "Invalid item", "The product or the quantity is not valid");
+            }
+            CartLine line = new CartLine();
+            line.id = catalog.nextLineId++;
+            line.cartId = user.id;
+            line.product = product;
+            catalog.carts.computeIfAbsent(user.id, id -> new ArrayList<>()).add(line);
+            fill(line, req);
+            return ok(Map.of("cart", lineData(line), "add_ons", lineData(line).get("cart_products_add_ons")));
+        });
+        stub.route("PUT", "/api/v1/cart/update-user-cart", req -> {
+            StubState.Account user = stub.state.user(req);
+            CartLine line = user == null ? null : line(catalog, user.id, req.getInt("cart_product_id", 0));
+            if (line == null) {
+                return Errors.error(404, "Not Found", "The item is no longer in your cart");
+            }
+            if (req.getInt("quantity", 0) < 1) {
+                return Errors.error(422, "Invalid quantity", "The quantity must be at least 1");
+            }
+            fill(line, req);
+            return ok(List.of(lineData(line)));
+        });
+    }
+
+    private static void fill(CartLine line, StubServer.Request req) {
+        line.quantity = req.getInt("quantity", 1);
+        line.slices = req.get("slice") != null ? req.get("slice") : req.get("slices") != null ? req.get("slices") : "";
+        line.notes = req.get("notes") == null ? "" : req.get("notes");
+        line.addOns.clear();
+        if (req.json != null && req.json.has("add_ons") && req.json.get("add_ons").isJsonArray()) {
+            for (JsonElement addOn : req.json.getAsJsonArray("add_ons")) {
+                int id = addOn.isJsonObject() && addOn.getAsJsonObject().has("id") ? addOn.getAsJsonObject().get("id").getAsInt() : 0;
+                if (line.product.addOns.containsKey(id)) {
+                    line.addOns.add(id);
+                }
+            }
+        }
+    }
+
+    private static CartLine line(Catalog catalog, int userId, int lineId) {
+        for (CartLine line : catalog.carts.getOrDefault(userId, List.of())) {
+            if (line.id == lineId) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> lineData(CartLine line) {
+        List<Object> addOns = new ArrayList<>();
+        double addOnTotal = 0;
+        for (int id : line.addOns) {
+            Object[] addOn = line.product.addOns.get(id);
+            double price = (Double) addOn[1];
+            addOnTotal += price;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", line.id * 100 + id);
+            row.put("cart_id", line.cartId);
+            row.put("product_id", line.product.id);
+            row.put("cart_product_id", line.id);
+            row.put("add_on_id", id);
+            row.put("addOnName", addOn[0]);
+            row.put("addOnQuantity", line.quantity);
+            row.put("addOnPrice", price);
+            row.put("addOnSubPrice", price * line.quantity);
+            row.put("add_on", Map.of("id", id, "name", addOn[0], "price", price));
+            addOns.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", line.id);
+        data.put("cart_id", line.cartId);
+        data.put("product_id", line.product.id);
+        data.put("productName", line.product.name);
+        data.put("productImage", line.product.slug() + ".png");
+        data.put("productPrice", line.product.price);
+        data.put("productSubPrice", (line.product.price + addOnTotal) * line.quantity);
+        data.put("quantity", line.quantity);
+        data.put("notes", line.notes);
+        data.put("productSlice", line.slices);
+        data.put("cart_products_add_ons", addOns);
+        return data;
+    }
+
+    private static List<Object> banners(List<String[]> banners, String links) {
+        List<Object> list = new ArrayList<>();
+        for (String[] banner : banners) {
+            list.add(Map.of("url", banner[0].startsWith("http") ? banner[0] : links + banner[0], "image", banner[1]));
+        }
+        return list;
+    }
+
+    private static Product bySlug(Catalog catalog, String slug) {
+        for (Product product : catalog.products.values()) {
+            if (product.slug().equals(slug)) {
+                return product;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> categoryData(Category category) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", category.id);
+        data.put("name", category.name);
+        data.put("description", category.name + " of the shop");
+        data.put("image", category.name.toLowerCase(Locale.ROOT) + ".png");
+        data.put("url_slug", category.name.toLowerCase(Locale.ROOT));
+        return data;
+    }
+
+    private static List<Object> page(Catalog catalog, List<Product> products, int page) {
+        List<Object> list = new ArrayList<>();
+        for (int i = (page - 1) * catalog.pageSize; i >= 0 && i < products.size() && i < page * catalog.pageSize; i++) {
+            Product product = products.get(i);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", product.id);
+            row.put("name", product.name);
+            row.put("category_id", product.categoryId);
+            row.put("url_slug", product.slug());
+            row.put("image", product.slug() + ".png");
+            row.put("description", product.description);
+            row.put("price", product.price);
+            list.add(row);
+        }
+        return list;
+    }
+
+    private static Map<String, Object> productData(Catalog catalog, Product product, boolean limits) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", product.id);
+        data.put("name", product.name);
+        data.put("image", product.slug() + ".png");
+        data.put("description", product.description);
+        data.put("price", product.price);
+        data.put("category_id", product.categoryId);
+        data.put("sub_category_id", product.subCategoryId);
+        data.put("is_pizza", product.pizza ? 1 : 0);
+        data.put("available", 1);
+        data.put("url_slug", product.slug());
+        List<Object> addOns = new ArrayList<>();
+        product.addOns.forEach((id, addOn) -> addOns.add(Map.of("id", id, "name", addOn[0], "price", addOn[1])));
+        data.put("add_ons", addOns);
+        List<Object> slices = new ArrayList<>();
+        for (int i = 0; i < product.slices.size(); i++) {
+            slices.add(Map.of("id", i + 1, "name", product.slices.get(i)));
+        }
+        data.put("slices", slices);
+        if (limits) {
+            data.put("bulk_order_count", catalog.bulkOrderCount);
+            data.put("minimum_purchase", catalog.minimumPurchase);
+            data.put("maximum_purchase", catalog.maximumPurchase);
+        }
+        return data;
+    }
+
+    private static StubServer.Response ok(Object data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", 200);
+        body.put("status", "success");
+        body.put("message", "OK");
+        body.put("data", data);
+        return new StubServer.Response(200, body);
+    }
+
+    /** The shop's sample catalogue: pizzas in two subcategories (three pages), pasta and drinks without. */
+    private static Catalog sample() {
+        Catalog catalog = new Catalog();
+        catalog.category(1, "Pizza", "Classic", "Specialty");
+        catalog.category(2, "Pasta");
+        catalog.category(3, "Drinks");
+        String[] pizzas = {"Margherita", "Pepperoni", "Hawaiian", "Four Cheese", "Veggie", "Meat Lovers", "Bianca",
+            "Marinara", "Truffle Supreme", "Seafood Deluxe", "Spicy Chorizo", "Pesto Chicken", "Smoked Salmon", "BBQ Beef"};
+        for (int i = 0; i < pizzas.length; i++) {
+            Product pizza = catalog.product(101 + i, pizzas[i], 1, i < 8 ? 11 : 12, 350 + 20 * i, true);
+            pizza.slices.addAll(List.of("Party cut", "12", "8"));
+            pizza.addOns.put(1, new Object[]{"Extra cheese", 45.0});
+            pizza.addOns.put(2, new Object[]{"Bacon", 60.0});
+            pizza.addOns.put(3, new Object[]{"Mushrooms", 30.0});
+        }
+        catalog.product(201, "Carbonara", 2, 0, 280, false).addOns.put(4, new Object[]{"Garlic bread", 50.0});
+        catalog.product(202, "Lasagna", 2, 0, 320, false).description = "";
+        catalog.product(301, "Iced Tea", 3, 0, 60, false);
+        catalog.carousel.add(new String[]{"products/pepperoni", "banners/pepperoni.png"});
+        catalog.carousel.add(new String[]{"menu/pasta", "banners/pasta.png"});
+        catalog.carousel.add(new String[]{"https://www.example.org/promo", "banners/promo.png"});
+        catalog.squareBanners.add(new String[]{"products/margherita", "margherita.png"});
+        catalog.squareBanners.add(new String[]{"menu/drinks", "drinks.png"});
+        catalog.squareBanners.add(new String[]{"https://www.example.org/promo", "promo.png"});
+        return catalog;
     }
 }

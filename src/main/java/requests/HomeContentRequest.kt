@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Loads the stored copy of the banners (HOME_BANNERS) into the view model's detailState. It is
- * published once the remote load in homeState has finished, so a failed remote load (offline),
- * which hides the carousel, still leaves the stored banners on screen.
+ * read once the remote load in homeState has finished (and saved its answer), so a failed remote
+ * load (offline), which hides the carousel, still leaves the stored banners on screen, and a first
+ * start shows the banners just fetched rather than an empty stored copy.
  */
 class HomeContentRequest(
     private val viewModel: HomeViewModel,
@@ -22,8 +23,8 @@ class HomeContentRequest(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.service.localHomeBanners.load() as Result<*>
         viewModel.homeState.asFlow().first { it !is BannersResult.Loading }
+        val result = viewModel.service.localHomeBanners.load() as Result<*>
         viewModel.detailState.value = if (result is Result.Success<*>) {
             HomeBannersResult.Success(result.value as HomeBannersData)
         } else {

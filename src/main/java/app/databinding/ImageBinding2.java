@@ -10,7 +10,7 @@ import com.valtelin.pizza.R;
 /**
  * Binds a layout whose only view is the root image at slot 0; it observes nothing.
  */
-public final class ImageBinding2 extends ItemImageBinding  {
+public final class ImageBinding2 extends BackButtonBinding  {
 
     public long mDirtyFlags = -1L;
 
@@ -22,7 +22,7 @@ public final class ImageBinding2 extends ItemImageBinding  {
         super(bindingComponent, root
             , (AppCompatImageView) bindings[0]
             );
-        this.imageView.setTag(null);
+        this.backImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -33,7 +33,7 @@ import navigation.startOptions
 import app.request.RequestHandler
 import app.request.invoke
 import com.valtelin.pizza.presentation.ui.main.refreshLoginState
-import com.valtelin.pizza.presentation.ui.main.loginResult
+import com.valtelin.pizza.presentation.ui.main.loginAuthState
 import com.valtelin.pizza.presentation.ui.main.cartState
 import com.valtelin.pizza.presentation.ui.main.locationState
 import com.valtelin.pizza.presentation.ui.main.addressState
@@ -197,7 +197,7 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
             menuLink.observe(viewLifecycleOwner, HomeAddressCategoryObserver(this@HomeFragment, 1))
         }
         loginViewModel.apply {
-            loginResult.observe(
+            loginAuthState.observe(
                 viewLifecycleOwner,
                 HomeActivityResultObserver(this@HomeFragment, 2)
             )

@@ -1,0 +1,149 @@
+package com.valtelin.pizza.catalog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valtelin.pizza.data.local.room.SnrDatabase;
+import com.valtelin.pizza.presentation.ui.main.MainActivity;
+import com.valtelin.pizza.support.AppTest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.di.Hilt_BaseApplication;
+import app.di.SingletonComponent;
+import app.entity.DeliveryAddressEntity;
+import app.entity.LoginAuthEntity;
+import app.entity.RenviNorEntity;
+import app.entity.UserDetailsEntity;
+import stub.StubState;
+
+/** The catalog tests' helpers: a stored login or the guest flag (as the app's login keeps them), screens, texts. */
+abstract class CatalogAppTest extends AppTest {
+
+    static SnrDatabase db() {
+        return ((SingletonComponent) ((Hilt_BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+                .databaseProvider.get();
+    }
+
+    /** Room refuses the main thread: runs the work on another one and waits. */
+    static void offMain(Runnable work) {
+        Thread thread = new Thread(work);
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A backend account with a token, stored in LOGIN_AUTH and USER_DETAILS as the login stores them. */
+    StubState.Account login(boolean complete) {
+        StubState.Account account = stub.state.addAccount("ana@example.com", "secret123");
+        account.firstName = "Ana";
+        account.lastName = "Reyes";
+        account.mobileNumber = "09171234567";
+        String token = stub.state.issueToken(account);
+        UserDetailsEntity user = new UserDetailsEntity(0, account.id, "uuid-" + account.id, account.email, null, null,
+                complete ? "Ana" : null, null, complete ? "Reyes" : null, null, null, null, "09171234567", null, null, null,
+                null, 1, 2, complete ? 1990 : null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null);
+        offMain(() -> {
+            db().loginAuthDao().insert(new LoginAuthEntity(0, account.id, account.email, token, true));
+            db().locationDao().insertLocation(user);
+            db().renviNorDao().insertRenviNor(new RenviNorEntity(1, false));
+        });
+        return account;
+    }
+
+    /** A delivery address of the account in DELIVERY_LOCATION, as the app stores the account's addresses. */
+    void deliveryAddress(StubState.Account account, int isDefault) {
+        offMain(() -> db().deliveryLocationDao().insertLocation(new DeliveryAddressEntity(0, account.email, account.id, 7,
+                account.id, "Ana", "Reyes", "Home", "12 Mango St, Makati", null, "09171234567", null, isDefault, null, null,
+                null, null, null, null, null, "14.55", "121.02", "1", null, null)));
+    }
+
+    void guest() {
+        offMain(() -> db().renviNorDao().insertRenviNor(new RenviNorEntity(1, true)));
+    }
+
+    static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        T activity = controller.setup().get();
+        waitFor(() -> true);
+        return activity;
+    }
+
+    static MainActivity main() {
+        return launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    static Intent next(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The visible texts under a view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Taps the row of a list that shows the text: the first view of the row that listens for taps. */
+    static void tapRow(View list, String text) {
+        ViewGroup rows = (ViewGroup) list;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(text)) {
+                View tappable = tappable(rows.getChildAt(i));
+                tappable.performClick();
+                waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + texts(list));
+    }
+
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+}

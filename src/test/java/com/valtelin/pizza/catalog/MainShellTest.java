@@ -1,0 +1,103 @@
+package com.valtelin.pizza.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.valtelin.pizza.R;
+import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.ShoppingCartActivity;
+import com.valtelin.pizza.presentation.ui.login.LoginActivity;
+import com.valtelin.pizza.presentation.ui.main.MainActivity;
+import com.valtelin.pizza.presentation.ui.main.home.HomeFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding.AccountErrorBinding;
+
+/** B1 main shell and B7 the cart gate, from a stored login or the guest flag. */
+public class MainShellTest extends CatalogAppTest {
+
+    static int destination(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view_main);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    static void tap(MainActivity main, int item) {
+        main.findViewById(item).performClick();
+        waitFor(() -> true);
+    }
+
+    @Test
+    public void signedInUserMovesBetweenTheFiveTabs() {
+        login(true);
+        MainActivity main = main();
+        waitFor(() -> stub.log.stream().anyMatch(line -> line.startsWith("GET /api/v1/home/banners")));
+        assertEquals(R.id.fragmentHome, destination(main));
+        tap(main, R.id.nav_menu);
+        assertEquals(R.id.fragmentMenu, destination(main));
+        waitFor(() -> texts(main).contains("Pasta"));
+        int[][] tabs = {{R.id.nav_tracker, R.id.fragmentTracker}, {R.id.nav_bulk_order, R.id.fragmentBulkOrder},
+            {R.id.nav_account, R.id.fragmentAccount}, {R.id.nav_home, R.id.fragmentHome}};
+        for (int[] tab : tabs) {
+            tap(main, tab[0]);
+            assertEquals(tab[1], destination(main));
+        }
+    }
+
+    @Test
+    public void guestIsSentToLoginFromTrackerAndBulkOrders() {
+        guest();
+        MainActivity main = main();
+        for (int item : new int[]{R.id.nav_tracker, R.id.nav_bulk_order}) {
+            tap(main, item);
+            Intent login = next(main);
+            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+            assertEquals(LoginActivity.LoginSource.FromShopAsGuest, login.getSerializableExtra("[EXTRA].EXTRA_SHOP_AS_GUEST"));
+            assertEquals(R.id.fragmentHome, destination(main));
+        }
+    }
+
+    static HomeFragment home(MainActivity main) {
+        return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view_main)
+                .getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void cartGateSendsGuestToLogin() {
+        guest();
+        MainActivity main = main();
+        home(main).onCartClick();
+        assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void cartGateOpensTheCartForACompleteAccount() {
+        deliveryAddress(login(true), 1);
+        MainActivity main = main();
+        waitFor(() -> texts(main).stream().anyMatch(text -> text.contains("12 Mango St")));
+        home(main).onCartClick();
+        assertEquals(ShoppingCartActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void cartGateAsksForMissingDetailsAndSwitchesToTheAccountTab() {
+        login(false);
+        MainActivity main = main();
+        home(main).onCartClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ViewGroup content = dialog.findViewById(android.R.id.content);
+        AccountErrorBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        binding.settingsButton.performClick();
+        waitFor(() -> true);
+        assertEquals(R.id.fragmentAccount, destination(main));
+        assertTrue(next(main) == null);
+    }
+}
