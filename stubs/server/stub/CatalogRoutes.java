@@ -172,7 +172,9 @@ final class CatalogRoutes {
             line.product = product;
             catalog.carts.computeIfAbsent(user.id, id -> new ArrayList<>()).add(line);
             fill(line, req);
-            return ok(Map.of("cart", lineData(line), "add_ons", lineData(line).get("cart_products_add_ons")));
+            Map<String, Object> data = new LinkedHashMap<>(Map.of("cart", lineData(line)));
+            data.put("add_ons", lineData(line).get("cart_products_add_ons"));
+            return ok(data);
         });
         stub.route("PUT", "/api/v1/cart/update-user-cart", req -> {
             StubState.Account user = stub.state.user(req);

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valtelin.pizza.data.local.room.SnrDatabase;
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
 import com.valtelin.pizza.support.AppTest;
@@ -28,6 +30,8 @@ import stub.StubState;
 
 /** The catalog tests' helpers: a stored login or the guest flag (as the app's login keeps them), screens, texts. */
 abstract class CatalogAppTest extends AppTest {
+    /** The stored login's token. */
+    String token;
 
     static SnrDatabase db() {
         return ((SingletonComponent) ((Hilt_BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent())
@@ -51,14 +55,10 @@ abstract class CatalogAppTest extends AppTest {
         account.firstName = "Ana";
         account.lastName = "Reyes";
         account.mobileNumber = "09171234567";
-        String token = stub.state.issueToken(account);
-        UserDetailsEntity user = new UserDetailsEntity(0, account.id, "uuid-" + account.id, account.email, null, null,
-                complete ? "Ana" : null, null, complete ? "Reyes" : null, null, null, null, "09171234567", null, null, null,
-                null, 1, 2, complete ? 1990 : null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null);
+        token = stub.state.issueToken(account);
+        UserDetailsEntity user = user(account, account.email, complete);
         offMain(() -> {
-            db().loginAuthDao().insert(new LoginAuthEntity(0, account.id, account.email, token, true));
+            db().loginAuthDao().insert(new LoginAuthEntity(0, account.id, account.email, this.token, true));
             db().locationDao().insertLocation(user);
             db().renviNorDao().insertRenviNor(new RenviNorEntity(1, false));
         });
@@ -70,6 +70,15 @@ abstract class CatalogAppTest extends AppTest {
         offMain(() -> db().deliveryLocationDao().insertLocation(new DeliveryAddressEntity(0, account.email, account.id, 7,
                 account.id, "Ana", "Reyes", "Home", "12 Mango St, Makati", null, "09171234567", null, isDefault, null, null,
                 null, null, null, null, null, "14.55", "121.02", "1", null, null)));
+    }
+
+    /** The account's USER_DETAILS row; an incomplete one has no name and no birth year. */
+    static UserDetailsEntity user(StubState.Account account, String email, boolean complete) {
+        return new UserDetailsEntity(0, account.id, "uuid-" + account.id, email, null, null,
+                complete ? "Ana" : null, null, complete ? "Reyes" : null, null, null, null, "09171234567", null, null, null,
+                null, 1, 2, complete ? 1990 : null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null);
     }
 
     void guest() {
@@ -126,6 +135,14 @@ abstract class CatalogAppTest extends AppTest {
             }
         }
         throw new AssertionError("no row shows " + text + ": " + texts(list));
+    }
+
+    /** Lays a list out shorter than its rows (they show no images here) and scrolls it to its end. */
+    static void scrollToEnd(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 150);
+        rows.scrollBy(0, 100_000);
+        waitFor(() -> true);
     }
 
     private static View tappable(View view) {

@@ -27,18 +27,9 @@ public class ProductListTest extends CatalogAppTest {
         return launch(ProductListsActivity.class, intent);
     }
 
-    /** Lays the list out on a phone-sized screen and scrolls it to its end. */
+    /** Scrolls the list to its end (laid out shorter than its rows, which show no images here). */
     static void scrollToEnd(ProductListsActivity list) {
-        View root = list.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        RecyclerView rows = list.binding.productList;
-        rows.scrollBy(0, 100_000);
-        waitFor(() -> true);
-    }
-
-    int requests(String path) {
-        return (int) stub.log.stream().filter(line -> line.startsWith("GET " + path + " ")).count();
+        CatalogAppTest.scrollToEnd(list.binding.productList);
     }
 
     @Test
@@ -55,10 +46,10 @@ public class ProductListTest extends CatalogAppTest {
         waitFor(() -> "No more results".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(14, list.productListAdapter.getItemCount());
         assertTrue(stub.log.toString().contains("page=3"));
-        tapRow(list.binding.productList, "Margherita");
+        tapRow(list.binding.productList, "BBQ Beef");
         Intent info = next(list);
         assertEquals(ProductInfoActivity.class.getName(), info.getComponent().getClassName());
-        assertTrue(info.getStringExtra("[EXTRA].EXTRA_PRODUCT_LIST_ITEM").contains("\"id\":101"));
+        assertTrue(info.getStringExtra("[EXTRA].EXTRA_PRODUCT_LIST_ITEM").contains("\"id\":114"));
         assertEquals(ProductInfoActivity.ProductAtcRoute.FromMainMenuRoute, info.getSerializableExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE"));
     }
 

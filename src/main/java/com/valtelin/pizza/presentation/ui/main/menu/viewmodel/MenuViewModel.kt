@@ -30,9 +30,9 @@ class MenuViewModel(
     val localCategoriesState get() = pageState
 
     fun loadSubCategories(id: Int) {
-        // Reset to Idle before the request starts, so observers drop any earlier Success or
+        // Loading (skeleton, picker hidden) before the request starts, so observers drop any earlier Success or
         // Failure while the new result is pending.
-        subCategoriesState.value = SubCategoriesState.Idle.INSTANCE
+        subCategoriesState.value = SubCategoriesState.Loading.INSTANCE
         viewModelScope.launch {
             when (val result = repository.subCategories(id)) {
                 is Result.Success -> {

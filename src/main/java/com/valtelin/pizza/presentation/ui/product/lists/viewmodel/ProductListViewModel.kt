@@ -32,7 +32,7 @@ class ProductListViewModel(val productRepository: ProductListUseCases) : ViewMod
     @JvmField
     var isLoading = false
     @JvmField
-    var hasMorePages = false
+    var hasMorePages = true // the whole category (ALL) pages; a subcategory turns it off
     @JvmField
     var selectedIndex: Int = 0
     @JvmField
