@@ -12,6 +12,7 @@ import com.valtelin.pizza.presentation.ui.main.MainActivity;
 import com.valtelin.pizza.presentation.ui.main.home.HomeFragment;
 import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity;
 import com.valtelin.pizza.presentation.ui.product.lists.ProductListsActivity;
+import com.valtelin.pizza.presentation.ui.search.SearchActivity;
 
 import org.junit.Test;
 
@@ -45,6 +46,9 @@ public class HomeMenuTest extends CatalogAppTest {
         Intent other = next(main);
         assertEquals(Intent.ACTION_VIEW, other.getAction());
         assertEquals("https://www.example.org/promo", other.getDataString());
+        home.onSearchClick();
+        waitFor(() -> Shadow.peek(main) != null);
+        assertEquals(SearchActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
     @Test
@@ -54,11 +58,21 @@ public class HomeMenuTest extends CatalogAppTest {
         waitForBanners(first);
         MainShellTest.tap(first, R.id.nav_menu);
         waitFor(() -> texts(first).contains("Drinks"));
+        String deadBackend = stub.url();
         stub.stop();
+        System.setProperty("snr.backend.url", deadBackend);
         MainActivity main = main();
         waitForBanners(main);
         assertEquals(5, MainShellTest.home(main).binding.carousel.getAdapter().getCount());
         MainShellTest.tap(main, R.id.nav_menu);
+        // the failed remote call comes first on a busy machine: allow it more than one wait
+        for (int i = 0; i < 2 && !texts(main).contains("Drinks"); i++) {
+            try {
+                waitFor(() -> texts(main).contains("Drinks"));
+            } catch (AssertionError slow) {
+                System.out.println("waiting longer for the stored categories: " + texts(main));
+            }
+        }
         waitFor(() -> texts(main).contains("Drinks"));
     }
 

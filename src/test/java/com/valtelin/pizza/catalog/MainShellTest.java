@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -17,7 +21,12 @@ import com.valtelin.pizza.presentation.ui.main.MainActivity;
 import com.valtelin.pizza.presentation.ui.main.home.HomeFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+
+import connectivity.ConnectivityDialogHelper;
 
 import app.databinding.AccountErrorBinding;
 
@@ -99,5 +108,25 @@ public class MainShellTest extends CatalogAppTest {
         waitFor(() -> true);
         assertEquals(R.id.fragmentAccount, destination(main));
         assertTrue(next(main) == null);
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheDialogAndReconnectingSyncsTheCart() {
+        login(true);
+        MainActivity main = main();
+        ConnectivityManager manager = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager network = Shadows.shadowOf(manager);
+        NetworkInfo connected = manager.getActiveNetworkInfo();
+        Network wifi = manager.getActiveNetwork();
+        network.setActiveNetworkInfo(null);
+        network.getNetworkCallbacks().forEach(callback -> callback.onLost(wifi));
+        waitFor(() -> ConnectivityDialogHelper.dialog != null && ConnectivityDialogHelper.dialog.isShowing());
+        Dialog offline = ConnectivityDialogHelper.dialog;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        network.setActiveNetworkInfo(connected);
+        network.getNetworkCallbacks().forEach(callback -> callback.onAvailable(wifi));
+        waitFor(() -> ConnectivityDialogHelper.dialog != offline);
+        Intent sync = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertTrue(sync.getBooleanExtra("[EXTRA].EXTRA_SYNC_SHOPPING_CART_LIST", false));
     }
 }

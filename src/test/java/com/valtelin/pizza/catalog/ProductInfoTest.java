@@ -94,6 +94,7 @@ public class ProductInfoTest extends CatalogAppTest {
     public void quantityStaysAboveZeroAndTheBulkNoticeFollowsTheBulkCount() {
         login(true);
         ProductInfoActivity info = pizza();
+        assertFalse(info.binding.bulkOrderLayout.container.isShown());
         quantity(info, 1, false);
         assertEquals("1", info.binding.quantityPanel.quantityText.getText().toString());
         assertEquals("PHP 350.00", info.binding.productPrice.getText().toString());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import com.valtelin.pizza.presentation.ui.product.lists.ProductListsActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** B4 product list: the subcategory picker (422 = none), pages, the end of the list, open a product. */
@@ -51,6 +53,11 @@ public class ProductListTest extends CatalogAppTest {
         assertEquals(ProductInfoActivity.class.getName(), info.getComponent().getClassName());
         assertTrue(info.getStringExtra("[EXTRA].EXTRA_PRODUCT_LIST_ITEM").contains("\"id\":114"));
         assertEquals(ProductInfoActivity.ProductAtcRoute.FromMainMenuRoute, info.getSerializableExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE"));
+        // a product added to the cart returns to the tab
+        Shadows.shadowOf(list).receiveResult(info, Activity.RESULT_OK, new Intent()
+                .putExtra("[EXTRA].EXTRA_PRODUCT_ATC_ROUTE", ProductInfoActivity.ProductAtcRoute.FromMainMenuRoute)
+                .putExtra("[EXTRA].EXTRA_PRODUCT_ATC_SUCCESS", true));
+        assertTrue(list.isFinishing());
     }
 
     @Test
