@@ -47,8 +47,10 @@ public class HomeRulesTest extends CatalogAppTest {
         HomeFragment home = MainShellTest.home(main);
         waitFor(() -> home.binding.headerSection.container.isShown()
                 && home.binding.headerSection.titleText.getText().toString().equals("Set a default delivery address"));
-        offMain(() -> db().renviNorDao().insertRenviNor(new app.entity.RenviNorEntity(1, true)));
-        waitFor(() -> !home.binding.headerSection.container.isShown());
+        guest();
+        MainActivity asGuest = main();
+        HomeMenuTest.waitForBanners(asGuest);
+        assertFalse(MainShellTest.home(asGuest).binding.headerSection.container.isShown());
     }
 
     @Test
