@@ -72,8 +72,6 @@ public final class CartRoutes {
         /** Store hours: the first and the last delivery slot, one an hour; the lead time of a slot. */
         public int openHour = 10, lastHour = 21, leadMinutes = 60;
         public Clock clock = Clock.systemDefaultZone();
-        /** The users' delivery addresses (API fields), served here until the registration area serves them. */
-        public final Map<Integer, List<Map<String, Object>>> addresses = new LinkedHashMap<>();
         private int nextId = 1;
 
         public Product product(int id, String name, double price, boolean pizza) {
@@ -206,10 +204,6 @@ public final class CartRoutes {
             }
             carts.cart(user.id).checkedOut = true;
             return ok(List.of());
-        }));
-        stub.route("GET", "/api/v1/user/delivery-address", req -> withUser(stub, req, user -> {
-            List<Map<String, Object>> list = carts.addresses.getOrDefault(user.id, List.of());
-            return ok(Map.of("total_address", list.size(), "delivery_addresses", list));
         }));
         stub.route("GET", "/api/v1/checkout/delivery-date-time", req -> withUser(stub, req, user -> {
             if (!carts.cart(user.id).checkedOut) {

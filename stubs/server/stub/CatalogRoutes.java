@@ -38,20 +38,12 @@ final class CatalogRoutes {
     }
 
     /** A line of a user's cart (the cart area's routes replace these when they are in). */
-    static final class CartLine {
-        int id, cartId, quantity;
-        Product product;
-        String slices = "", notes = "";
-        final List<Integer> addOns = new ArrayList<>();
-    }
-
     /** The area's state: categories, products, banners, the shop's limits, the carts by user id. */
     static final class Catalog {
         final Map<Integer, Category> categories = new LinkedHashMap<>();
         final Map<Integer, Product> products = new LinkedHashMap<>();
         final List<String[]> carousel = new ArrayList<>(), squareBanners = new ArrayList<>();
-        final Map<Integer, List<CartLine>> carts = new LinkedHashMap<>();
-        int pageSize = 6, bulkOrderCount = 10, nextLineId = 1;
+        int pageSize = 6, bulkOrderCount = 10;
         double minimumPurchase = 300, maximumPurchase = 10000;
 
         Category category(int id, String name, String... subCategories) {
@@ -144,104 +136,45 @@ final class CatalogRoutes {
             Product product = catalog.products.get(req.getInt("product_id", 0));
             return product == null ? Errors.error(404, "Not Found", "No such product") : ok(productData(catalog, product, true));
         });
+        // The cart area's carts sell the catalogue's products.
+        catalog.products.values().forEach(p -> stub.state.carts.product(p.id, p.name, p.price, p.pizza));
         stub.route("GET", "/api/v1/cart/cart-product/{cart_product_id}", req -> {
             StubState.Account user = stub.state.user(req);
-            CartLine line = user == null ? null : line(catalog, user.id, req.getInt("cart_product_id", 0));
-            return line == null ? Errors.error(404, "Not Found", "The item is no longer in your cart") : ok(lineData(line));
-        });
-        registerCart(stub, catalog);
-    }
-
-    /**
-     * A minimal add-to-cart and update-cart (the cart area owns v1/cart/*; these stand in until its
-     * routes are registered): one list of lines per user, priced from the catalogue.
-     */
-    static void registerCart(StubServer stub, Catalog catalog) {
-        stub.route("POST", "/api/v1/cart/add-to-cart", req -> {
-            StubState.Account user = stub.state.user(req);
-            if (user == null) {
-                return Errors.error(401, "Unauthorized", "Please log in");
-            }
-            Product product = catalog.products.get(req.getInt("product_id", 0));
-            if (product == null || req.getInt("quantity", 0) < 1) {
-                return Errors.error(422, "Invalid item", "The product or the quantity is not valid");
-            }
-            CartLine line = new CartLine();
-            line.id = catalog.nextLineId++;
-            line.cartId = user.id;
-            line.product = product;
-            catalog.carts.computeIfAbsent(user.id, id -> new ArrayList<>()).add(line);
-            fill(line, req);
-            Map<String, Object> data = new LinkedHashMap<>(Map.of("cart", lineData(line)));
-            data.put("add_ons", lineData(line).get("cart_products_add_ons"));
-            return ok(data);
-        });
-        stub.route("PUT", "/api/v1/cart/update-user-cart", req -> {
-            StubState.Account user = stub.state.user(req);
-            CartLine line = user == null ? null : line(catalog, user.id, req.getInt("cart_product_id", 0));
-            if (line == null) {
-                return Errors.error(404, "Not Found", "The item is no longer in your cart");
-            }
-            if (req.getInt("quantity", 0) < 1) {
-                return Errors.error(422, "Invalid quantity", "The quantity must be at least 1");
-            }
-            fill(line, req);
-            return ok(List.of(lineData(line)));
+            CartRoutes.Cart cart = user == null ? null : stub.state.carts.cart(user.id);
+            CartRoutes.Line line = cart == null ? null : cart.lines.stream()
+                    .filter(l -> l.id == req.getInt("cart_product_id", 0)).findFirst().orElse(null);
+            return line == null ? Errors.error(404, "Not Found", "The item is no longer in your cart")
+                    : ok(lineData(cart.id, line, catalog.products.get(line.product.id)));
         });
     }
 
-    private static void fill(CartLine line, StubServer.Request req) {
-        line.quantity = req.getInt("quantity", 1);
-        line.slices = req.get("slice") != null ? req.get("slice") : req.get("slices") != null ? req.get("slices") : "";
-        line.notes = req.get("notes") == null ? "" : req.get("notes");
-        line.addOns.clear();
-        if (req.json != null && req.json.has("add_ons") && req.json.get("add_ons").isJsonArray()) {
-            for (JsonElement addOn : req.json.getAsJsonArray("add_ons")) {
-                int id = addOn.isJsonObject() && addOn.getAsJsonObject().has("id") ? addOn.getAsJsonObject().get("id").getAsInt() : 0;
-                if (line.product.addOns.containsKey(id)) {
-                    line.addOns.add(id);
-                }
-            }
-        }
-    }
-
-    private static CartLine line(Catalog catalog, int userId, int lineId) {
-        for (CartLine line : catalog.carts.getOrDefault(userId, List.of())) {
-            if (line.id == lineId) {
-                return line;
-            }
-        }
-        return null;
-    }
-
-    private static Map<String, Object> lineData(CartLine line) {
+    private static Map<String, Object> lineData(int cartId, CartRoutes.Line line, Product product) {
         List<Object> addOns = new ArrayList<>();
         double addOnTotal = 0;
-        for (int id : line.addOns) {
-            Object[] addOn = line.product.addOns.get(id);
-            double price = (Double) addOn[1];
+        for (CartRoutes.AddOn addOn : line.addOns) {
+            double price = addOn.price;
             addOnTotal += price;
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", line.id * 100 + id);
-            row.put("cart_id", line.cartId);
-            row.put("product_id", line.product.id);
+            row.put("id", addOn.id);
+            row.put("cart_id", cartId);
+            row.put("product_id", product.id);
             row.put("cart_product_id", line.id);
-            row.put("add_on_id", id);
-            row.put("addOnName", addOn[0]);
+            row.put("add_on_id", addOn.addOnId);
+            row.put("addOnName", addOn.name);
             row.put("addOnQuantity", line.quantity);
             row.put("addOnPrice", price);
             row.put("addOnSubPrice", price * line.quantity);
-            row.put("add_on", Map.of("id", id, "name", addOn[0], "price", price));
+            row.put("add_on", Map.of("id", addOn.addOnId, "name", addOn.name, "price", price));
             addOns.add(row);
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("id", line.id);
-        data.put("cart_id", line.cartId);
-        data.put("product_id", line.product.id);
-        data.put("productName", line.product.name);
-        data.put("productImage", line.product.slug() + ".png");
-        data.put("productPrice", line.product.price);
-        data.put("productSubPrice", (line.product.price + addOnTotal) * line.quantity);
+        data.put("cart_id", cartId);
+        data.put("product_id", product.id);
+        data.put("productName", product.name);
+        data.put("productImage", product.slug() + ".png");
+        data.put("productPrice", product.price);
+        data.put("productSubPrice", (product.price + addOnTotal) * line.quantity);
         data.put("quantity", line.quantity);
         data.put("notes", line.notes);
         data.put("productSlice", line.slices);

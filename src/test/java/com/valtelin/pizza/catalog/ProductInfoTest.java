@@ -117,10 +117,15 @@ public class ProductInfoTest extends CatalogAppTest {
         post.setRequestProperty("Authorization", "Bearer " + token);
         post.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = post.getOutputStream()) {
-            out.write("{\"product_id\":102,\"quantity\":2,\"slice\":\"8\",\"add_ons\":[{\"id\":3}]}".getBytes(StandardCharsets.UTF_8));
+            out.write("{\"product_id\":102,\"quantity\":2,\"slice\":\"8\",\"add_ons\":[{\"id\":3,\"name\":\"Mushrooms\",\"price\":30}]}".getBytes(StandardCharsets.UTF_8));
         }
         String answer = new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        String line = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("cart").toString();
+        int id = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("cart").get("id").getAsInt();
+        // the cart screen opens the item with the backend's cart-product answer
+        HttpURLConnection get = (HttpURLConnection) new URL(stub.url() + "api/v1/cart/cart-product/" + id).openConnection();
+        get.setRequestProperty("Authorization", "Bearer " + token);
+        String line = JsonParser.parseString(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().get("data").toString();
         ProductInfoActivity info = open("[EXTRA].EXTRA_CART_PRODUCT_ITEM", line);
         assertEquals("Update cart", info.binding.addToCartButton.getText().toString());
         assertEquals("2", info.binding.quantityPanel.quantityText.getText().toString());
