@@ -29,6 +29,9 @@ public final class StubState {
             "data-privacy-policy", "<p>How the shop keeps your data.</p>",
             "faq", "<p>Frequently asked questions.</p>",
             "about-us", "<p>About the shop.</p>"));
+    /** Placed orders and bulk orders (see OrderRoutes for their fields) and each user's cart items. */
+    public final java.util.List<Map<String, Object>> orders = new java.util.ArrayList<>();
+    public final Map<Integer, java.util.List<Map<String, Object>>> carts = new LinkedHashMap<>();
     private int nextAccountId = 1;
 
     public Account addAccount(String email, String password) {

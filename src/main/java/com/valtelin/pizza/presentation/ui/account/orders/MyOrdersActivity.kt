@@ -107,6 +107,14 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
                             toast = Toast.makeText(this, getString(R.string.showing_locale_orders_message), Toast.LENGTH_LONG)
                             toast?.show()
                         }
+                        // Offline (the page request failed): the stored orders show, with the notice.
+                        if (viewModel.orderTrackerResult.value is app.orders.result.OrderTrackerResult.Failure) {
+                            binding.itemsList.visibility = android.view.View.VISIBLE
+                            binding.buttonContainer.visibility = android.view.View.GONE
+                            toast?.cancel()
+                            toast = Toast.makeText(this, getString(R.string.showing_locale_orders_message), Toast.LENGTH_LONG)
+                            toast?.show()
+                        }
                     }
                 }
 
@@ -114,6 +122,8 @@ class MyOrdersActivity : MyOrdersActivityBase(), OrderTrackerItemHandler {
         }
 
         viewModel.orderTrackerResult.observe(this, DispatchingCallback(21, this))
+        // A failed page (offline) brings the stored orders back in.
+        viewModel.orderTrackerResult.observe(this) { if (it is app.orders.result.OrderTrackerResult.Failure) viewModel.loadLocalOrderTracker() }
     }
 
     override fun onPrimaryClick() {

@@ -81,6 +81,7 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
                 toast = Toast.makeText(requireContext(), state.errorMessage, Toast.LENGTH_SHORT)
                     .also { it.show() }
             }
+            if (state is OrderTrackerState.Success) showPage(state.data)
         }
         viewModel.orderTrackerList.observe(viewLifecycleOwner) { state ->
             when (state) {
@@ -100,6 +101,23 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
             }
         }
         viewModel.orderTrackerListResult.observe(viewLifecycleOwner, ScreenObserver(4, this))
+    }
+
+    /**
+     * A fetched page (the repository has stored it in ORDER_TRACKER): page 1 replaces the rows,
+     * later pages are appended; a full page gets the "show more" row.
+     */
+    private fun showPage(tracker: com.valtelin.pizza.data.models.orders.OrderTracker) {
+        val rows = tracker.data?.data.orEmpty()
+        if (viewModel.currentPage <= 1) orderTrackerAdapter.items.clear()
+        orderTrackerAdapter.items.addAll(rows)
+        if (rows.isNotEmpty() && rows.size >= (tracker.data?.meta?.per_page ?: 10)) {
+            orderTrackerAdapter.items.add(OrderTrackerList.SHOW_MORE)
+        }
+        orderTrackerAdapter.notifyDataSetChanged()
+        val empty = orderTrackerAdapter.items.isEmpty()
+        binding.timelineLayout.visibility = if (empty) View.VISIBLE else View.GONE
+        binding.stepsList.visibility = if (empty) View.GONE else View.VISIBLE
     }
 
     override fun onClick() {

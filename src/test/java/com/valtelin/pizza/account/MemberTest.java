@@ -1,0 +1,155 @@
+package com.valtelin.pizza.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.valtelin.pizza.data.local.room.SnrDatabase;
+import com.valtelin.pizza.data.models.login.login.LoginAuth;
+import com.valtelin.pizza.support.AppTest;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.di.SingletonComponent;
+import formatting.PriceFormatter;
+import stub.StubState;
+
+/**
+ * Helpers of the account-area tests: a member logged in as the app's login stores it (Room
+ * LOGIN_AUTH and USER_DETAILS), orders placed in the stand-in backend, the texts on a screen.
+ */
+public abstract class MemberTest extends AppTest {
+    protected StubState.Account member;
+
+    @Before
+    public void freshDatabase() {
+        SnrDatabase.instance = null;
+    }
+
+    /** Signs a new member in: an account in the backend, its token and user stored as after a login. */
+    protected StubState.Account login() {
+        member = stub.state.addAccount("ana@example.com", "Secret123");
+        member.firstName = "Ana";
+        member.lastName = "Cruz";
+        member.mobileNumber = "09171234567";
+        String json = "{code:200,status:'success',data:{access_token:'" + stub.state.issueToken(member) + "',is_verified:true,"
+                + "user:{id:" + member.id + ",uuid:'u-" + member.id + "',email:'" + member.email + "',first_name:'Ana',last_name:'Cruz',mobile_number:'09171234567'}}}";
+        LoginAuth auth = new Gson().fromJson(json, LoginAuth.class);
+        SnrDatabase db = database();
+        onBackground(() -> {
+            db.loginAuthDao().insert(PriceFormatter.toLoginAuthEntity(auth));
+            db.locationDao().insertLocation(PriceFormatter.toUserDetails(auth));
+        });
+        return member;
+    }
+
+    protected static SnrDatabase database() {
+        return (SnrDatabase) new SingletonComponent.DatabaseProvider<SnrDatabase>(
+                new SingletonComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(RuntimeEnvironment.getApplication()))).get();
+    }
+
+    /** Room refuses the main thread: runs the block on another thread and waits for it. */
+    protected static void onBackground(Runnable block) {
+        Thread thread = new Thread(block);
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** An order of the member in the backend: one item of each (name, price, quantity) triple. */
+    protected Map<String, Object> placeOrder(boolean bulk, String number, Object... items) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", stub.state.orders.size() + 1);
+        order.put("user_id", member.id);
+        order.put("order_number", number);
+        order.put("bulk", bulk);
+        order.put("status", "pending");
+        order.put("payment_status", bulk ? "waiting for customer checkout" : "paid");
+        order.put("payment_type", "Cash on delivery");
+        order.put("receive_type", "Delivery");
+        order.put("store_name", "Makati Store");
+        order.put("delivery_date_time", "2026-12-20 12:00 PM");
+        order.put("delivery", Map.of("first_name", "Ana", "last_name", "Cruz", "mobile_number", "09171234567", "address", "1 Ayala Ave"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < items.length; i += 3) {
+            rows.add(new LinkedHashMap<>(Map.of("product_id", rows.size() + 1, "product_name", items[i], "price", items[i + 1], "quantity", items[i + 2])));
+        }
+        order.put("items", rows);
+        stub.state.orders.add(order);
+        return order;
+    }
+
+    /** The texts shown on the activity's window, in view order. */
+    protected static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Taps the text's view, or the nearest of its parents that listens to clicks. */
+    protected static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

@@ -1,0 +1,51 @@
+package com.valtelin.pizza.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.valtelin.pizza.presentation.ui.orders.order.OrderDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+public class OrderDetailsTest extends MemberTest {
+    private OrderDetailsActivity open(Map<String, Object> order) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class);
+        intent.putExtra("[EXTRA].EXTRA_ORDER_TRACKER", "{\"id\":" + order.get("id") + ",\"order_number\":\"" + order.get("order_number") + "\"}");
+        return start(OrderDetailsActivity.class, intent);
+    }
+
+    @Test
+    public void detailsShowTheOrderAndReOrderFillsTheCart() {
+        login();
+        Map<String, Object> order = placeOrder(false, "SO-1001", "Pepperoni", 450.0, 2, "Hawaiian", 399.0, 1);
+        OrderDetailsActivity details = open(order);
+        waitFor(() -> texts(details).contains("Pepperoni"));
+        List<String> shown = texts(details);
+        assertTrue(shown.containsAll(List.of("SO-1001", "Makati Store", "Hawaiian", "PHP 1,299.00", "1 Ayala Ave", "---")));
+        assertFalse(shown.contains(details.getString(com.valtelin.pizza.R.string.label_less_pwd_discount_1)));
+
+        tap(details, "Re-order");
+        waitFor(() -> stub.state.carts.containsKey(member.id));
+        Intent cart = nextStarted(details);
+        assertEquals("com.valtelin.pizza.presentation.ui.checkout.shoppingcart.ShoppingCartActivity", cart.getComponent().getClassName());
+        assertEquals(2, stub.state.carts.get(member.id).size());
+    }
+
+    @Test
+    public void anActiveDiscountShowsItsRows() {
+        login();
+        Map<String, Object> order = placeOrder(false, "SO-1003", "Pepperoni", 560.0, 1);
+        order.put("discount_type", "pwd");
+        OrderDetailsActivity details = open(order);
+        String label = details.getString(com.valtelin.pizza.R.string.label_less_pwd_discount_1);
+        waitFor(() -> texts(details).contains(label));
+        assertTrue(texts(details).containsAll(List.of("PHP 100.00", "PHP 60.00", "PHP 400.00")));
+    }
+}
