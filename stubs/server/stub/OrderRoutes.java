@@ -25,6 +25,8 @@ final class OrderRoutes {
         stub.route("GET", "/api/v1/bulk-order/bulk-order-tracker/{order_id}", req -> details(state, req, true));
         stub.route("POST", "/api/v1/order/re-order/{order_id}", req -> reOrder(state, req, false));
         stub.route("POST", "/api/v1/bulk-order/re-order/{order_id}", req -> reOrder(state, req, true));
+        // Minimal: a bulk order's payment form (the payment area's route, registered first, wins).
+        stub.route("POST", "/api/v1/eghl/proceed-to-payment", req -> payBulkOrder(state, req));
     }
 
     private static Map<String, Object> order(StubState state, StubServer.Request req, boolean bulk) {
@@ -185,6 +187,34 @@ final class OrderRoutes {
         body.put("message", "The items of order " + order.get("order_number") + " were added to your cart.");
         body.put("data", List.of());
         return new StubServer.Response(200, body);
+    }
+
+    /** The gateway form of a bulk order that waits for checkout, found by its order_number_temp. */
+    private static StubServer.Response payBulkOrder(StubState state, StubServer.Request req) {
+        StubState.Account user = state.user(req);
+        for (Map<String, Object> order : state.orders) {
+            if (user != null && user.id == ((Number) order.get("user_id")).intValue() && Boolean.TRUE.equals(order.get("bulk"))
+                    && String.valueOf(order.get("order_number")).equals(req.get("order_number_temp"))) {
+                if (!WAITING.equals(order.get("payment_status"))) {
+                    return Errors.error(422, "Already paid", "This order no longer waits for checkout.");
+                }
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("TransactionType", "SALE");
+                data.put("PymtMethod", "CC");
+                data.put("ServiceID", "SNR");
+                data.put("PaymentID", "PAY-" + order.get("order_number"));
+                data.put("OrderNumber", order.get("order_number"));
+                data.put("PaymentDesc", "Bulk order " + order.get("order_number"));
+                data.put("Amount", String.format(java.util.Locale.ROOT, "%.2f", totals(order)[0]));
+                data.put("CurrencyCode", "PHP");
+                data.put("CustName", user.firstName + " " + user.lastName);
+                data.put("CustEmail", user.email);
+                data.put("CustPhone", user.mobileNumber);
+                data.put("PaymentGatewayBaseURL", "https://pay.shop.example/gateway");
+                return ok(data);
+            }
+        }
+        return Errors.error(404, "Not Found", "No bulk order waits for this payment.");
     }
 
     static StubServer.Response ok(Object data) {
