@@ -16,7 +16,8 @@ fun Context.logoutDialog(positiveClickListener: (Dialog) -> Unit) {
     val binding: DialogButtonsBinding =
         DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_logout_confirmation, null, false)
     val dialog = DialogUtils.newDialog(this, binding.root, true)
-    binding.positiveButton.setOnClickListener(ConfirmClickListener(positiveClickListener, dialog, 0))
-    binding.negativeButton.setOnClickListener { dialog.dismiss() }
+    // The binding passes btnCancel as its positiveButton and btnYes as its negativeButton.
+    binding.negativeButton.setOnClickListener(ConfirmClickListener(positiveClickListener, dialog, 0))
+    binding.positiveButton.setOnClickListener { dialog.dismiss() }
     dialog.show()
 }

@@ -69,9 +69,8 @@ class LoginRepositoryImpl(private val context: Context,
     override suspend fun deleteLocalLoginAuthorization(): Result<Boolean>
     = safeApiCall {
 
-        // Returns true only when exactly one row was deleted; zero or several rows both give
-        // false.
-        db.loginAuthDao().deleteAll() == 1
+        // True once no login is stored, also when the logout's clearSession already removed it.
+        db.loginAuthDao().deleteAll().let { db.loginAuthDao().get() == null }
     }
 
     override suspend fun postFacebookAuthorizationAsync(

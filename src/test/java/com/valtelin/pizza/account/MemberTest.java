@@ -114,6 +114,17 @@ public abstract class MemberTest extends AppTest {
         }
     }
 
+    /** Taps the text's view in the dialog shown last. */
+    protected static void tapInDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View view = find(dialog.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("the dialog shows no " + text);
+        }
+        view.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     /** Taps the text's view, or the nearest of its parents that listens to clicks. */
     protected static void tap(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
