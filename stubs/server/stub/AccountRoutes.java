@@ -41,6 +41,18 @@ final class AccountRoutes {
             places.messages.add(Map.of("name", req.get("name"), "email", req.get("email"), "subject", req.get("subject"), "message", req.get("message")));
             return ok("Thank you, " + req.get("name") + ". We received your message.", List.of());
         });
+        stub.route("POST", "/api/v1/user/ios-account-delete", req -> {
+            StubState.Account user = state.user(req);
+            if (user == null) {
+                return Errors.error(401, "Unauthenticated", "Please log in again.");
+            }
+            if (!user.password.equals(req.get("password"))) {
+                return Errors.error(422, "Incorrect password", "The password you entered is incorrect.");
+            }
+            user.deleted = true;
+            state.tokens.values().removeIf(id -> id == user.id);
+            return ok("Your account has been deleted.", List.of());
+        });
         stub.route("GET", "/api/v1/locations", req -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             places.provinces.forEach((id, name) -> rows.add(Map.of("gsc_provinceId", id, "gsc_provincepn", name,

@@ -93,6 +93,12 @@ public abstract class MemberTest extends AppTest {
         return order;
     }
 
+    protected static List<String> texts(android.app.Dialog dialog) {
+        List<String> out = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
     /** The texts shown on the activity's window, in view order. */
     protected static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
@@ -127,7 +133,8 @@ public abstract class MemberTest extends AppTest {
 
     /** Taps the text's view, or the nearest of its parents that listens to clicks. */
     protected static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = findClickable(activity.getWindow().getDecorView(), text);
+        view = view != null ? view : find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
@@ -136,6 +143,25 @@ public abstract class MemberTest extends AppTest {
         }
         view.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** A button showing the text (a title may show the same words). */
+    private static View findClickable(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && view.hasOnClickListeners() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findClickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

@@ -52,12 +52,13 @@ class DeleteAccountActivity : DeleteAccountHiltActivity(), Releasable {
         val dialogBinding: TextInputDialogBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.dialog_delete_account_password, null, false)
         val dialog = DialogUtils.newDialog(this, dialogBinding.root, true)
-        dialogBinding.cancelButton.setOnClickListener { dialog.dismiss() }
+        // The binding passes btnCancel as its submitButton and btnConfirm as its cancelButton.
+        dialogBinding.submitButton.setOnClickListener { dialog.dismiss() }
         val onConfirm = { confirmDialog: Dialog, password: String ->
             deleteAccount(password)
             confirmDialog.dismiss()
         }
-        dialogBinding.submitButton.setOnClickListener(DialogClickListener(0, dialogBinding, onConfirm, dialog))
+        dialogBinding.cancelButton.setOnClickListener(DialogClickListener(0, dialogBinding, onConfirm, dialog))
         dialog.show()
     }
 
