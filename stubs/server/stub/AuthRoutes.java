@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
+ * Part of the stand-in for the shop's backend (see StubServer).
  * Login, social sign-in, logout, password reset and e-mail verification (v1/auth/...). Password
  * reset tokens are issued by send-mail and held in StubState.resetTokens until a reset uses them.
  */

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the shop's backend (see StubServer).
  * The user's cart on the backend (v1/cart/...) and the delivery date/time of the checkout. Each
  * user has one cart, computed from its lines: prices come from the backend's product table, add-on
  * prices from the add-to-cart request; the discount fields from the user's discount settings; the

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the shop's backend (see StubServer).
  * Home banners, categories, products and search; the product catalogue the other areas read.
  * The catalogue is held in memory ({@link Catalog}); lists are paged by {@link Catalog#pageSize}.
  * Banner links point back at this server, with the path parts the app's home screen tests for

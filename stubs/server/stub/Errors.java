@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the shop's backend (see StubServer).
  * Error bodies in the API's shape: {code, status, message, error_parameters: {error_title,
  * error_message}} (parsed by the app's GeneralErrorResponse).
  */

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the shop's backend (see StubServer).
  * Orders: order tracker, order details, re-order and bulk orders (v1/order/..., v1/bulk-order/...).
  * An order in {@link StubState#orders} is a map: id, user_id, order_number, bulk (Boolean), status,
  * payment_status, payment_type, receive_type, store_name, delivery_date_time, discount_type (optional:

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the shop's backend (see StubServer).
  * The static pages (terms and conditions, data privacy policy, FAQ, about us): each is a page of
  * the backend's content store, answered in the API's shape {code, status, message, data}.
  */

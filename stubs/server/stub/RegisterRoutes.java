@@ -10,6 +10,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
+ * Part of the stand-in for the shop's backend (see StubServer).
  * Registration, account details after login, delivery locations, OTP pins, geocoding and places.
  * A PIN the backend "sends" (by e-mail or SMS) is written to the stub's log as
  * "PIN <pin> sent to <target>", and so is a verification e-mail's code; tests and a user read it there.

@@ -1,6 +1,7 @@
 package stub;
 
 /**
+ * Part of the stand-in for the shop's backend (see StubServer).
  * Registers every area's endpoints.
  */
 final class Routes {
