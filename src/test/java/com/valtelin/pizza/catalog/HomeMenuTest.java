@@ -65,14 +65,6 @@ public class HomeMenuTest extends CatalogAppTest {
         waitForBanners(main);
         assertEquals(5, MainShellTest.home(main).binding.carousel.getAdapter().getCount());
         MainShellTest.tap(main, R.id.nav_menu);
-        // the failed remote call comes first on a busy machine: allow it more than one wait
-        for (int i = 0; i < 2 && !texts(main).contains("Drinks"); i++) {
-            try {
-                waitFor(() -> texts(main).contains("Drinks"));
-            } catch (AssertionError slow) {
-                System.out.println("waiting longer for the stored categories: " + texts(main));
-            }
-        }
         waitFor(() -> texts(main).contains("Drinks"));
     }
 

@@ -80,11 +80,14 @@ class MenuViewModel(
 
     /**
      * The categories from the backend into menuState. It runs after the stored copy has loaded, so
-     * the fresh list replaces the stored one, and a failure finds the stored list to keep.
+     * the fresh list replaces the stored one, and a failure finds the stored list to keep. Loading
+     * then takes the place of the Idle set before, which a view started only now would otherwise
+     * still get and pass on as a reset of the stored list.
      */
     fun loadMenuCategories() {
         viewModelScope.launch {
             localCategoriesJob?.join()
+            menuState.value = CategoryState.Loading.INSTANCE
             MainCategoriesLoader(this@MenuViewModel).load()
         }
     }
