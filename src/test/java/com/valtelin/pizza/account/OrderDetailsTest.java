@@ -32,7 +32,8 @@ public class OrderDetailsTest extends MemberTest {
         assertFalse(shown.contains(details.getString(com.valtelin.pizza.R.string.label_less_pwd_discount_1)));
 
         tap(details, "Re-order");
-        waitFor(() -> stub.state.carts.carts.containsKey(member.id));
+        // the cart screen opens once the backend has answered the re-order
+        waitFor(() -> org.robolectric.Shadows.shadowOf(details).peekNextStartedActivity() != null);
         Intent cart = nextStarted(details);
         assertEquals("com.valtelin.pizza.presentation.ui.checkout.shoppingcart.ShoppingCartActivity", cart.getComponent().getClassName());
         assertEquals(2, stub.state.carts.carts.get(member.id).lines.size());
