@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.valtelin.pizza.R;
+import com.valtelin.pizza.presentation.ui.account.address.add.AddDeliveryAddressActivity;
 import com.valtelin.pizza.presentation.ui.account.address.list.AccountAddressActivity;
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class AddressesTest extends MemberTest {
@@ -81,5 +83,60 @@ public class AddressesTest extends MemberTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 5);
         assertTrue(texts(screen).contains(notice));
         assertFalse(addButton(screen).isEnabled());
+    }
+
+    /** What a tap on the first suggestion does: the field takes its text, then the item-click listener runs. */
+    static void pick(android.widget.AutoCompleteTextView field, int position) {
+        Object item = field.getAdapter().getItem(position);
+        field.setText(((android.widget.Filterable) field.getAdapter()).getFilter().convertResultToString(item), false);
+        field.getOnItemClickListener().onItemClick(null, null, position, position);
+    }
+
+    /** The form's input that shows the hint. */
+    static android.widget.EditText field(android.app.Activity screen, String hint) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(screen.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((android.widget.EditText) view).getHint()))) {
+                return (android.widget.EditText) view;
+            }
+            for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no field " + hint);
+    }
+
+    @Test
+    public void aNewAddressIsSearchedCheckedAndSaved() {
+        login();
+        address("Home");
+        AccountAddressActivity list = openAddresses();
+        waitFor(() -> texts(list).contains("Ana Cruz"));
+        tap(list, list.getString(R.string.lt_add_new_address));
+        Intent next = nextStarted(list);
+        assertEquals(AddDeliveryAddressActivity.class.getName(), next.getComponent().getClassName());
+        AddDeliveryAddressActivity screen = start(AddDeliveryAddressActivity.class, next);
+        field(screen, "First name").setText("Ana");
+        field(screen, "Last name").setText("Cruz");
+        field(screen, "Address name").setText("Office");
+        field(screen, "Mobile number").setText("0917123");
+        field(screen, "Address details").setText("Floor 3");
+        android.widget.AutoCompleteTextView search = (android.widget.AutoCompleteTextView) field(screen, "Address");
+        search.setText("bonifacio");
+        waitFor(() -> search.getAdapter().getCount() > 0);
+        pick(search, 0);
+        waitFor(() -> stub.log.stream().anyMatch(l -> l.startsWith("GET /api/v1/json_request/location_range")));
+        android.view.View save = screen.binding.saveButton;
+        assertFalse(save.isEnabled());
+        field(screen, "Mobile number").setText("09171234567");
+        waitFor(save::isEnabled);
+        save.performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(2, member.deliveryAddresses.size());
+        Map<String, Object> saved = member.deliveryAddresses.get(1);
+        assertEquals("Office", saved.get("named_as"));
+        assertEquals("Bonifacio High Street, Taguig, Metro Manila, Philippines", saved.get("formatted_address"));
+        assertEquals(0, saved.get("is_default"));
     }
 }
