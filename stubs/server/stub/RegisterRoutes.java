@@ -246,7 +246,7 @@ final class RegisterRoutes {
             if (error != null) {
                 return Errors.error(422, "Invalid data", error);
             }
-            boolean makeDefault = "true".equals(updated.remove("default_address"));
+            boolean makeDefault = List.of("1", "true").contains(String.valueOf(updated.remove("default_address")));
             address.putAll(updated);
             if (makeDefault) {
                 account.deliveryAddresses.forEach(a -> a.put("is_default", a == address ? 1 : 0));

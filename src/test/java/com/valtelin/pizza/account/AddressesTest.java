@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.account.address.add.AddDeliveryAddressActivity;
+import com.valtelin.pizza.presentation.ui.account.address.edit.EditDeliveryAddressActivity;
 import com.valtelin.pizza.presentation.ui.account.address.list.AccountAddressActivity;
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
 
@@ -138,5 +139,75 @@ public class AddressesTest extends MemberTest {
         assertEquals("Office", saved.get("named_as"));
         assertEquals("Bonifacio High Street, Taguig, Metro Manila, Philippines", saved.get("formatted_address"));
         assertEquals(0, saved.get("is_default"));
+    }
+
+    /** Opens the named row of the address list in the edit screen. */
+    private EditDeliveryAddressActivity openEdit(String row) {
+        AccountAddressActivity list = openAddresses();
+        waitFor(() -> texts(list).contains(row));
+        tap(list, row);
+        Intent next = nextStarted(list);
+        assertEquals(EditDeliveryAddressActivity.class.getName(), next.getComponent().getClassName());
+        return start(EditDeliveryAddressActivity.class, next);
+    }
+
+    private static void leave(android.widget.EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        field.clearFocus();
+        field.getOnFocusChangeListener().onFocusChange(field, false);
+    }
+
+    private static CharSequence error(android.widget.EditText field) {
+        android.view.View parent = field;
+        while (!(parent instanceof com.google.android.material.textfield.TextInputLayout)) {
+            parent = (android.view.View) parent.getParent();
+        }
+        return ((com.google.android.material.textfield.TextInputLayout) parent).getError();
+    }
+
+    @Test
+    public void anAddressIsCheckedRenamedAndMadeDefault() {
+        login();
+        address("Home");
+        Map<String, Object> office = address("Office");
+        EditDeliveryAddressActivity screen = openEdit("Office");
+        leave(field(screen, "Address name"), "");
+        assertEquals(screen.getString(R.string.error_this_field_is_required), String.valueOf(error(field(screen, "Address name"))));
+        leave(field(screen, "Address name"), "Work");
+        leave(field(screen, "Mobile number"), "08171234567");
+        assertEquals(screen.getString(R.string.error_invalid_mobile_number), String.valueOf(error(field(screen, "Mobile number"))));
+        leave(field(screen, "Mobile number"), "09181234567");
+        assertEquals(null, error(field(screen, "Mobile number")));
+        screen.findViewById(R.id.switchDefaultAddress).performClick();
+        tapInDialog(screen.getString(R.string.lt_yes));
+        waitFor(screen::isFinishing);
+        assertEquals("Work", office.get("named_as"));
+        assertEquals("09181234567", office.get("mobile_number"));
+        assertEquals(1, office.get("is_default"));
+        assertEquals(0, member.deliveryAddresses.get(0).get("is_default"));
+    }
+
+    @Test
+    public void theDefaultIsKeptAndAnotherIsDeleted() {
+        login();
+        address("Home");
+        address("Office");
+        EditDeliveryAddressActivity home = openEdit("Home (Default) ");
+        tap(home, home.getString(R.string.lt_delete));
+        assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).contains(home.getString(R.string.label_default_address_delete_note)));
+        EditDeliveryAddressActivity office = openEdit("Office");
+        field(office, "Note to driver").setText("Ring twice");
+        office.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(office.isFinishing());
+        tapInDialog(office.getString(R.string.lt_discard));
+        assertTrue(office.isFinishing());
+        office = openEdit("Office");
+        tap(office, office.getString(R.string.lt_delete));
+        assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()).contains(office.getString(R.string.label_are_you_sure_you_want_to_delete_this_delivery_address)));
+        tapInDialog(office.getString(R.string.lt_yes));
+        waitFor(office::isFinishing);
+        assertEquals(1, member.deliveryAddresses.size());
+        assertEquals("Home", member.deliveryAddresses.get(0).get("named_as"));
     }
 }

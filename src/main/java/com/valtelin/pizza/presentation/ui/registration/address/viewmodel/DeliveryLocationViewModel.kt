@@ -485,6 +485,7 @@ class DeliveryLocationViewModel(
 
 
     fun setIsDefaultAddress(isDefaultAddress: Int?) {
+        this.isDefaultAddress.value = isDefaultAddress == 1
         val currentValue = contentFields.value
 
         if (currentValue != null) {

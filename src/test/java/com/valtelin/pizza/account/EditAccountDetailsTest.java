@@ -1,0 +1,46 @@
+package com.valtelin.pizza.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.valtelin.pizza.R;
+import com.valtelin.pizza.presentation.ui.account.details.EditAccountDetailsActivity;
+import com.valtelin.pizza.presentation.ui.account.verification.chooser.VerificationChooserActivity;
+import com.valtelin.pizza.presentation.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+public class EditAccountDetailsTest extends MemberTest {
+    @Test
+    public void aNewNameIsCheckedConfirmedByOtpAndSaved() {
+        login();
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.onPositionChanged(R.id.nav_account);
+        waitFor(() -> texts(main).contains("Account Details"));
+        tap(main, "Account Details");
+        Intent next = nextStarted(main);
+        assertEquals(EditAccountDetailsActivity.class.getName(), next.getComponent().getClassName());
+        EditAccountDetailsActivity screen = start(EditAccountDetailsActivity.class, next);
+        waitFor(() -> texts(screen).contains("ana@example.com"));
+        System.out.println("FORM " + texts(screen));
+        EditText firstName = AddressesTest.field(screen, screen.getString(R.string.lt_first_name));
+        assertEquals("Ana", firstName.getText().toString());
+        firstName.setText("Anna");
+        tap(screen, screen.getString(R.string.lt_save));
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> (chooser[0] = nextStarted(screen)) != null);
+        assertEquals(VerificationChooserActivity.class.getName(), chooser[0].getComponent().getClassName());
+        assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("POST /api/v1/user/is-valid-data/" + member.id)));
+        Shadows.shadowOf(screen).receiveResult(chooser[0], Activity.RESULT_OK, new Intent());
+        waitFor(() -> "Anna".equals(member.firstName));
+        waitFor(() -> "Account updated.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("PUT /api/v1/user/" + member.id) && l.contains("first_name=Anna")));
+    }
+}
