@@ -73,6 +73,7 @@ public final class AccountDetailsObserver implements Observer {
                 // it.
                 if (result instanceof LoginResult.Loading) {
                     DialogHelper.showProgress(editAccountDetailsActivity);
+                    return;
                 } else if (result instanceof LoginResult.Success) {
                     LoginAuthData loginAuthData = ((LoginResult.Success) result).data;
                     // The form is filled only when the response has a user. The progress dialog is
@@ -273,6 +274,7 @@ public final class AccountDetailsObserver implements Observer {
                 Intrinsics.checkNotNullParameter(editAccountDetailsActivity2, "this$0");
                 if (result2 instanceof EmailPhoneValidResult.Loading) {
                     DialogHelper.showProgress(editAccountDetailsActivity2);
+                    return;
                 } else if (result2 instanceof EmailPhoneValidResult.Success) {
                     // Verification starts only when the view model holds account details. The
                     // progress dialog is dismissed either way.

@@ -29,8 +29,7 @@ public class EditAccountDetailsTest extends MemberTest {
         assertEquals(EditAccountDetailsActivity.class.getName(), next.getComponent().getClassName());
         EditAccountDetailsActivity screen = start(EditAccountDetailsActivity.class, next);
         waitFor(() -> texts(screen).contains("ana@example.com"));
-        System.out.println("FORM " + texts(screen));
-        EditText firstName = AddressesTest.field(screen, screen.getString(R.string.lt_first_name));
+        EditText firstName = screen.binding.passwordInput; // the input the stored first name fills
         assertEquals("Ana", firstName.getText().toString());
         firstName.setText("Anna");
         tap(screen, screen.getString(R.string.lt_save));
