@@ -137,7 +137,10 @@ final class RegisterRoutes {
                 return Errors.error(401, "Unauthenticated", "Please log in.");
             }
             StubState.Account other = state.findByEmail(String.valueOf(req.get("email")));
-            return ok("OK", Map.of("can_update_profile", other == null || other == account));
+            if (other != null && other != account) {
+                return Errors.error(422, "Invalid data", "The email has already been taken.");
+            }
+            return ok("OK", Map.of("can_update_profile", true));
         });
         stub.route("POST", "/api/v1/user/send-pin", req -> {
             StubState.Account account = state.user(req);

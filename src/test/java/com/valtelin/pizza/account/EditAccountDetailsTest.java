@@ -1,6 +1,7 @@
 package com.valtelin.pizza.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.valtelin.pizza.presentation.ui.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class EditAccountDetailsTest extends MemberTest {
@@ -29,9 +31,17 @@ public class EditAccountDetailsTest extends MemberTest {
         assertEquals(EditAccountDetailsActivity.class.getName(), next.getComponent().getClassName());
         EditAccountDetailsActivity screen = start(EditAccountDetailsActivity.class, next);
         waitFor(() -> texts(screen).contains("ana@example.com"));
-        EditText firstName = screen.binding.passwordInput; // the input the stored first name fills
+        EditText firstName = AddressesTest.field(screen, screen.getString(R.string.lt_first_name));
         assertEquals("Ana", firstName.getText().toString());
         firstName.setText("Anna");
+        stub.state.addAccount("ben@example.com", "Secret123");
+        EditText email = AddressesTest.field(screen, screen.getString(R.string.lt_email));
+        email.setText("ben@example.com");
+        tap(screen, screen.getString(R.string.lt_save));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog()).contains("The email has already been taken."));
+        assertNull(nextStarted(screen));
+        ShadowDialog.getLatestDialog().dismiss();
+        email.setText("ana@example.com");
         tap(screen, screen.getString(R.string.lt_save));
         Intent[] chooser = new Intent[1];
         waitFor(() -> (chooser[0] = nextStarted(screen)) != null);
