@@ -138,7 +138,10 @@ final class RegisterRoutes {
                 return Errors.error(401, "Unauthenticated", "Please log in.");
             }
             StubState.Account other = state.findByEmail(String.valueOf(req.get("email")));
-            return ok("OK", Map.of("can_update_profile", other == null || other == account));
+            if (other != null && other != account) {
+                return Errors.error(422, "Invalid data", "The email has already been taken.");
+            }
+            return ok("OK", Map.of("can_update_profile", true));
         });
         stub.route("POST", "/api/v1/user/send-pin", req -> {
             StubState.Account account = state.user(req);
@@ -247,7 +250,7 @@ final class RegisterRoutes {
             if (error != null) {
                 return Errors.error(422, "Invalid data", error);
             }
-            boolean makeDefault = "true".equals(updated.remove("default_address"));
+            boolean makeDefault = List.of("1", "true").contains(String.valueOf(updated.remove("default_address")));
             address.putAll(updated);
             if (makeDefault) {
                 account.deliveryAddresses.forEach(a -> a.put("is_default", a == address ? 1 : 0));
