@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the shop's backend (see StubServer).
  * Account screens: profile, change password, contact us, store locations, account deletion.
  */
 final class AccountRoutes {
