@@ -176,13 +176,13 @@ public final class AccountDetailsObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            accountDetailsBinding13.phoneLayout.setEnabled(false);
+                            accountDetailsBinding13.emailLayout.setEnabled(false);
                             AccountDetailsBinding3 accountDetailsBinding14 = editAccountDetailsActivity.binding;
                             if (accountDetailsBinding14 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            accountDetailsBinding14.phoneLayout.setBoxBackgroundColor(ContextCompat.getColor(editAccountDetailsActivity.getApplicationContext(), R.color.wild_sand));
+                            accountDetailsBinding14.emailLayout.setBoxBackgroundColor(ContextCompat.getColor(editAccountDetailsActivity.getApplicationContext(), R.color.wild_sand));
                         }
                         Integer gender_id = user.getGender_id();
                         // Gender id 1 maps to genderSelections[0] and id 2 to genderSelections[1],

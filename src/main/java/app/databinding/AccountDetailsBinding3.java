@@ -131,7 +131,7 @@ public abstract class AccountDetailsBinding3 extends ViewDataBinding {
         this.phoneLayout = phoneLayout;
         this.stateLayout = stateLayout;
         this.mobileNumberLayout = phoneLayout;
-        this.dropdownLayout = cityLayout;
+        this.dropdownLayout = confirmPasswordLayout;
         this.birthDateEditText = lastNameInput;
         this.birthDateInput = lastNameInput;
         this.zipLayout = zipLayout;

@@ -33,6 +33,8 @@ public class EditAccountDetailsTest extends MemberTest {
         waitFor(() -> texts(screen).contains("ana@example.com"));
         EditText firstName = AddressesTest.field(screen, screen.getString(R.string.lt_first_name));
         assertEquals("Ana", firstName.getText().toString());
+        android.view.View addressBox = (android.view.View) screen.binding.stateInput.getParent().getParent();
+        assertEquals(screen.getString(R.string.error_field_is_required), String.valueOf(((com.google.android.material.textfield.TextInputLayout) addressBox).getError()));
         firstName.setText("Anna");
         stub.state.addAccount("ben@example.com", "Secret123");
         EditText email = AddressesTest.field(screen, screen.getString(R.string.lt_email));
