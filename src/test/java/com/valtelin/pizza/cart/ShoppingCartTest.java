@@ -30,7 +30,8 @@ import app.cart.adapter.CartItemAdapter;
 public class ShoppingCartTest extends CartTestBase {
     private ShoppingCartActivity open() {
         ShoppingCartActivity activity = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
-        waitFor(() -> logged("cart-items") && activity.binding.placeholderItem.container.getVisibility() != android.view.View.VISIBLE);
+        waitFor(() -> logged("cart-items") && activity.binding.placeholderItem.container.getVisibility() != android.view.View.VISIBLE
+                && activity.getShoppingCartViewModel().state.getValue() instanceof cart.ShoppingCartState.Success);
         return activity;
     }
 
