@@ -11,7 +11,6 @@ import com.valtelin.pizza.data.local.room.SnrDatabase;
 import com.valtelin.pizza.presentation.ui.login.LoginActivity;
 import com.valtelin.pizza.support.AppTest;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,12 +24,6 @@ import stub.StubState;
 
 /** The auth tests' screen helpers: start the app, find views by text or hint, type, tap, follow started activities. */
 public abstract class AuthTest extends AppTest {
-    /** The app keeps its database in a static; each test starts with none, as a fresh install does. */
-    @Before
-    public void freshInstall() {
-        SnrDatabase.instance = null;
-    }
-
     /** Starts the launcher as the home screen does. */
     static Activity launch() {
         return Robolectric.buildActivity(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();

@@ -14,7 +14,6 @@ import com.valtelin.pizza.data.models.login.login.LoginAuth;
 import com.valtelin.pizza.presentation.services.ShoppingCartServices;
 import com.valtelin.pizza.support.AppTest;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -39,11 +38,6 @@ import stub.StubState;
 abstract class PaymentAppTest extends AppTest {
     StubState.Account member;
     String token;
-
-    @Before
-    public void freshDatabase() {
-        SnrDatabase.instance = null;
-    }
 
     void login() {
         member = stub.state.addAccount("ana.cruz@example.com", "Secret123");
