@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.entity.ShoppingCartEntity;
+import app.auth.result.ActionResult;
+import delivery.state.DeliveryLocationListState;
 import stub.StubState;
 
 /** The home tab's rules: the cart badge count, the delivery-address header, the "complete your account" dialog. */
@@ -48,9 +50,11 @@ public class HomeRulesTest extends CatalogAppTest {
         waitFor(() -> home.binding.headerSection.container.isShown()
                 && home.binding.headerSection.titleText.getText().toString().equals("Set a default delivery address"));
         guest();
-        MainActivity asGuest = main();
-        HomeMenuTest.waitForBanners(asGuest);
-        assertFalse(MainShellTest.home(asGuest).binding.headerSection.container.isShown());
+        HomeFragment asGuest = MainShellTest.home(main());
+        // the guest flag arrives from the database; the header is judged once the list has settled under it
+        waitFor(() -> !(asGuest.getLoginViewModel().getViewState().getValue() instanceof ActionResult.Idle)
+                && asGuest.getDeliveryLocationViewModel().getDeliveryLocationListState().getValue() instanceof DeliveryLocationListState.Success);
+        assertFalse(asGuest.binding.headerSection.container.isShown());
     }
 
     @Test
