@@ -31,7 +31,10 @@ public class ShoppingCartTest extends CartTestBase {
     private ShoppingCartActivity open() {
         ShoppingCartActivity activity = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         waitFor(() -> logged("cart-items") && activity.binding.placeholderItem.container.getVisibility() != android.view.View.VISIBLE
-                && activity.getShoppingCartViewModel().state.getValue() instanceof cart.ShoppingCartState.Success);
+                && activity.getShoppingCartViewModel().state.getValue() instanceof cart.ShoppingCartState.Success
+                // the screen loads the cart on create and again when it sees the network: both loads have ended
+                && !kotlinx.coroutines.JobKt.getJob(androidx.lifecycle.ViewModelKt.getViewModelScope(activity.getShoppingCartViewModel())
+                        .getCoroutineContext()).getChildren().iterator().hasNext());
         return activity;
     }
 
