@@ -33,7 +33,8 @@ public class HomeRulesTest extends CatalogAppTest {
         StubState.Account account = login(true);
         MainActivity main = main();
         TextView badge = MainShellTest.home(main).binding.footerSection.titleView;
-        assertFalse(badge.isShown());
+        // the stored cart reaches the tab from the database: none yet hides the badge
+        waitFor(() -> "0".equals(badge.getText().toString()) && !badge.isShown());
         storeCart(account, "[{\"quantity\":2,\"add_ons\":[{\"addOnQuantity\":2}]},{\"quantity\":38}]");
         waitFor(() -> "42".equals(badge.getText().toString()) && badge.isShown());
         storeCart(account, "[{\"quantity\":100}]");
