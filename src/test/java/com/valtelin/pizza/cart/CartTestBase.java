@@ -1,11 +1,7 @@
 package com.valtelin.pizza.cart;
 
-import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.valtelin.pizza.support.AppTest;
 
@@ -20,8 +16,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import stub.CartRoutes;
 import stub.StubState;
@@ -70,26 +64,6 @@ public abstract class CartTestBase extends AppTest {
         }
     }
 
-    /** Every visible text of the screen, in order. */
-    protected static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    protected static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
 
     protected boolean logged(String text) {
         synchronized (stub) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -179,9 +178,6 @@ public class DeliveryCheckoutTest extends CartTestBase {
     }
 
     private static List<String> dialogTexts() {
-        List<String> out = new java.util.ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        collect(dialog.getWindow().getDecorView(), out);
-        return out;
+        return texts(ShadowDialog.getLatestDialog());
     }
 }

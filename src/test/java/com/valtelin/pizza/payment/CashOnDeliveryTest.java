@@ -47,8 +47,8 @@ public class CashOnDeliveryTest extends PaymentAppTest {
         stub.state.carts.cart(member.id).deliveryTime = "18:00";
         OtpVerificationActivity otp = sendPin("Mobile number");
         assertTrue(stub.log.toString(), stub.log.contains("sent pin " + sentPin() + " to mobile 09171234567"));
-        assertTrue(texts(otp), texts(otp).contains("09******567"));
-        assertTrue(texts(otp), texts(otp).contains("Resend PIN in 59 s"));
+        assertTrue(shownText(otp), shownText(otp).contains("09******567"));
+        assertTrue(shownText(otp), shownText(otp).contains("Resend PIN in 59 s"));
         assertFalse(withText(otp, "Submit").isEnabled());
 
         ((EditText) otp.findViewById(R.id.etOtp)).setText(sentPin());
@@ -62,7 +62,7 @@ public class CashOnDeliveryTest extends PaymentAppTest {
         assertTrue(cartEmpty());
 
         PlaceOrderSuccessActivity success = Robolectric.buildActivity(PlaceOrderSuccessActivity.class, placed).setup().get();
-        assertTrue(texts(success), texts(success).contains("Job order number: JO-00001"));
+        assertTrue(shownText(success), shownText(success).contains("Job order number: JO-00001"));
         withText(success, "Back to home").performClick();
         Intent home = nextStarted(success);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
@@ -74,7 +74,7 @@ public class CashOnDeliveryTest extends PaymentAppTest {
         login();
         addToCart("Pepperoni", 450, 2);
         OtpVerificationActivity otp = sendPin("Email");
-        assertTrue(texts(otp), texts(otp).contains("ana*****@example.com"));
+        assertTrue(shownText(otp), shownText(otp).contains("ana*****@example.com"));
 
         ((EditText) otp.findViewById(R.id.etOtp)).setText(sentPin().equals("000000") ? "111111" : "000000");
         withText(otp, "Submit").performClick();
@@ -85,7 +85,7 @@ public class CashOnDeliveryTest extends PaymentAppTest {
 
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         withText(otp, "Resend PIN").performClick();
-        waitFor(() -> texts(otp).contains("Resend PIN in 5"));
+        waitFor(() -> shownText(otp).contains("Resend PIN in 5"));
         assertTrue(stub.log.contains("sent pin " + sentPin() + " to email ana.cruz@example.com"));
     }
 }

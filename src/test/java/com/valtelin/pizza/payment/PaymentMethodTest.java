@@ -28,7 +28,7 @@ public class PaymentMethodTest extends PaymentAppTest {
         login();
         addToCart("Pepperoni", 450, 2);
         PaymentMethodActivity activity = open(cartJson());
-        String shown = texts(activity);
+        String shown = shownText(activity);
         assertTrue(shown, shown.contains("Cart items (2)"));
         assertTrue(shown, shown.contains("PHP 900.00"));
 
@@ -60,13 +60,13 @@ public class PaymentMethodTest extends PaymentAppTest {
         String cart = "{cart_items_quantity:3,total_amount_due:2300.0,discount_type:'senior',store_enable_senior:1,"
                 + "is_active_discount:'1',total_discount:'200.00',total_vat:'150.00',discount_status:";
         PaymentMethodActivity approved = open(cart + "'approved'}");
-        String shown = texts(approved);
+        String shown = shownText(approved);
         assertTrue(shown, shown.contains("Senior citizen discount") && shown.contains("PHP 200.00") && shown.contains("PHP 150.00"));
         assertTrue(shown, shown.contains("PHP 1,950.00"));
         assertTrue(withText(approved, "Cash on delivery").isEnabled());
 
         PaymentMethodActivity noDiscount = open("{cart_items_quantity:3,total_amount_due:2300.0}");
-        shown = texts(noDiscount);
+        shown = shownText(noDiscount);
         assertFalse(shown, shown.contains("Senior citizen discount"));
         assertTrue(shown, shown.contains("PHP 2,300.00"));
         assertFalse(withText(noDiscount, "Cash on delivery").isEnabled());

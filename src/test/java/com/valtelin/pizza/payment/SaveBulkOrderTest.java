@@ -60,7 +60,7 @@ public class SaveBulkOrderTest extends PaymentAppTest {
         cart.binding.checkoutButton.performClick();
         runStartedService();
         SaveBulkOrderActivity activity = Robolectric.buildActivity(SaveBulkOrderActivity.class, nextStarted(cart)).setup().get();
-        String shown = texts(activity);
+        String shown = shownText(activity);
         assertTrue(shown, shown.contains("Ana Cruz") && shown.contains("ana.cruz@example.com") && shown.contains("Makati Store"));
         assertTrue(shown, shown.contains("PHP 5,400.00") && shown.contains("PHP 964.29") && shown.contains("PHP 578.57"));
         assertTrue(shown, shown.contains("Less senior citizen discount") && shown.contains("PHP 3,857.14"));
