@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.valtelin.pizza.presentation.ui.login.LoginActivity;
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
@@ -32,29 +30,12 @@ public class AppStartTest extends AppTest {
         return Robolectric.buildActivity(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
     }
 
-    static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void withoutStoredLoginTheLoginChooserShows() {
         Activity activity = start();
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> shows(root, activity.getString(R.string.lt_log_in_with_email)));
-        assertTrue(shows(root, activity.getString(R.string.lt_welcome)));
+        waitFor(() -> find(root, text(activity.getString(R.string.lt_log_in_with_email))) != null);
+        assertTrue(find(root, text(activity.getString(R.string.lt_welcome))) != null);
     }
 
     @Test
@@ -73,7 +54,7 @@ public class AppStartTest extends AppTest {
         System.setProperty("remoteconfig.android_maintenance_title", "Back soon");
         storeLogin("ana@example.com");
         Activity activity = start();
-        waitFor(() -> shows(activity.getWindow().getDecorView(), "Back soon"));
+        waitFor(() -> find(activity.getWindow().getDecorView(), text("Back soon")) != null);
         assertNotNull(activity.findViewById(R.id.maintenance_message));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }

@@ -95,17 +95,11 @@ public class AddressesTest extends MemberTest {
 
     /** The form's input that shows the hint. */
     static android.widget.EditText field(android.app.Activity screen, String hint) {
-        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(List.of(screen.getWindow().getDecorView()));
-        while (!views.isEmpty()) {
-            android.view.View view = views.poll();
-            if (view instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((android.widget.EditText) view).getHint()))) {
-                return (android.widget.EditText) view;
-            }
-            for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                views.add(((android.view.ViewGroup) view).getChildAt(i));
-            }
+        android.widget.EditText field = (android.widget.EditText) find(screen.getWindow().getDecorView(), hint(hint));
+        if (field == null) {
+            throw new AssertionError("no field " + hint);
         }
-        throw new AssertionError("no field " + hint);
+        return field;
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.valtelin.pizza.account;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.valtelin.pizza.data.local.room.SnrDatabase;
@@ -85,7 +83,7 @@ public abstract class MemberTest extends AppTest {
     /** Taps the text's view in the dialog shown last. */
     protected static void tapInDialog(String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View view = find(dialog.getWindow().getDecorView(), text);
+        View view = find(dialog.getWindow().getDecorView(), text(text));
         if (view == null) {
             throw new AssertionError("the dialog shows no " + text);
         }
@@ -95,8 +93,8 @@ public abstract class MemberTest extends AppTest {
 
     /** Taps the text's view, or the nearest of its parents that listens to clicks. */
     protected static void tap(Activity activity, String text) {
-        View view = findClickable(activity.getWindow().getDecorView(), text);
-        view = view != null ? view : find(activity.getWindow().getDecorView(), text);
+        View view = find(activity.getWindow().getDecorView(), text(text).and(View::hasOnClickListeners));
+        view = view != null ? view : find(activity.getWindow().getDecorView(), text(text));
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
@@ -105,43 +103,6 @@ public abstract class MemberTest extends AppTest {
         }
         view.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
-    /** A button showing the text (a title may show the same words). */
-    private static View findClickable(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && view.hasOnClickListeners() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findClickable(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     protected static Intent nextStarted(Activity activity) {

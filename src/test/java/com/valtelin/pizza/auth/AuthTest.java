@@ -3,9 +3,7 @@ package com.valtelin.pizza.auth;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.valtelin.pizza.data.local.room.SnrDatabase;
 import com.valtelin.pizza.presentation.ui.login.LoginActivity;
@@ -40,29 +38,6 @@ public abstract class AuthTest extends AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    static View find(View view, Predicate<View> test) {
-        if (view.isShown() && test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static Predicate<View> text(String text) {
-        return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
-    }
-
-    static Predicate<View> hint(String hint) {
-        return v -> v instanceof EditText && ((EditText) v).getHint() != null && hint.contentEquals(((EditText) v).getHint());
     }
 
     /** Waits until a view the test matches shows in the activity's window, and returns it. */

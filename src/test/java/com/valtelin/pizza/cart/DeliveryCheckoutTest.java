@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.valtelin.pizza.presentation.ui.account.address.list.AccountAddressActivity;
@@ -85,7 +84,7 @@ public class DeliveryCheckoutTest extends CartTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && dialogTexts().contains("Please proceed to checkout before choosing a delivery schedule"));
         assertTrue(dialogTexts().contains("Checkout first"));
-        button(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), view -> view instanceof Button).performClick();
         waitFor(activity::isFinishing);
         assertTrue(Shadows.shadowOf(activity).peekNextStartedActivity() == null);
     }
@@ -97,28 +96,12 @@ public class DeliveryCheckoutTest extends CartTestBase {
         carts.cart(user.id).lines.clear();
         activity.binding.addButton.performClick();
         runStartedService();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && button(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
-        button(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), view -> view instanceof Button) != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), view -> view instanceof Button).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertTrue(Shadows.shadowOf(activity).getResultIntent().getBooleanExtra("[EXTRA].EXTRA_SHOPPING_CART_IS_EMPTY", false));
         assertFalse(logged("delivery-date-time"));
-    }
-
-    private static Button button(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof Button) {
-            return (Button) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Button found = button(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -105,7 +105,7 @@ abstract class CatalogAppTest extends AppTest {
         rows.layout(0, 0, 1080, rows.getMeasuredHeight());
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains(text)) {
-                View tappable = tappable(rows.getChildAt(i));
+                View tappable = find(rows.getChildAt(i), View::hasOnClickListeners);
                 tappable.performClick();
                 waitFor(() -> true);
                 return;
@@ -122,18 +122,4 @@ abstract class CatalogAppTest extends AppTest {
         waitFor(() -> true);
     }
 
-    private static View tappable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = tappable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ListAdapter;
@@ -43,24 +42,11 @@ public class ProductInfoTest extends CatalogAppTest {
         ViewGroup rows = info.binding.addOnsList;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains(addOn)) {
-                box(rows.getChildAt(i)).performClick();
+                find(rows.getChildAt(i), view -> view instanceof CompoundButton).performClick();
                 return;
             }
         }
         throw new AssertionError(addOn);
-    }
-
-    private static CompoundButton box(View view) {
-        if (view instanceof CompoundButton) {
-            return (CompoundButton) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            CompoundButton found = box(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static void quantity(ProductInfoActivity info, int presses, boolean up) {

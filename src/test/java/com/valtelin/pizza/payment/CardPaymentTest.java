@@ -46,7 +46,7 @@ public class CardPaymentTest extends PaymentAppTest {
         withText(paymentMethod, "Pay by card").performClick();
         runStartedService();
         page = Robolectric.buildActivity(EGHLActivity.class, nextStarted(paymentMethod)).setup().get();
-        webView = find(page.getWindow().getDecorView());
+        webView = (WebView) find(page.getWindow().getDecorView(), view -> view instanceof WebView);
         String html = Shadows.shadowOf(webView).getLastLoadData().data;
         Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(html);
         assertTrue(html, action.find());
@@ -97,7 +97,7 @@ public class CardPaymentTest extends PaymentAppTest {
         assertTrue(Shadows.shadowOf(page).getResultIntent().getBooleanExtra("[EXTRA].EXTRA_MERCHANT_CANCELLED", false));
 
         page = Robolectric.buildActivity(EGHLActivity.class, page.getIntent()).setup().get();
-        webView = find(page.getWindow().getDecorView());
+        webView = (WebView) find(page.getWindow().getDecorView(), view -> view instanceof WebView);
         follow(stub.url() + "api/v1/cart/cart-items");
         assertTrue(page.isFinishing());
         assertTrue(Shadows.shadowOf(page).getResultIntent().getBooleanExtra("[EXTRA].EXTRA_MERCHANT_CANCELLED", false));
@@ -141,18 +141,4 @@ public class CardPaymentTest extends PaymentAppTest {
         return out.toString();
     }
 
-    private static WebView find(android.view.View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -23,8 +22,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.di.Hilt_BaseApplication;
 import app.di.SingletonComponent;
@@ -118,23 +115,11 @@ abstract class PaymentAppTest extends AppTest {
     }
 
     static TextView withText(View root, String text) {
-        List<TextView> found = new ArrayList<>();
-        find(root, text, found);
-        if (found.isEmpty()) {
+        TextView found = (TextView) find(root, text(text));
+        if (found == null) {
             throw new AssertionError("no view shows " + text);
         }
-        return found.get(0);
-    }
-
-    private static void find(View view, String text, List<TextView> found) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            found.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
+        return found;
     }
 
     /** The visible texts of the screen as one string, a line each. */

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.room.Room;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import app.entity.LoginAuthEntity;
 import app.entity.UserDetailsEntity;
@@ -109,6 +111,35 @@ public abstract class AppTest {
 
     public static List<String> texts(Dialog dialog) {
         return texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The first view under the root, depth first through the visible ones, that passes the test; null if none. */
+    public static View find(View view, Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A view showing exactly the text. */
+    public static Predicate<View> text(String text) {
+        return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+    }
+
+    /** An input showing the hint. */
+    public static Predicate<View> hint(String hint) {
+        return v -> v instanceof EditText && ((EditText) v).getHint() != null && hint.contentEquals(((EditText) v).getHint());
     }
 
     private static void collect(View view, List<String> out) {
