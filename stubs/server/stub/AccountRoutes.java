@@ -1,5 +1,7 @@
 package stub;
 
+import static stub.StubServer.ok;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -82,14 +84,5 @@ final class AccountRoutes {
             }
             return ok("OK", Map.of("stores", rows));
         });
-    }
-
-    static StubServer.Response ok(String message, Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("status", "success");
-        body.put("message", message);
-        body.put("data", data);
-        return new StubServer.Response(200, body);
     }
 }

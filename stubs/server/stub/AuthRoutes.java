@@ -1,5 +1,7 @@
 package stub;
 
+import static stub.StubServer.ok;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -106,14 +108,5 @@ final class AuthRoutes {
         user.put("birthdate_day", account.birthDay);
         user.put("delivery_address", account.deliveryAddresses);
         return user;
-    }
-
-    private static StubServer.Response ok(Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("status", "success");
-        body.put("message", "OK");
-        body.put("data", data);
-        return new StubServer.Response(200, body);
     }
 }

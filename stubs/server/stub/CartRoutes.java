@@ -1,5 +1,7 @@
 package stub;
 
+import static stub.StubServer.ok;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -248,15 +250,6 @@ public final class CartRoutes {
     private static StubServer.Response withUser(StubServer stub, StubServer.Request req, UserHandler handler) {
         StubState.Account user = stub.state.user(req);
         return user == null ? Errors.error(401, "Unauthorized", "Please log in again") : handler.handle(user);
-    }
-
-    static StubServer.Response ok(Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("status", "success");
-        body.put("message", "OK");
-        body.put("data", data);
-        return new StubServer.Response(200, body);
     }
 
     private static String valueOr(String value, String fallback) {

@@ -1,5 +1,7 @@
 package stub;
 
+import static stub.StubServer.ok;
+
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -253,15 +255,6 @@ final class CatalogRoutes {
             data.put("maximum_purchase", catalog.maximumPurchase);
         }
         return data;
-    }
-
-    private static StubServer.Response ok(Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("status", "success");
-        body.put("message", "OK");
-        body.put("data", data);
-        return new StubServer.Response(200, body);
     }
 
     /** The shop's sample catalogue: pizzas in two subcategories (three pages), pasta and drinks without. */

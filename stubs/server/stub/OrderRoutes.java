@@ -1,5 +1,7 @@
 package stub;
 
+import static stub.StubServer.ok;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -188,20 +190,6 @@ final class OrderRoutes {
             }
             state.carts.add(userId, product, ((Number) item.get("quantity")).intValue(), addOns.toArray(new Object[0][]));
         }
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("status", "success");
-        body.put("message", "The items of order " + order.get("order_number") + " were added to your cart.");
-        body.put("data", List.of());
-        return new StubServer.Response(200, body);
-    }
-
-    static StubServer.Response ok(Object data) {
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("status", "success");
-        body.put("message", "OK");
-        body.put("data", data);
-        return new StubServer.Response(200, body);
+        return ok("The items of order " + order.get("order_number") + " were added to your cart.", List.of());
     }
 }

@@ -26,11 +26,6 @@ final class PagesRoutes {
         data.put("url_slug", slug);
         data.put("content", content);
         data.put("written_date", "2026-01-01");
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("code", 200);
-        body.put("status", "success");
-        body.put("message", "OK");
-        body.put("data", data);
-        return new StubServer.Response(200, body);
+        return StubServer.ok(data);
     }
 }

@@ -54,6 +54,24 @@ public final class StubServer {
         }
     }
 
+    /** A success body in the API's shape: {code, status, message, data}. */
+    static Map<String, Object> success(String message, Object data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", 200);
+        body.put("status", "success");
+        body.put("message", message);
+        body.put("data", data);
+        return body;
+    }
+
+    static Response ok(Object data) {
+        return ok("OK", data);
+    }
+
+    static Response ok(String message, Object data) {
+        return new Response(200, success(message, data));
+    }
+
     /** An answer: status code and a JSON body. */
     public static final class Response {
         public final int status;
