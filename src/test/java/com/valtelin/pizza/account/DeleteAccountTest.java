@@ -34,7 +34,7 @@ public class DeleteAccountTest extends MemberTest {
         assertFalse(member.deleted);
         onBackground(() -> assertEquals(member.id, database().loginAuthDao().get().userId));
 
-        confirmWith(screen, "Secret123");
+        confirmWith(screen, "Secret123!");
         waitFor(screen::isFinishing);
         assertEquals(LoginActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
         assertTrue(member.deleted);

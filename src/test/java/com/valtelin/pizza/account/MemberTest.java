@@ -4,13 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.valtelin.pizza.data.local.room.SnrDatabase;
-import com.valtelin.pizza.data.models.login.login.LoginAuth;
 import com.valtelin.pizza.support.AppTest;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
@@ -18,7 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import formatting.PriceFormatter;
 import stub.StubState;
 
 /**
@@ -30,30 +25,8 @@ public abstract class MemberTest extends AppTest {
 
     /** Signs a new member in: an account in the backend, its token and user stored as after a login. */
     protected StubState.Account login() {
-        member = stub.state.addAccount("ana@example.com", "Secret123");
-        member.firstName = "Ana";
-        member.lastName = "Cruz";
-        member.mobileNumber = "09171234567";
-        String json = "{code:200,status:'success',data:{access_token:'" + stub.state.issueToken(member) + "',is_verified:true,"
-                + "user:{id:" + member.id + ",uuid:'u-" + member.id + "',email:'" + member.email + "',first_name:'Ana',last_name:'Cruz',mobile_number:'09171234567'}}}";
-        LoginAuth auth = new Gson().fromJson(json, LoginAuth.class);
-        SnrDatabase db = database();
-        onBackground(() -> {
-            db.loginAuthDao().insert(PriceFormatter.toLoginAuthEntity(auth));
-            db.locationDao().insertLocation(PriceFormatter.toUserDetails(auth));
-        });
+        member = storeLogin("ana@example.com");
         return member;
-    }
-
-    /** Room refuses the main thread: runs the block on another thread and waits for it. */
-    protected static void onBackground(Runnable block) {
-        Thread thread = new Thread(block);
-        thread.start();
-        try {
-            thread.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** An order of the member in the backend: one item of each (name, price, quantity) triple. */

@@ -35,17 +35,6 @@ abstract class CatalogAppTest extends AppTest {
                 .databaseProvider.get();
     }
 
-    /** Room refuses the main thread: runs the work on another one and waits. */
-    static void offMain(Runnable work) {
-        Thread thread = new Thread(work);
-        thread.start();
-        try {
-            thread.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** A backend account with a token, stored in LOGIN_AUTH and USER_DETAILS as the login stores them. */
     StubState.Account login(boolean complete) {
         StubState.Account account = stub.state.addAccount("ana@example.com", "secret123");
@@ -54,7 +43,7 @@ abstract class CatalogAppTest extends AppTest {
         account.mobileNumber = "09171234567";
         token = stub.state.issueToken(account);
         UserDetailsEntity user = user(account, account.email, complete);
-        offMain(() -> {
+        onBackground(() -> {
             db().loginAuthDao().insert(new LoginAuthEntity(0, account.id, account.email, this.token, true));
             db().locationDao().insertLocation(user);
             db().renviNorDao().insertRenviNor(new RenviNorEntity(1, false));
@@ -64,7 +53,7 @@ abstract class CatalogAppTest extends AppTest {
 
     /** A delivery address of the account in DELIVERY_LOCATION, as the app stores the account's addresses. */
     void deliveryAddress(StubState.Account account, int isDefault) {
-        offMain(() -> db().deliveryLocationDao().insertLocation(new DeliveryAddressEntity(0, account.email, account.id, 7,
+        onBackground(() -> db().deliveryLocationDao().insertLocation(new DeliveryAddressEntity(0, account.email, account.id, 7,
                 account.id, "Ana", "Reyes", "Home", "12 Mango St, Makati", null, "09171234567", null, isDefault, null, null,
                 null, null, null, null, null, "14.55", "121.02", "1", null, null)));
     }
@@ -79,7 +68,7 @@ abstract class CatalogAppTest extends AppTest {
     }
 
     void guest() {
-        offMain(() -> db().renviNorDao().insertRenviNor(new RenviNorEntity(1, true)));
+        onBackground(() -> db().renviNorDao().insertRenviNor(new RenviNorEntity(1, true)));
     }
 
     static <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -25,7 +25,7 @@ public class HomeRulesTest extends CatalogAppTest {
 
     void storeCart(StubState.Account account, String items) {
         ShoppingCartData cart = new Gson().fromJson("{\"id\":1,\"cart_items_quantity\":1,\"cart_items\":" + items + "}", ShoppingCartData.class);
-        offMain(() -> db().shoppingCartDao().insertCart(new ShoppingCartEntity(1, account.email, account.id, cart)));
+        onBackground(() -> db().shoppingCartDao().insertCart(new ShoppingCartEntity(1, account.email, account.id, cart)));
     }
 
     @Test
@@ -61,7 +61,7 @@ public class HomeRulesTest extends CatalogAppTest {
     @Test
     public void accountWithAPlaceholderEmailIsAskedToCompleteIt() {
         StubState.Account account = login(true);
-        offMain(() -> {
+        onBackground(() -> {
             db().loginAuthDao().deleteAll();
             db().loginAuthDao().insert(new app.entity.LoginAuthEntity(0, account.id, "fb-1001", token, true));
             db().locationDao().insertLocation(user(account, "fb-1001", true));

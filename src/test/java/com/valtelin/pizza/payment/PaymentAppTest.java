@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.valtelin.pizza.data.local.room.SnrDatabase;
-import com.valtelin.pizza.data.models.login.login.LoginAuth;
 import com.valtelin.pizza.presentation.services.ShoppingCartServices;
 import com.valtelin.pizza.support.AppTest;
 
@@ -23,9 +21,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import app.di.Hilt_BaseApplication;
-import app.di.SingletonComponent;
-import formatting.PriceFormatter;
 import stub.StubState;
 
 /**
@@ -37,24 +32,8 @@ abstract class PaymentAppTest extends AppTest {
     String token;
 
     void login() {
-        member = stub.state.addAccount("ana.cruz@example.com", "Secret123");
-        member.firstName = "Ana";
-        member.lastName = "Cruz";
-        member.mobileNumber = "09171234567";
-        token = stub.state.issueToken(member);
-        LoginAuth auth = new Gson().fromJson("{code:200,status:'success',data:{access_token:'" + token + "',is_verified:true,"
-                + "user:{id:" + member.id + ",uuid:'u-" + member.id + "',email:'" + member.email + "',first_name:'Ana',last_name:'Cruz',mobile_number:'09171234567'}}}", LoginAuth.class);
-        SnrDatabase db = ((SingletonComponent) ((Hilt_BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).databaseProvider.get();
-        Thread thread = new Thread(() -> {
-            db.loginAuthDao().insert(PriceFormatter.toLoginAuthEntity(auth));
-            db.locationDao().insertLocation(PriceFormatter.toUserDetails(auth));
-        });
-        thread.start();
-        try {
-            thread.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        member = storeLogin("ana.cruz@example.com");
+        token = stub.state.tokens.keySet().iterator().next();
     }
 
     /** Puts a line of (name, price, quantity) into the member's cart. */

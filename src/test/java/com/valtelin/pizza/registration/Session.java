@@ -3,6 +3,7 @@ package com.valtelin.pizza.registration;
 import com.google.gson.Gson;
 import com.valtelin.pizza.data.local.room.SnrDatabase;
 import com.valtelin.pizza.data.models.login.login.LoginAuth;
+import com.valtelin.pizza.support.AppTest;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,17 +45,11 @@ final class Session {
         Map<String, Object> data = Map.of("user", user(account), "access_token", stub.state.issueToken(account), "is_verified", true);
         LoginAuth auth = new Gson().fromJson(new Gson().toJson(Map.of("code", 200, "data", data)), LoginAuth.class);
         SnrDatabase db = database();
-        Thread writer = new Thread(() -> { // Room refuses the main thread
+        AppTest.onBackground(() -> {
             db.loginAuthDao().deleteAll();
             db.loginAuthDao().insert(PriceFormatter.toLoginAuthEntity(auth));
             db.locationDao().insertLocation(PriceFormatter.toUserDetails(auth));
         });
-        writer.start();
-        try {
-            writer.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         return account;
     }
 }

@@ -81,6 +81,17 @@ public abstract class AppTest {
         return account;
     }
 
+    /** Room refuses the main thread: runs the block on another thread and waits for it. */
+    public static void onBackground(Runnable block) {
+        Thread thread = new Thread(block);
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper and waits (up to 10 s) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
