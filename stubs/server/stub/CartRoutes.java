@@ -272,16 +272,16 @@ public final class CartRoutes {
         return cart.lines.stream().filter(l -> l.id == id).findFirst().orElse(null);
     }
 
-    private static double round(double value) {
+    static double round(double value) {
         return Math.round(value * 100) / 100.0;
     }
 
     /** Senior/PWD/athlete discount of a price: 20% off the price without its 12% VAT. */
-    private static double lessDiscount(double price) {
+    static double lessDiscount(double price) {
         return round(price / 1.12 * 0.20);
     }
 
-    private static double lessVat(double price) {
+    static double lessVat(double price) {
         return round(price - price / 1.12);
     }
 
@@ -309,7 +309,7 @@ public final class CartRoutes {
         return round(best.values().stream().mapToDouble(Double::doubleValue).sum());
     }
 
-    private static Map<String, Object> lineData(Cart cart, Line line) {
+    static Map<String, Object> lineData(Cart cart, Line line) {
         Map<String, Object> item = new LinkedHashMap<>();
         double sub = line.product.price * line.quantity;
         item.put("id", line.id);
@@ -373,10 +373,16 @@ public final class CartRoutes {
         data.put("cart_items_quantity", quantity);
         data.put("cart_items", items);
         data.put("total_amount_due", round(total));
+        data.put("add_cutlery", cart.addCutlery);
+        putLimitsAndDiscount(data, carts, discount);
+        return data;
+    }
+
+    /** The store's order limits and the account's discount, as the cart answers give them. */
+    static void putLimitsAndDiscount(Map<String, Object> data, Carts carts, Discount discount) {
         data.put("bulk_order_count", carts.bulkOrderCount);
         data.put("minimum_purchase", carts.minimumPurchase);
         data.put("maximum_purchase", carts.maximumPurchase);
-        data.put("add_cutlery", cart.addCutlery);
         data.put("has_discount", discount == null ? 0 : 1);
         if (discount != null) {
             data.put("discount_type", discount.type);
@@ -386,7 +392,6 @@ public final class CartRoutes {
             data.put("store_enable_pwd", discount.enablePwd);
             data.put("store_enable_athlete", discount.enableAthlete);
         }
-        return data;
     }
 
     /** The hourly slots of a day that start at least the lead time after now. */
