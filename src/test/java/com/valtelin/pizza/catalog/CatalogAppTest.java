@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtelin.pizza.data.local.room.SnrDatabase;
+import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel;
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
 import com.valtelin.pizza.support.AppTest;
 
@@ -17,6 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 
+import app.auth.result.ActionResult;
 import app.di.Hilt_BaseApplication;
 import app.di.SingletonComponent;
 import app.entity.DeliveryAddressEntity;
@@ -80,6 +83,15 @@ abstract class CatalogAppTest extends AppTest {
 
     static MainActivity main() {
         return launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    /** The main screen of a guest, once the stored guest flag (Room delivers it after the start) reached the screen and its home tab. */
+    static MainActivity mainAsGuest() {
+        MainActivity main = main();
+        LoginViewModel screen = new ViewModelProvider(main).get(LoginViewModel.class);
+        waitFor(() -> screen.getViewState().getValue() instanceof ActionResult.Loading
+                && MainShellTest.home(main).getLoginViewModel().getViewState().getValue() instanceof ActionResult.Loading);
+        return main;
     }
 
     static Intent next(Activity activity) {

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.entity.ShoppingCartEntity;
-import app.auth.result.ActionResult;
 import delivery.state.DeliveryLocationListState;
 import stub.StubState;
 
@@ -51,10 +50,9 @@ public class HomeRulesTest extends CatalogAppTest {
         waitFor(() -> home.binding.headerSection.container.isShown()
                 && home.binding.headerSection.titleText.getText().toString().equals("Set a default delivery address"));
         guest();
-        HomeFragment asGuest = MainShellTest.home(main());
-        // the guest flag arrives from the database; the header is judged once the list has settled under it
-        waitFor(() -> !(asGuest.getLoginViewModel().getViewState().getValue() instanceof ActionResult.Idle)
-                && asGuest.getDeliveryLocationViewModel().getDeliveryLocationListState().getValue() instanceof DeliveryLocationListState.Success);
+        HomeFragment asGuest = MainShellTest.home(mainAsGuest());
+        // the header is judged once the address list has settled under the guest state
+        waitFor(() -> asGuest.getDeliveryLocationViewModel().getDeliveryLocationListState().getValue() instanceof DeliveryLocationListState.Success);
         assertFalse(asGuest.binding.headerSection.container.isShown());
     }
 

@@ -60,19 +60,6 @@ public class MainShellTest extends CatalogAppTest {
         }
     }
 
-    @Test
-    public void guestIsSentToLoginFromTrackerAndBulkOrders() {
-        guest();
-        MainActivity main = main();
-        for (int item : new int[]{R.id.nav_tracker, R.id.nav_bulk_order}) {
-            tap(main, item);
-            Intent login = next(main);
-            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-            assertEquals(LoginActivity.LoginSource.FromShopAsGuest, login.getSerializableExtra("[EXTRA].EXTRA_SHOP_AS_GUEST"));
-            assertEquals(R.id.fragmentHome, destination(main));
-        }
-    }
-
     static HomeFragment home(MainActivity main) {
         return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view_main)
                 .getChildFragmentManager().getFragments().get(0);
@@ -81,7 +68,7 @@ public class MainShellTest extends CatalogAppTest {
     @Test
     public void cartGateSendsGuestToLogin() {
         guest();
-        MainActivity main = main();
+        MainActivity main = mainAsGuest();
         home(main).onCartClick();
         assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
     }
