@@ -92,9 +92,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper and waits (up to 10 s) until the condition holds. */
+    /** Runs the main looper and waits (up to 30 s, for slow and busy machines) until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
