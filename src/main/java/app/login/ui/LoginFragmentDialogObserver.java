@@ -52,9 +52,9 @@ public final class LoginFragmentDialogObserver implements Observer {
                     Fragment fragment = this.fragment;
                     TermsState termsState = (TermsState) o;
                     int REQUEST_CODE = LoginFragment.REQUEST_CODE;
-                    // Loading opens the shared progress dialog. Success and Failure below both
-                    // dismiss it.
-                    if (termsState instanceof TermsState.Loading) {
+                    // Idle (a fetch has started) opens the shared progress dialog. Success and
+                    // Failure below both dismiss it.
+                    if (termsState instanceof TermsState.Idle) {
                         Context requireContext = fragment.requireContext();
                         CoroutineUtils.showLoadingDialog(requireContext);
                         return;
@@ -85,7 +85,7 @@ public final class LoginFragmentDialogObserver implements Observer {
                         alertDialogFragment.show();
                         return;
                     }
-                    // Idle, or any other state, does nothing.
+                    // Loading (no fetch yet), or any other state, does nothing.
                     if (!(termsState instanceof TermsState.Failure)) {
                         return;
                     }

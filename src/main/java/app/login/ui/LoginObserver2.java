@@ -100,7 +100,7 @@ public final class LoginObserver2 implements Observer {
             default: {
                 Fragment host = this.fragment;
                 PrivacyPolicyState state = (PrivacyPolicyState) obj;
-                if (state instanceof PrivacyPolicyState.Loading) {
+                if (state instanceof PrivacyPolicyState.Idle) {
                     Context context = host.requireContext();
                     CoroutineUtils.showLoadingDialog(context);
                 } else if (state instanceof PrivacyPolicyState.Success) {
@@ -141,7 +141,7 @@ public final class LoginObserver2 implements Observer {
                     // appears.
                     Toast.makeText(host.requireContext(), ((PrivacyPolicyState.Failure) state).message, Toast.LENGTH_SHORT).show();
                 }
-                // Idle and any other policy state change nothing on screen.
+                // Loading (no fetch yet) and any other policy state change nothing on screen.
                 return;
             }
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,6 +17,7 @@ import com.valtelin.pizza.presentation.ui.registration.address.DeliveryLocationA
 import com.valtelin.pizza.presentation.ui.registration.details.AccountDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A3/A4: e-mail login from the chooser against the stand-in backend. */
 public class LoginTest extends AuthTest {
@@ -36,6 +38,18 @@ public class LoginTest extends AuthTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(query(db -> db.loginAuthDao().get()));
         assertTrue(stub.log.toString(), stub.log.get(stub.log.size() - 1).contains("firebase_token="));
+    }
+
+    @Test
+    public void emailFormOpensWithoutASpinnerAndItsPageLinksShowThePages() {
+        Activity login = chooser();
+        tap(login, "Log in with email");
+        waitForView(login, text("Forgot password?"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        tap(login, "Data Privacy Policy");
+        waitForDialog(text("data privacy policy"));
+        tap(login, "Terms and Conditions");
+        waitForDialog(text("terms and conditions"));
     }
 
     @Test
