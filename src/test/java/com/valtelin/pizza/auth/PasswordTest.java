@@ -18,8 +18,10 @@ import com.valtelin.pizza.presentation.ui.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 /** A11 forgot password, A2 the e-mail links Splash opens, A12 reset password. */
@@ -82,6 +84,18 @@ public class PasswordTest extends AuthTest {
         openLink("https://mobileapps.shop.example/api/v1/auth/verify-mail?email=ana@shop.test&code=c-42");
         waitFor(() -> stub.state.findByEmail("ana@shop.test").verified);
         assertTrue(stub.log.toString(), stub.log.get(0).startsWith("GET /api/v1/auth/verify-mail {email=ana@shop.test, code=c-42, device_type=android} -> 200"));
+    }
+
+    @Test
+    public void verifyMailLinkWithAWrongCodeSaysSoAndOpensTheChooser() {
+        completeAccount("ana@shop.test", "secret123").verified = false;
+        stub.state.findByEmail("ana@shop.test").verificationCode = "c-42";
+        Activity splash = openLink("https://mobileapps.shop.example/api/v1/auth/verify-mail?email=ana@shop.test&code=WRONG");
+        waitFor(() -> "Invalid Token".equals(ShadowToast.getTextOfLatestToast()));
+        waitForView(splash, text("Shop as guest"));
+        // Past the splash's own 1.5 s start.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNotNull(find(splash.getWindow().getDecorView(), text("Shop as guest")));
     }
 
     @Test

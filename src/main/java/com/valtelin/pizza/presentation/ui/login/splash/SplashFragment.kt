@@ -157,6 +157,7 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
             toast = Toast.makeText(requireContext(), (it as? PasswordTokenResult.Failure)?.message ?: return@Observer, Toast.LENGTH_SHORT).apply { show() }
             // Each error shows a toast and then runs the whole check again on the next main-loop
             // pass.
+            mainHandler.removeCallbacks(this) // else the start's delayed run runs it a second time
             mainHandler.post { this.run()  }
         })
 
