@@ -114,25 +114,23 @@ final class RegisterRoutes {
             if (account.id != req.getInt("user_id", -1)) {
                 return Errors.error(403, "Forbidden", "You can only update your own account.");
             }
-            String email = req.get("email");
-            if (email != null && !email.isEmpty()) {
-                StubState.Account other = state.findByEmail(email);
-                if (other != null && other != account) {
-                    return Errors.error(422, "Invalid data", "The email has already been taken.");
-                }
-                account.email = email;
+            StubServer.Response refused = saveProfile(state, h, account, req);
+            return refused != null ? refused : ok("Account updated.", List.of());
+        });
+        // A new social account's first details (the sign-up form after Google or Facebook): saved as
+        // PUT v1/user/{user_id} saves them; the answer holds the account's user with what was saved.
+        stub.route("POST", "/api/v1/user/save-profile", req -> {
+            StubState.Account account = state.user(req);
+            if (account == null) {
+                return Errors.error(401, "Unauthenticated", "Please log in.");
             }
-            String[] birthdate = req.fields.getOrDefault("birthdate", "").split("-");
-            if (birthdate.length == 3 && birthdate[0].matches("\\d{4}")) {
-                account.birthYear = Integer.valueOf(birthdate[0]);
-                account.birthMonth = Integer.valueOf(birthdate[1]);
-                account.birthDay = Integer.valueOf(birthdate[2]);
+            StubServer.Response refused = saveProfile(state, h, account, req);
+            if (refused != null) {
+                return refused;
             }
-            h.profiles.put(account.id, new LinkedHashMap<>(req.fields));
-            account.firstName = req.fields.getOrDefault("first_name", account.firstName);
-            account.lastName = req.fields.getOrDefault("last_name", account.lastName);
-            account.mobileNumber = req.fields.getOrDefault("mobile_number", account.mobileNumber);
-            return ok("Account updated.", List.of());
+            Map<String, Object> user = new LinkedHashMap<>(AuthRoutes.user(account));
+            user.putAll(h.profiles.get(account.id));
+            return ok("Profile saved.", Map.of("user", user, "access_token", req.token));
         });
         stub.route("POST", "/api/v1/user/is-valid-data/{user_id}", req -> {
             StubState.Account account = state.user(req);
@@ -314,6 +312,29 @@ final class RegisterRoutes {
             }
             return new StubServer.Response(200, Map.of("status", "NOT_FOUND"));
         });
+    }
+
+    /** Writes a profile's fields to the account; an error answer when its e-mail is another account's, else null. */
+    private static StubServer.Response saveProfile(StubState state, Holder h, StubState.Account account, StubServer.Request req) {
+        String email = req.get("email");
+        if (email != null && !email.isEmpty()) {
+            StubState.Account other = state.findByEmail(email);
+            if (other != null && other != account) {
+                return Errors.error(422, "Invalid data", "The email has already been taken.");
+            }
+            account.email = email;
+        }
+        String[] birthdate = req.fields.getOrDefault("birthdate", "").split("-");
+        if (birthdate.length == 3 && birthdate[0].matches("\\d{4}")) {
+            account.birthYear = Integer.valueOf(birthdate[0]);
+            account.birthMonth = Integer.valueOf(birthdate[1]);
+            account.birthDay = Integer.valueOf(birthdate[2]);
+        }
+        h.profiles.put(account.id, new LinkedHashMap<>(req.fields));
+        account.firstName = req.fields.getOrDefault("first_name", account.firstName);
+        account.lastName = req.fields.getOrDefault("last_name", account.lastName);
+        account.mobileNumber = req.fields.getOrDefault("mobile_number", account.mobileNumber);
+        return null;
     }
 
     private static void sendVerificationMail(StubServer stub, Holder h, StubState.Account account) {

@@ -70,7 +70,9 @@ public class AccountDetailsTest extends AppTest {
     }
 
     @Test
-    public void newGoogleAccountSignsInWithTheDetails() {
+    public void newGoogleAccountSavesTheDetailsAndSignsIn() {
+        // The chooser's first sign-in made the account and stored its login.
+        StubState.Account account = storeLogin("ana@gmail.com");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AccountDetailsActivity.class)
                 .putExtra("[EXTRA].EXTRA_GOOGLE_LOGIN_MODEL", new GoogleLogin("Ana", "Reyes", "ana@gmail.com", "g-1", null, "token"))
                 .putExtra("[EXTRA].EXTRA_ACCOUNT_DETAILS_ROUTE", AccountDetailsActivity.Route.FromSSOLoginScreen);
@@ -79,12 +81,17 @@ public class AccountDetailsTest extends AppTest {
         assertEquals("Ana", form.usernameInput.getText().toString());
         form.phoneNumberInput.setText("Reyes-Santos");
         form.addressInput.setText("09181234567");
+        form.firstNameInput.setText("07/02/1990");
         form.deliveryAddressText.setText("cubao");
         waitFor(() -> activity.predictionsAdapter.getCount() > 0);
         pick(form.deliveryAddressText, 0);
         waitFor(form.submitButton::isEnabled);
         form.submitButton.performClick();
         waitFor(() -> started(activity, DeliveryLocationActivity.class));
-        assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("POST /api/v1/auth/login-sso") && l.contains("last_name=Reyes-Santos")));
+        assertTrue(stub.log.toString(), stub.log.stream().anyMatch(l -> l.startsWith("POST /api/v1/auth/login-sso") && l.contains("last_name=Reyes-Santos")));
+        assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("POST /api/v1/user/save-profile") && l.contains("formatted_address=Cubao, Quezon City") && l.endsWith("200")));
+        assertEquals("09181234567", account.mobileNumber);
+        assertEquals(Integer.valueOf(1990), account.birthYear);
+        assertEquals("09181234567", database().locationDao().findLocation(account.id, "ana@gmail.com").mobileNumber);
     }
 }

@@ -11,6 +11,9 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import app.account.presentation.postAccountDetailsAsync
+import kotlinx.coroutines.launch
 import analytics.logEvent
 import app.account.result.AccountDetailsResult
 import app.databinding.AccountDetailsBinding
@@ -66,7 +69,8 @@ import maps.FocusMapsListener
  * mobile and phone numbers, the address (places search, map tap or marker drag, reverse geocode)
  * and the terms. Route FromUserSession saves them to the signed-in account (PUT v1/user/{id},
  * DetailsConnectivityObserver type 0); FromSSOLoginScreen, for a new Google or Facebook account,
- * signs in with the social login and the entered names (v1/auth/login-sso, DetailsSsoObserver).
+ * saves them (POST v1/user/save-profile), then signs in with the social login and the entered names
+ * (v1/auth/login-sso, DetailsSsoObserver).
  * Both then continue to the delivery location. Back leaves the social sessions and the stored login
  * and returns to the login screen.
  */
@@ -80,7 +84,7 @@ class AccountDetailsActivity : InjectingActivity(), AccountHandler, OnMapReadyCa
         const val DEFAULT = 0
         const val DEFAULT_ID = 0
 
-        /** The save progress and its failure (DetailsSsoObserver type 0 hands the state on). */
+        /** The save progress, its failure and a saved social profile (DetailsSsoObserver type 0 hands the state on). */
         @JvmStatic
         fun handleScreenState(activity: AccountDetailsActivity, state: AccountDetailsResult) {
             when (state) {
@@ -90,6 +94,7 @@ class AccountDetailsActivity : InjectingActivity(), AccountHandler, OnMapReadyCa
                     DialogUtils.dismissProgress()
                     DialogUtils.showAlert(activity, state.title ?: "Sorry", state.message)
                 }
+                is AccountDetailsResult.Success -> activity.signInWithTheDetails()
                 else -> DialogUtils.dismissProgress()
             }
         }
@@ -215,27 +220,35 @@ class AccountDetailsActivity : InjectingActivity(), AccountHandler, OnMapReadyCa
         }
     }
 
-    /** Save (the binding passes the form): the signed-in account is updated, a social one signs in. */
+    /** Save (the binding passes the form): the signed-in account is updated, a social one's profile is saved. */
     override fun setAccountDetails(accountDetails: AccountDetails) {
         logEvent(this, "save_account_details_click")
         if (route == Route.FromSSOLoginScreen) {
             accountDetailsViewModel.setScreenState(AccountDetailsResult.Loading.INSTANCE)
-            val google = googleLogin
-            val facebook = facebookLogin
-            if (google != null) {
-                loginViewModel.loginWithGoogle(
-                    google.copy(first_name = accountDetails.firstName, last_name = accountDetails.lastName, email = accountDetails.email ?: google.email)
-                )
-            } else if (facebook != null) {
-                loginViewModel.loginWithFacebook(
-                    facebook.copy(
-                        first_name = accountDetails.firstName, middle_name = accountDetails.middleName,
-                        last_name = accountDetails.lastName, email = accountDetails.email ?: facebook.email
-                    )
-                )
-            }
+            accountDetails.loginType = if (googleLogin != null) "google" else "facebook"
+            accountDetails.facebookId = facebookLogin?.id
+            accountDetailsViewModel.viewModelScope.launch { accountDetailsViewModel.postAccountDetailsAsync(accountDetails) }
         } else {
             accountDetailsViewModel.putAccountDetailsAsync(accountDetails)
+        }
+    }
+
+    /** The social profile is saved (POST v1/user/save-profile): the account signs in with its names. */
+    private fun signInWithTheDetails() {
+        val accountDetails = accountDetailsViewModel.accountDetails.value!!
+        val google = googleLogin
+        val facebook = facebookLogin
+        if (google != null) {
+            loginViewModel.loginWithGoogle(
+                google.copy(first_name = accountDetails.firstName, last_name = accountDetails.lastName, email = accountDetails.email ?: google.email)
+            )
+        } else if (facebook != null) {
+            loginViewModel.loginWithFacebook(
+                facebook.copy(
+                    first_name = accountDetails.firstName, middle_name = accountDetails.middleName,
+                    last_name = accountDetails.lastName, email = accountDetails.email ?: facebook.email
+                )
+            )
         }
     }
 
