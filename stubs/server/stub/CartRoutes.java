@@ -285,7 +285,7 @@ public final class CartRoutes {
         return round(price - price / 1.12);
     }
 
-    private static boolean discountApplies(Carts carts, int userId) {
+    static boolean discountApplies(Carts carts, int userId) {
         Discount d = carts.discounts.get(userId);
         if (d == null || !"approved".equalsIgnoreCase(d.status) || !"1".equals(d.active)) {
             return false;
@@ -395,7 +395,7 @@ public final class CartRoutes {
     }
 
     /** The hourly slots of a day that start at least the lead time after now. */
-    private static List<Map<String, Object>> slots(Carts carts, LocalDate date, LocalDateTime now) {
+    static List<Map<String, Object>> slots(Carts carts, LocalDate date, LocalDateTime now) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int hour = carts.openHour; hour <= carts.lastHour; hour++) {
             LocalDateTime start = date.atTime(hour, 0);

@@ -2,8 +2,6 @@ package stub;
 
 import static stub.StubServer.ok;
 
-import com.google.gson.JsonElement;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,14 +38,12 @@ final class CatalogRoutes {
         }
     }
 
-    /** A line of a user's cart (the cart area's routes replace these when they are in). */
-    /** The area's state: categories, products, banners, the shop's limits, the carts by user id. */
+    /** The area's state: categories, products, banners. */
     static final class Catalog {
         final Map<Integer, Category> categories = new LinkedHashMap<>();
         final Map<Integer, Product> products = new LinkedHashMap<>();
         final List<String[]> carousel = new ArrayList<>(), squareBanners = new ArrayList<>();
-        int pageSize = 6, bulkOrderCount = 10;
-        double minimumPurchase = 300, maximumPurchase = 10000;
+        int pageSize = 6;
 
         Category category(int id, String name, String... subCategories) {
             Category category = new Category();
@@ -85,7 +81,7 @@ final class CatalogRoutes {
         });
         stub.route("GET", "/api/v1/store-dev/products/{slug}", req -> {
             Product product = bySlug(catalog, req.get("slug"));
-            return product == null ? Errors.error(404, "Not Found", "No such product") : ok(productData(catalog, product, false));
+            return product == null ? Errors.error(404, "Not Found", "No such product") : ok(productData(stub.state.carts, product, false));
         });
         stub.route("GET", "/api/v1/store-dev/menu/{slug}", req -> {
             for (Category category : catalog.categories.values()) {
@@ -137,7 +133,7 @@ final class CatalogRoutes {
         });
         stub.route("GET", "/api/v1/products/{product_id}", req -> {
             Product product = catalog.products.get(req.getInt("product_id", 0));
-            return product == null ? Errors.error(404, "Not Found", "No such product") : ok(productData(catalog, product, true));
+            return product == null ? Errors.error(404, "Not Found", "No such product") : ok(productData(stub.state.carts, product, true));
         });
         // The cart area's carts sell the catalogue's products.
         catalog.products.values().forEach(p -> stub.state.carts.product(p.id, p.name, p.price, p.pizza));
@@ -229,7 +225,7 @@ final class CatalogRoutes {
         return list;
     }
 
-    private static Map<String, Object> productData(Catalog catalog, Product product, boolean limits) {
+    private static Map<String, Object> productData(CartRoutes.Carts carts, Product product, boolean limits) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("id", product.id);
         data.put("name", product.name);
@@ -250,9 +246,9 @@ final class CatalogRoutes {
         }
         data.put("slices", slices);
         if (limits) {
-            data.put("bulk_order_count", catalog.bulkOrderCount);
-            data.put("minimum_purchase", catalog.minimumPurchase);
-            data.put("maximum_purchase", catalog.maximumPurchase);
+            data.put("bulk_order_count", carts.bulkOrderCount);
+            data.put("minimum_purchase", carts.minimumPurchase);
+            data.put("maximum_purchase", carts.maximumPurchase);
         }
         return data;
     }

@@ -18,7 +18,6 @@ import java.util.Map;
  */
 final class OrderRoutes {
     static final int PER_PAGE = 10;
-    static final String WAITING = "waiting for customer checkout";
 
     static void register(StubServer stub) {
         StubState state = stub.state;
@@ -28,7 +27,6 @@ final class OrderRoutes {
         stub.route("GET", "/api/v1/bulk-order/bulk-order-tracker/{order_id}", req -> details(state, req, true));
         stub.route("POST", "/api/v1/order/re-order/{order_id}", req -> reOrder(state, req, false));
         stub.route("POST", "/api/v1/bulk-order/re-order/{order_id}", req -> reOrder(state, req, true));
-        // Minimal: a bulk order's payment form (the payment area's route, registered first, wins).
     }
 
     private static Map<String, Object> order(StubState state, StubServer.Request req, boolean bulk) {

@@ -61,8 +61,6 @@ final class RegisterRoutes {
                 new Place("place-tagaytay", "Tagaytay Rotunda, Tagaytay, Cavite, Philippines", 14.1153, 120.9621)));
         /** The PIN last sent per account id (account OTP and change password). */
         final Map<Integer, String> pins = new LinkedHashMap<>();
-        /** The profile fields of each account's last update (title, gender, address ...), by account id. */
-        final Map<Integer, Map<String, String>> profiles = new LinkedHashMap<>();
         final Random random = new Random();
         int nextAddressId = 1;
     }
@@ -128,7 +126,6 @@ final class RegisterRoutes {
                 account.birthMonth = Integer.valueOf(birthdate[1]);
                 account.birthDay = Integer.valueOf(birthdate[2]);
             }
-            h.profiles.put(account.id, new LinkedHashMap<>(req.fields));
             account.firstName = req.fields.getOrDefault("first_name", account.firstName);
             account.lastName = req.fields.getOrDefault("last_name", account.lastName);
             account.mobileNumber = req.fields.getOrDefault("mobile_number", account.mobileNumber);

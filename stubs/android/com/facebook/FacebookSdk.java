@@ -1,29 +1,16 @@
 package com.facebook;
 
 /**
- * Stand-in for the Facebook SDK's set-up (Facebook login can't run here): the client token is kept,
- * initializing does nothing more.
+ * Stand-in for the Facebook SDK's set-up (Facebook login can't run here): setting the client token
+ * and initializing do nothing more.
  */
 public final class FacebookSdk {
-    private static volatile String clientToken;
-    private static volatile boolean initialized;
-
     private FacebookSdk() {
     }
 
     public static void setClientToken(String token) {
-        clientToken = token;
-    }
-
-    public static String getClientToken() {
-        return clientToken;
     }
 
     public static void fullyInitialize() {
-        initialized = true;
-    }
-
-    public static boolean isFullyInitialized() {
-        return initialized;
     }
 }

@@ -1,25 +1,20 @@
 package com.google.firebase.remoteconfig;
 
 /**
- * Stand-in for Firebase Remote Config's settings (Firebase is not served here).
+ * Stand-in for Firebase Remote Config's settings (Firebase is not served here): the stand-in fetches
+ * afresh each time, so the fetch interval changes nothing.
  */
 public class FirebaseRemoteConfigSettings {
-    public final long minimumFetchIntervalInSeconds;
-
-    FirebaseRemoteConfigSettings(long minimumFetchIntervalInSeconds) {
-        this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
+    FirebaseRemoteConfigSettings() {
     }
 
     public static class Builder {
-        private long minimumFetchIntervalInSeconds = 43200;
-
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-            this.minimumFetchIntervalInSeconds = seconds;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Stand-in for a Google map (Google Maps rendering can't run here): it draws nothing; it records the
- * markers and camera moves the app makes and hands map taps and marker drags (see {@link #click} and
- * {@link #dragMarker}, what a user's gestures would be) to the listeners the app registered.
+ * markers the app adds and hands map taps (see {@link #click}, what a user's gesture would be) to the
+ * listener the app registered.
  */
 public final class GoogleMap {
     public interface OnMapClickListener {
@@ -28,10 +28,8 @@ public final class GoogleMap {
 
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private LatLng cameraTarget;
     private boolean myLocationEnabled;
     private OnMapClickListener mapClickListener;
-    private OnMarkerDragListener markerDragListener;
 
     GoogleMap() {
     }
@@ -43,7 +41,6 @@ public final class GoogleMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraTarget = update.getTarget();
     }
 
     public void clear() {
@@ -67,7 +64,6 @@ public final class GoogleMap {
     }
 
     public void setOnMarkerDragListener(OnMarkerDragListener listener) {
-        markerDragListener = listener;
     }
 
     /** The markers on the map, oldest first. */
@@ -75,30 +71,10 @@ public final class GoogleMap {
         return Collections.unmodifiableList(markers);
     }
 
-    /** Where the last camera move centred the map, or null before any. */
-    public LatLng getCameraTarget() {
-        return cameraTarget;
-    }
-
     /** A tap on the map at the given point. */
     public void click(LatLng latLng) {
         if (mapClickListener != null) {
             mapClickListener.onMapClick(latLng);
-        }
-    }
-
-    /** A drag of a draggable marker to the given point. */
-    public void dragMarker(Marker marker, LatLng to) {
-        if (!marker.isDraggable()) {
-            return;
-        }
-        if (markerDragListener != null) {
-            markerDragListener.onMarkerDragStart(marker);
-        }
-        marker.setPosition(to);
-        if (markerDragListener != null) {
-            markerDragListener.onMarkerDrag(marker);
-            markerDragListener.onMarkerDragEnd(marker);
         }
     }
 }

@@ -4,7 +4,6 @@ package com.google.android.gms.maps.model;
 public final class MarkerOptions {
     private LatLng position;
     private String title;
-    private boolean draggable;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -17,7 +16,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
@@ -27,9 +25,5 @@ public final class MarkerOptions {
 
     public String getTitle() {
         return title;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
     }
 }

@@ -10,10 +10,6 @@ public final class AutocompletePrediction {
     private final String placeId;
     private final String fullText;
 
-    public AutocompletePrediction(String placeId) {
-        this(placeId, "");
-    }
-
     public AutocompletePrediction(String placeId, String fullText) {
         this.placeId = placeId;
         this.fullText = fullText == null ? "" : fullText;
@@ -26,11 +22,5 @@ public final class AutocompletePrediction {
     /** The place's description; the style (for matched parts) is not applied here. */
     public SpannableString getFullText(CharacterStyle matchStyle) {
         return new SpannableString(fullText);
-    }
-
-    /** The first part of the description, up to the first comma. */
-    public SpannableString getPrimaryText(CharacterStyle matchStyle) {
-        int comma = fullText.indexOf(',');
-        return new SpannableString(comma < 0 ? fullText : fullText.substring(0, comma));
     }
 }
