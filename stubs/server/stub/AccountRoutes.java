@@ -49,7 +49,7 @@ final class AccountRoutes {
             if (user == null) {
                 return Errors.error(401, "Unauthenticated", "Please log in again.");
             }
-            if (!user.password.equals(req.get("password"))) {
+            if (user.password == null || !user.password.equals(req.get("password"))) {
                 return Errors.error(422, "Incorrect password", "The password you entered is incorrect.");
             }
             user.deleted = true;

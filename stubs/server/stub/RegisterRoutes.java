@@ -169,7 +169,7 @@ final class RegisterRoutes {
             if (account == null) {
                 return Errors.error(401, "Unauthenticated", "Please log in.");
             }
-            if (!account.password.equals(req.get("old_password"))) {
+            if (account.password == null || !account.password.equals(req.get("old_password"))) {
                 return Errors.error(422, "Invalid data", "The old password is incorrect.");
             }
             String password = req.get("new_password");
