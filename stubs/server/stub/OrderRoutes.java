@@ -12,8 +12,10 @@ import java.util.Map;
  * Orders: order tracker, order details, re-order and bulk orders (v1/order/..., v1/bulk-order/...).
  * An order in {@link StubState#orders} is a map: id, user_id, order_number, bulk (Boolean), status,
  * payment_status, payment_type, receive_type, store_name, delivery_date_time, discount_type (optional:
- * a member discount), delivery (map: first_name, last_name, mobile_number, address) and items (maps:
- * product_id, product_name, price, quantity, add_ons: maps of name, price, quantity). Lists and
+ * a member discount), add_utensils and representative (optional, Boolean), total_discount and total_vat
+ * (optional: as the checkout computed them), delivery (map: first_name, last_name, mobile_number,
+ * address) and items (maps: product_id, product_name, price, quantity, optional less_discount and
+ * less_vat, add_ons: maps of name, price, quantity, optional less_discount and less_vat). Lists and
  * totals are computed from them; a bulk order waits for checkout until it is paid.
  */
 final class OrderRoutes {
@@ -82,7 +84,7 @@ final class OrderRoutes {
         return ok(Map.of("data", rows, "meta", meta));
     }
 
-    /** {sub total, discount, vat} of an order: items and add-ons at their price times quantity. */
+    /** {sub total, discount, vat} of an order: items and add-ons at their price times quantity, less what the checkout took off. */
     @SuppressWarnings("unchecked")
     private static double[] totals(Map<String, Object> order) {
         double subTotal = 0;
@@ -93,10 +95,8 @@ final class OrderRoutes {
                 subTotal += ((Number) addOn.get("price")).doubleValue() * ((Number) addOn.get("quantity")).intValue();
             }
         }
-        boolean discounted = order.get("discount_type") != null;
-        double vat = discounted ? Math.round(subTotal / 1.12 * 0.12 * 100) / 100.0 : 0;
-        double discount = discounted ? Math.round((subTotal - vat) * 0.2 * 100) / 100.0 : 0;
-        return new double[]{subTotal, discount, vat};
+        return new double[]{subTotal, ((Number) order.getOrDefault("total_discount", 0.0)).doubleValue(),
+            ((Number) order.getOrDefault("total_vat", 0.0)).doubleValue()};
     }
 
     @SuppressWarnings("unchecked")
@@ -119,8 +119,8 @@ final class OrderRoutes {
             product.put("product_price", item.get("price"));
             product.put("product_sub_price", ((Number) item.get("price")).doubleValue() * ((Number) item.get("quantity")).intValue());
             product.put("quantity", item.get("quantity"));
-            product.put("less_discount", 0.0);
-            product.put("less_vat", 0.0);
+            product.put("less_discount", item.getOrDefault("less_discount", 0.0));
+            product.put("less_vat", item.getOrDefault("less_vat", 0.0));
             products.add(product);
             count += ((Number) item.get("quantity")).intValue();
             for (Map<String, Object> addOn : (List<Map<String, Object>>) item.getOrDefault("add_ons", List.of())) {
@@ -131,8 +131,8 @@ final class OrderRoutes {
                 row.put("addOnQuantity", addOn.get("quantity"));
                 row.put("addOnPrice", addOn.get("price"));
                 row.put("addOnSubPrice", ((Number) addOn.get("price")).doubleValue() * ((Number) addOn.get("quantity")).intValue());
-                row.put("less_discount", 0.0);
-                row.put("less_vat", 0.0);
+                row.put("less_discount", addOn.getOrDefault("less_discount", 0.0));
+                row.put("less_vat", addOn.getOrDefault("less_vat", 0.0));
                 addOns.add(row);
             }
         }
@@ -152,8 +152,8 @@ final class OrderRoutes {
         store.put("status", bulk ? order.get("payment_status") : order.get("status"));
         store.put("receive_type", order.get("receive_type"));
         store.put("payment_type", order.get("payment_type"));
-        store.put("is_receive_by_buyer", "0");
-        store.put("is_add_utensils", "1");
+        store.put("is_receive_by_buyer", Boolean.TRUE.equals(order.get("representative")) ? "1" : "0");
+        store.put("is_add_utensils", Boolean.TRUE.equals(order.get("add_utensils")) ? "1" : "0");
         Map<String, Object> discount = new LinkedHashMap<>();
         discount.put("id", user.id);
         discount.put("has_discount", order.get("discount_type") == null ? 0 : 1);

@@ -49,11 +49,13 @@ final class RegisterRoutes {
         }
     }
 
+    /** The stores the range check measures from; orders name the one that serves their address. */
+    static final List<Store> STORES = List.of(
+            new Store(1, "Makati Store", 14.5547, 121.0244),
+            new Store(2, "Quezon City Store", 14.6760, 121.0437));
+
     /** This area's state. */
     static final class Holder {
-        final List<Store> stores = new ArrayList<>(List.of(
-                new Store(1, "Makati Store", 14.5547, 121.0244),
-                new Store(2, "Quezon City Store", 14.6760, 121.0437)));
         final List<Place> places = new ArrayList<>(List.of(
                 new Place("place-ayala", "Ayala Avenue, Makati, Metro Manila, Philippines", 14.5567, 121.0230),
                 new Place("place-bgc", "Bonifacio High Street, Taguig, Metro Manila, Philippines", 14.5509, 121.0503),
@@ -198,7 +200,7 @@ final class RegisterRoutes {
             } catch (RuntimeException e) {
                 return Errors.error(422, "Invalid data", "lat and lng are required.");
             }
-            Store store = closest(h, lat, lng);
+            Store store = closest(lat, lng);
             double distance = distanceKm(lat, lng, store.lat, store.lng);
             Map<String, Object> body = new LinkedHashMap<>();
             boolean inRange = distance <= DELIVERY_RADIUS_KM;
@@ -222,7 +224,7 @@ final class RegisterRoutes {
                 return Errors.error(401, "Unauthenticated", "Please log in.");
             }
             Map<String, Object> address = new LinkedHashMap<>(req.fields);
-            String error = fillAddress(h, address);
+            String error = fillAddress(address);
             if (error != null) {
                 return Errors.error(422, "Invalid data", error);
             }
@@ -245,7 +247,7 @@ final class RegisterRoutes {
             }
             Map<String, Object> updated = new LinkedHashMap<>(address);
             updated.putAll(req.fields);
-            String error = fillAddress(h, updated);
+            String error = fillAddress(updated);
             if (error != null) {
                 return Errors.error(422, "Invalid data", error);
             }
@@ -331,7 +333,7 @@ final class RegisterRoutes {
     }
 
     /** Checks an address's coordinates and sets its serving store; returns the error, if any. */
-    private static String fillAddress(Holder h, Map<String, Object> address) {
+    private static String fillAddress(Map<String, Object> address) {
         double lat, lng;
         try {
             lat = Double.parseDouble(String.valueOf(address.get("address_lat")));
@@ -342,7 +344,7 @@ final class RegisterRoutes {
         if (String.valueOf(address.getOrDefault("formatted_address", "")).isEmpty()) {
             return "The address is required.";
         }
-        Store store = closest(h, lat, lng);
+        Store store = closest(lat, lng);
         if (distanceKm(lat, lng, store.lat, store.lng) > DELIVERY_RADIUS_KM) {
             return "Sorry, we don't deliver to this address yet.";
         }
@@ -359,9 +361,9 @@ final class RegisterRoutes {
         return null;
     }
 
-    private static Store closest(Holder h, double lat, double lng) {
-        Store best = h.stores.get(0);
-        for (Store store : h.stores) {
+    private static Store closest(double lat, double lng) {
+        Store best = STORES.get(0);
+        for (Store store : STORES) {
             if (distanceKm(lat, lng, store.lat, store.lng) < distanceKm(lat, lng, best.lat, best.lng)) {
                 best = store;
             }

@@ -44,6 +44,8 @@ public class OrderDetailsTest extends MemberTest {
         login();
         Map<String, Object> order = placeOrder(false, "SO-1003", "Pepperoni", 560.0, 1);
         order.put("discount_type", "pwd");
+        order.put("total_discount", 100.0);
+        order.put("total_vat", 60.0);
         OrderDetailsActivity details = open(order);
         String label = details.getString(com.valtelin.pizza.R.string.label_less_pwd_discount_1);
         waitFor(() -> texts(details).contains(label));

@@ -8,18 +8,29 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.valtelin.pizza.R;
+import com.valtelin.pizza.presentation.ui.checkout.delivery.datetime.DeliveryDateTimeActivity;
+import com.valtelin.pizza.presentation.ui.checkout.delivery.location.CartDeliveryLocationActivity;
 import com.valtelin.pizza.presentation.ui.checkout.placeorder.PlaceOrderSuccessActivity;
+import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.ShoppingCartActivity;
 import com.valtelin.pizza.presentation.ui.checkout.verification.chooser.VerificationChooserActivity;
 import com.valtelin.pizza.presentation.ui.checkout.verification.otp.OtpVerificationActivity;
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
+import com.valtelin.pizza.presentation.ui.orders.order.OrderDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import stub.CartRoutes;
 
 /** C6: cash on delivery confirmed by the PIN the backend sends, then C8: the order placed screen. */
 public class CashOnDeliveryTest extends PaymentAppTest {
@@ -67,6 +78,48 @@ public class CashOnDeliveryTest extends PaymentAppTest {
         Intent home = nextStarted(success);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
+    }
+
+    @Test
+    public void orderDetailsShowTheCutleryTheReceiverTheStoreAndTheAmountsOfTheCheckout() {
+        login();
+        deliverTo("Kamuning, Quezon City", 14.6700, 121.0400);
+        stub.state.carts.discounts.put(member.id, new CartRoutes.Discount());
+        stub.state.carts.clock = Clock.fixed(Instant.parse("2026-12-17T12:10:00Z"), ZoneId.of("UTC"));
+        addToCart("Pepperoni", 450, 1);
+        addToCart("Hawaiian", 400, 1);
+        ActivityController<ShoppingCartActivity> cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        // senior discount and VAT of the dearest pizza: 80.36 and 48.21 off 850.00
+        waitFor(() -> cart.get().binding.subtitleText.getText().toString().equals("PHP 721.43"));
+        withText(cart.get(), "Add cutlery").performClick();
+        cart.get().binding.checkoutButton.performClick();
+        runStartedService();
+        // a screen pauses once the next one opens, as on a device, and so stops answering the cart syncs
+        Intent next = nextStarted(cart.get());
+        cart.pause();
+        ActivityController<CartDeliveryLocationActivity> location = Robolectric.buildActivity(CartDeliveryLocationActivity.class, next).setup();
+        location.get().binding.addButton.performClick();
+        runStartedService();
+        next = nextStarted(location.get());
+        location.pause();
+        DeliveryDateTimeActivity schedule = Robolectric.buildActivity(DeliveryDateTimeActivity.class, next).setup().get();
+        waitFor(() -> shownText(schedule).contains("2:00 PM"));
+        find(schedule.getWindow().getDecorView(), v -> v.hasOnClickListeners() && find(v, text("2:00 PM")) != null).performClick();
+        withText(schedule, "A representative shall receive my order").performClick();
+        schedule.binding.continueButton.performClick();
+        runStartedService();
+        nextStarted(schedule);
+        OtpVerificationActivity otp = sendPin("Mobile number");
+        ((EditText) otp.findViewById(R.id.etOtp)).setText(sentPin());
+        withText(otp, "Submit").performClick();
+        nextStarted(otp);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra("[EXTRA].EXTRA_ORDER_TRACKER", "{\"id\":1,\"order_number\":\"JO-00001\"}");
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        waitFor(() -> shownText(details).contains("Hawaiian"));
+        assertTrue(shownText(details), texts(details).containsAll(List.of("Quezon City Store", "Yes", "A representative shall receive my order",
+                "PHP 850.00", "PHP 80.36", "PHP 48.21", "PHP 721.43")));
     }
 
     @Test

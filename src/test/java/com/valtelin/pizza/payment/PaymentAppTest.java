@@ -19,6 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import stub.StubState;
@@ -39,6 +40,12 @@ abstract class PaymentAppTest extends AppTest {
     /** Puts a line of (name, price, quantity) into the member's cart. */
     void addToCart(String name, double price, int quantity) {
         stub.state.carts.add(member.id, stub.state.carts.product(stub.state.carts.products.size() + 1, name, price, true), quantity);
+    }
+
+    /** Saves the member's delivery address at the point, as the address form does; the backend's range check finds its store. */
+    void deliverTo(String address, double lat, double lng) {
+        http("POST", stub.url() + "api/v1/user/delivery-address", "formatted_address=" + URLEncoder.encode(address, StandardCharsets.UTF_8)
+                + "&address_lat=" + lat + "&address_lng=" + lng);
     }
 
     boolean cartEmpty() {

@@ -52,6 +52,7 @@ public class SaveBulkOrderTest extends PaymentAppTest {
     @Test
     public void savingForTomorrowStoresTheBulkOrderAndOpensIt() {
         login();
+        deliverTo("Ayala Avenue, Makati", 14.5567, 121.0230);
         addToCart("Pepperoni", 450, 12);
         stub.state.carts.discounts.put(member.id, new CartRoutes.Discount());
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
