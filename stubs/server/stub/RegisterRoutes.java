@@ -49,11 +49,13 @@ final class RegisterRoutes {
         }
     }
 
+    /** The stores the range check measures from; orders name the one that serves their address. */
+    static final List<Store> STORES = List.of(
+            new Store(1, "Makati Store", 14.5547, 121.0244),
+            new Store(2, "Quezon City Store", 14.6760, 121.0437));
+
     /** This area's state. */
     static final class Holder {
-        final List<Store> stores = new ArrayList<>(List.of(
-                new Store(1, "Makati Store", 14.5547, 121.0244),
-                new Store(2, "Quezon City Store", 14.6760, 121.0437)));
         final List<Place> places = new ArrayList<>(List.of(
                 new Place("place-ayala", "Ayala Avenue, Makati, Metro Manila, Philippines", 14.5567, 121.0230),
                 new Place("place-bgc", "Bonifacio High Street, Taguig, Metro Manila, Philippines", 14.5509, 121.0503),
@@ -61,8 +63,6 @@ final class RegisterRoutes {
                 new Place("place-tagaytay", "Tagaytay Rotunda, Tagaytay, Cavite, Philippines", 14.1153, 120.9621)));
         /** The PIN last sent per account id (account OTP and change password). */
         final Map<Integer, String> pins = new LinkedHashMap<>();
-        /** The profile fields of each account's last update (title, gender, address ...), by account id. */
-        final Map<Integer, Map<String, String>> profiles = new LinkedHashMap<>();
         final Random random = new Random();
         int nextAddressId = 1;
     }
@@ -114,7 +114,7 @@ final class RegisterRoutes {
             if (account.id != req.getInt("user_id", -1)) {
                 return Errors.error(403, "Forbidden", "You can only update your own account.");
             }
-            StubServer.Response refused = saveProfile(state, h, account, req);
+            StubServer.Response refused = saveProfile(state, account, req);
             return refused != null ? refused : ok("Account updated.", List.of());
         });
         // A new social account's first details (the sign-up form after Google or Facebook): saved as
@@ -124,12 +124,12 @@ final class RegisterRoutes {
             if (account == null) {
                 return Errors.error(401, "Unauthenticated", "Please log in.");
             }
-            StubServer.Response refused = saveProfile(state, h, account, req);
+            StubServer.Response refused = saveProfile(state, account, req);
             if (refused != null) {
                 return refused;
             }
             Map<String, Object> user = new LinkedHashMap<>(AuthRoutes.user(account));
-            user.putAll(h.profiles.get(account.id));
+            user.putAll(req.fields);
             return ok("Profile saved.", Map.of("user", user, "access_token", req.token));
         });
         stub.route("POST", "/api/v1/user/is-valid-data/{user_id}", req -> {
@@ -170,7 +170,7 @@ final class RegisterRoutes {
             if (account == null) {
                 return Errors.error(401, "Unauthenticated", "Please log in.");
             }
-            if (!account.password.equals(req.get("old_password"))) {
+            if (account.password == null || !account.password.equals(req.get("old_password"))) {
                 return Errors.error(422, "Invalid data", "The old password is incorrect.");
             }
             String password = req.get("new_password");
@@ -199,7 +199,7 @@ final class RegisterRoutes {
             } catch (RuntimeException e) {
                 return Errors.error(422, "Invalid data", "lat and lng are required.");
             }
-            Store store = closest(h, lat, lng);
+            Store store = closest(lat, lng);
             double distance = distanceKm(lat, lng, store.lat, store.lng);
             Map<String, Object> body = new LinkedHashMap<>();
             boolean inRange = distance <= DELIVERY_RADIUS_KM;
@@ -223,7 +223,7 @@ final class RegisterRoutes {
                 return Errors.error(401, "Unauthenticated", "Please log in.");
             }
             Map<String, Object> address = new LinkedHashMap<>(req.fields);
-            String error = fillAddress(h, address);
+            String error = fillAddress(address);
             if (error != null) {
                 return Errors.error(422, "Invalid data", error);
             }
@@ -246,7 +246,7 @@ final class RegisterRoutes {
             }
             Map<String, Object> updated = new LinkedHashMap<>(address);
             updated.putAll(req.fields);
-            String error = fillAddress(h, updated);
+            String error = fillAddress(updated);
             if (error != null) {
                 return Errors.error(422, "Invalid data", error);
             }
@@ -315,7 +315,7 @@ final class RegisterRoutes {
     }
 
     /** Writes a profile's fields to the account; an error answer when its e-mail is another account's, else null. */
-    private static StubServer.Response saveProfile(StubState state, Holder h, StubState.Account account, StubServer.Request req) {
+    private static StubServer.Response saveProfile(StubState state, StubState.Account account, StubServer.Request req) {
         String email = req.get("email");
         if (email != null && !email.isEmpty()) {
             StubState.Account other = state.findByEmail(email);
@@ -330,7 +330,6 @@ final class RegisterRoutes {
             account.birthMonth = Integer.valueOf(birthdate[1]);
             account.birthDay = Integer.valueOf(birthdate[2]);
         }
-        h.profiles.put(account.id, new LinkedHashMap<>(req.fields));
         account.firstName = req.fields.getOrDefault("first_name", account.firstName);
         account.lastName = req.fields.getOrDefault("last_name", account.lastName);
         account.mobileNumber = req.fields.getOrDefault("mobile_number", account.mobileNumber);
@@ -355,7 +354,7 @@ final class RegisterRoutes {
     }
 
     /** Checks an address's coordinates and sets its serving store; returns the error, if any. */
-    private static String fillAddress(Holder h, Map<String, Object> address) {
+    private static String fillAddress(Map<String, Object> address) {
         double lat, lng;
         try {
             lat = Double.parseDouble(String.valueOf(address.get("address_lat")));
@@ -366,7 +365,7 @@ final class RegisterRoutes {
         if (String.valueOf(address.getOrDefault("formatted_address", "")).isEmpty()) {
             return "The address is required.";
         }
-        Store store = closest(h, lat, lng);
+        Store store = closest(lat, lng);
         if (distanceKm(lat, lng, store.lat, store.lng) > DELIVERY_RADIUS_KM) {
             return "Sorry, we don't deliver to this address yet.";
         }
@@ -383,9 +382,9 @@ final class RegisterRoutes {
         return null;
     }
 
-    private static Store closest(Holder h, double lat, double lng) {
-        Store best = h.stores.get(0);
-        for (Store store : h.stores) {
+    private static Store closest(double lat, double lng) {
+        Store best = STORES.get(0);
+        for (Store store : STORES) {
             if (distanceKm(lat, lng, store.lat, store.lng) < distanceKm(lat, lng, best.lat, best.lng)) {
                 best = store;
             }
