@@ -162,6 +162,8 @@ public final class ShoppingCartResultObserver implements ActivityResultCallback,
                             // Navigation happens only when the cart state is Success. Otherwise
                             // the click logs an event and does nothing more.
                             if (shoppingCartState instanceof ShoppingCartState.Success) {
+                                // Each load replaces the cart object, so the cutlery choice is read from the box.
+                                ((ShoppingCartState.Success) shoppingCartState).response.getData().setAdd_cutlery(shoppingCartBinding.addCutleryCheckBox.isChecked());
                                 Intent intent = new Intent(activity, CartDeliveryLocationActivity.class);
                                 intent.putExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT", new JsonConverter().toJson(((ShoppingCartState.Success) shoppingCartState).response.getData()));
                                 activity.loginResultLauncher.launch(intent, PriceFormatter.transitionOptions(activity));

@@ -87,6 +87,21 @@ public class ShoppingCartTest extends CartTestBase {
     }
 
     @Test
+    public void cutleryTickedBeforeAQuantityChangeIsPassedOn() {
+        login();
+        carts.add(user.id, pizza, 2);
+        ShoppingCartActivity activity = open();
+        activity.binding.addCutleryCheckBox.performClick();
+        row(activity, 0).binding.toolbarLayout.contentLayout.performClick();
+        // the "+" reloads the cart, which replaces the loaded cart object
+        waitFor(() -> activity.binding.subtitleText.getText().toString().equals("PHP 750.00") && activity.binding.checkoutButton.isEnabled());
+        activity.binding.checkoutButton.performClick();
+        runStartedService();
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT").contains("\"add_cutlery\":true"));
+    }
+
+    @Test
     public void belowMinimumCheckoutIsRefusedAndQuantityStopsAtOne() {
         login();
         CartRoutes.Discount pending = new CartRoutes.Discount();
