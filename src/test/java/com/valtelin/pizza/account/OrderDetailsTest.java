@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.valtelin.pizza.presentation.ui.orders.order.OrderDetailsActivity;
 
@@ -37,6 +39,18 @@ public class OrderDetailsTest extends MemberTest {
         Intent cart = nextStarted(details);
         assertEquals("com.valtelin.pizza.presentation.ui.checkout.shoppingcart.ShoppingCartActivity", cart.getComponent().getClassName());
         assertEquals(2, stub.state.carts.carts.get(member.id).lines.size());
+    }
+
+    @Test
+    public void itemValuesStandUnderTheirHeaders() {
+        login();
+        OrderDetailsActivity details = open(placeOrder(false, "SO-1004", "Margherita", 420.0, 2));
+        waitFor(() -> texts(details).contains("Margherita"));
+        View row = ((ViewGroup) details.findViewById(com.valtelin.pizza.R.id.rvCartItems)).getChildAt(0);
+        View screen = details.getWindow().getDecorView();
+        assertTrue(under(find(row, text("2")), find(screen, text("Qty"))));
+        assertTrue(under(find(row, text("PHP 420.00")), find(screen, text("Price"))));
+        assertTrue(under(find(row, text("PHP 840.00")), find(screen, text("Total"))));
     }
 
     @Test

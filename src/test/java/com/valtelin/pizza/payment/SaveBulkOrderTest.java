@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
 import com.google.gson.Gson;
@@ -81,6 +83,17 @@ public class SaveBulkOrderTest extends PaymentAppTest {
         assertTrue(cartEmpty());
         assertEquals(BulkOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(details.getStringExtra("[EXTRA].EXTRA_BULK_ORDER_TRACKER").contains("BLK-00001"));
+    }
+
+    @Test
+    public void itemValuesStandUnderTheirHeaders() {
+        login();
+        addToCart("Truffle Supreme", 510, 10);
+        SaveBulkOrderActivity activity = open(bulkOrderDetails());
+        waitFor(() -> shownText(activity).contains("Truffle Supreme"));
+        View row = ((ViewGroup) activity.findViewById(R.id.rvOrderDetails)).getChildAt(0);
+        assertTrue(under(withText(row, "10"), withText(activity, "Qty")));
+        assertTrue(under(withText(row, "PHP 510.00"), withText(activity, "Price")));
     }
 
     @Test

@@ -143,6 +143,15 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Whether the value's view stands in the header's column: its middle lies between the header's edges on the screen. */
+    public static boolean under(View value, View header) {
+        int[] at = new int[2], column = new int[2];
+        value.getLocationOnScreen(at);
+        header.getLocationOnScreen(column);
+        int middle = at[0] + value.getWidth() / 2;
+        return middle >= column[0] && middle < column[0] + header.getWidth();
+    }
+
     /** A view showing exactly the text. */
     public static Predicate<View> text(String text) {
         return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
