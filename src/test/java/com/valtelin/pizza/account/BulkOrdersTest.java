@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 public class BulkOrdersTest extends MemberTest {
     private MainActivity openBulkOrders() {
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -38,6 +40,16 @@ public class BulkOrdersTest extends MemberTest {
         Intent details = nextStarted(main);
         assertEquals(BulkOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(details.getStringExtra("[EXTRA].EXTRA_BULK_ORDER_TRACKER").contains("\"order_number_temp\":\"BO-105\""));
+    }
+
+    @Test
+    public void aPaidBulkOrderShowsItsPaymentStatus() {
+        login();
+        placeOrder(true, "BO-201", "Party tray", 1500.0, 2).put("payment_status", "paid");
+        MainActivity main = openBulkOrders();
+        waitFor(() -> texts(main).contains("BO-201"));
+        List<String> shown = texts(main);
+        assertEquals("paid", shown.get(shown.indexOf(main.getString(R.string.lt_payment_status)) + 1));
     }
 
     @Test
