@@ -29,8 +29,8 @@ import kotlin.jvm.functions.Function1;
 public final class DialogUtils {
     public static Dialog progressDialog;
     public static Dialog currentDialog;
-    /** The progress dialog under the name several screens read it by; showProgress keeps it equal to progressDialog. */
-    public static Dialog loadingDialog;
+    /** The progress dialog under the names several screens read it by; showProgress keeps them equal to progressDialog. */
+    public static Dialog loadingDialog, activeDialog;
 
     /**
      * Shows the progress dialog with the given message, closing one that is still showing. It
@@ -43,7 +43,7 @@ public final class DialogUtils {
         SingleTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_progress_loading, null, false);
         binding.label.setText(message);
         progressDialog = newDialog(context, binding.getRoot(), false);
-        loadingDialog = progressDialog;
+        loadingDialog = activeDialog = progressDialog;
         progressDialog.show();
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.valtelin.pizza.presentation.ui.checkout.eghl.EGHLActivity;
 import com.valtelin.pizza.presentation.ui.checkout.payment.PaymentMethodActivity;
 import com.valtelin.pizza.presentation.ui.checkout.verification.chooser.VerificationChooserActivity;
@@ -13,6 +15,8 @@ import com.valtelin.pizza.presentation.ui.checkout.verification.chooser.Verifica
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** C5: the payment method screen as the delivery date/time screen opens it. */
 public class PaymentMethodTest extends PaymentAppTest {
@@ -53,6 +57,28 @@ public class PaymentMethodTest extends PaymentAppTest {
 
         assertEquals(EGHLActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(stub.log.toString(), stub.log.get(stub.log.size() - 1).startsWith("POST /api/v1/eghl/proceed-to-payment"));
+    }
+
+    @Test
+    public void aCartErrorWhileTheOrderIsPlacedClosesItsProgressDialog() throws InterruptedException {
+        login();
+        addToCart("Pepperoni", 450, 2);
+        PaymentMethodActivity activity = open(cartJson());
+        int served = stub.log.size();
+        withText(activity, "Pay by card").performClick();
+        runStartedService();
+        // once the cart sync has its answer, the backend holds the payment request back while the cart service reports an error
+        synchronized (stub) {
+            for (int i = 0; i < 3000 && stub.log.size() == served; i++) {
+                stub.wait(10);
+            }
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && texts(ShadowDialog.getLatestDialog()).contains("Placing your order, Please wait ..."));
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("[ACTION].EXTRA_ACTION_CART_STATE")
+                    .putExtra("[EXTRA].EXTRA_IS_CART_ERROR", true).putExtra("[EXTRA].EXTRA_CART_ERROR_MESSAGE", "Cart unavailable"));
+            waitFor(() -> "Cart unavailable".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test

@@ -288,7 +288,7 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
                 ErrorLogger.logError(iae, iae)
             }
             try {
-                CoroutineUtils.loadingDialog?.dismiss()
+                DialogUtils.activeDialog?.dismiss()
             } catch (iae: Exception) {
                 ErrorLogger.logError(iae, iae)
             }
@@ -299,7 +299,7 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
                 ErrorLogger.logError(iae, iae)
             }
             try {
-                CoroutineUtils.loadingDialog?.dismiss()
+                DialogUtils.activeDialog?.dismiss()
             } catch (iae: Exception) {
                 ErrorLogger.logError(iae, iae)
             }
@@ -332,7 +332,7 @@ class PaymentMethodActivity : PaymentBaseActivity(), CartStateCallbacks {
             ErrorLogger.logError(iae, iae)
         }
         try {
-            CoroutineUtils.loadingDialog?.dismiss()
+            DialogUtils.activeDialog?.dismiss()
         } catch (iae: java.lang.Exception) {
             ErrorLogger.logError(iae, iae)
         }
