@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,7 +31,7 @@ public final class StubServer {
     public static final Gson GSON = new Gson();
 
     public final StubState state = new StubState();
-    public final List<String> log = new ArrayList<>();
+    public final List<String> log = new CopyOnWriteArrayList<>(); // tests read it while requests are served
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
 

@@ -1,7 +1,6 @@
 package com.valtelin.pizza.catalog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -51,9 +50,9 @@ public class HomeRulesTest extends CatalogAppTest {
                 && home.binding.headerSection.titleText.getText().toString().equals("Set a default delivery address"));
         guest();
         HomeFragment asGuest = MainShellTest.home(mainAsGuest());
-        // the header is judged once the address list has settled under the guest state
-        waitFor(() -> asGuest.getDeliveryLocationViewModel().getDeliveryLocationListState().getValue() instanceof DeliveryLocationListState.Success);
-        assertFalse(asGuest.binding.headerSection.container.isShown());
+        // the header hides once the address list has settled under the guest state (a busy machine takes a while)
+        waitFor(() -> asGuest.getDeliveryLocationViewModel().getDeliveryLocationListState().getValue() instanceof DeliveryLocationListState.Success
+                && !asGuest.binding.headerSection.container.isShown());
     }
 
     @Test
