@@ -43,13 +43,14 @@ public class BulkOrdersTest extends MemberTest {
     }
 
     @Test
-    public void aPaidBulkOrderShowsItsPaymentStatus() {
+    public void aPaidBulkOrderShowsItsNumberAsTitleAndEachValueUnderItsLabel() {
         login();
         placeOrder(true, "BO-201", "Party tray", 1500.0, 2).put("payment_status", "paid");
         MainActivity main = openBulkOrders();
         waitFor(() -> texts(main).contains("BO-201"));
         List<String> shown = texts(main);
         assertEquals("paid", shown.get(shown.indexOf(main.getString(R.string.lt_payment_status)) + 1));
+        assertEquals(shown.indexOf("BO-201") + 1, shown.indexOf(main.getString(R.string.lt_delivery_date_and_time)));
     }
 
     @Test
