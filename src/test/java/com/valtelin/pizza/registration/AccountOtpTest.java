@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** A14: account OTP: choose the mobile number, send the PIN, a wrong PIN, resend after the timer, verify, result to the caller. */
+/** A14: account OTP: choose the mobile number, send the PIN (the resend countdown runs), a wrong PIN, resend after the timer, verify, result to the caller. */
 public class AccountOtpTest extends AppTest {
     private long count(String prefix) {
         synchronized (stub) {
@@ -44,6 +44,8 @@ public class AccountOtpTest extends AppTest {
 
         OtpVerificationActivity screen = Robolectric.buildActivity(OtpVerificationActivity.class, otp[0]).setup().get();
         assertEquals("09******567", screen.binding.tvError.getText().toString());
+        assertTrue(texts(screen).toString(), texts(screen).contains("Resend PIN in 59 s"));
+        assertFalse(screen.binding.tvHint.isEnabled());
         String pin = ChangePasswordTest.lastPin(stub);
         screen.binding.inputSearch.setText(pin.equals("000000") ? "111111" : "000000");
         screen.binding.btnSubmit.performClick();
@@ -51,10 +53,10 @@ public class AccountOtpTest extends AppTest {
         assertEquals("The PIN you entered is incorrect.", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
 
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertTrue(texts(screen).contains("Resend PIN") && screen.binding.tvHint.isEnabled());
         screen.binding.tvHint.performClick();
         waitFor(() -> count("POST /api/v1/user/send-pin") == 2 && !screen.binding.tvHint.isEnabled());
-        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-        assertTrue(screen.binding.tvHint.isEnabled());
         screen.binding.inputSearch.setText(ChangePasswordTest.lastPin(stub));
         screen.binding.btnSubmit.performClick();
         waitFor(screen::isFinishing);

@@ -217,6 +217,8 @@ class OtpVerificationActivity : OtpBaseActivity(), VisibilityCallback {
         loginViewModel.loadLocalLoginAuthorization()
 
         timer = ResendCountDownTimer(context = this@OtpVerificationActivity)
+        // The PIN was sent just before this screen opened, so the resend countdown starts now.
+        timer?.start()
 
         // Shows the masked mobile number or e-mail the OTP was sent to.
         binding.tvError.text = if (selectedOtpLazy.orEmpty().isNotEmpty()) {
