@@ -7,7 +7,7 @@ package date;
 public enum DateFormat2 {
     YYYY_MM_DD("yyyy-MM-dd"),
     YYYY_MM_DD_SL("yyyy/MM/dd"),
-    MM_DD_YYYY("MM/dd/yyyy"),
+    MM_DD_YYYY("MM-dd-yyyy"),
     EEEE_MMMM_DD_YYYYY("EEEE, MMMM dd, yyyy");
 
     private final String format;

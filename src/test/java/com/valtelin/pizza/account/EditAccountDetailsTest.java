@@ -52,6 +52,8 @@ public class EditAccountDetailsTest extends MemberTest {
         Shadows.shadowOf(screen).receiveResult(chooser[0], Activity.RESULT_OK, new Intent());
         waitFor(() -> "Anna".equals(member.firstName));
         waitFor(() -> "Account updated.".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("PUT /api/v1/user/" + member.id) && l.contains("first_name=Anna")));
+        assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("PUT /api/v1/user/" + member.id) && l.contains("first_name=Anna") && l.contains("birthdate=1990-01-01")));
+        EditAccountDetailsActivity again = start(EditAccountDetailsActivity.class, next);
+        waitFor(() -> "Anna".contentEquals(AddressesTest.field(again, screen.getString(R.string.lt_first_name)).getText()));
     }
 }

@@ -51,7 +51,7 @@ public class AccountDetailsTest extends AppTest {
 
         form.usernameInput.setText("Jo");
         form.phoneNumberInput.setText("Cruz");
-        form.firstNameInput.setText("07/02/1990");
+        form.firstNameInput.setText("07-02-1990");
         form.deliveryAddressText.requestFocus();
         form.deliveryAddressText.setText("ayala");
         waitFor(() -> activity.predictionsAdapter.getCount() > 0);

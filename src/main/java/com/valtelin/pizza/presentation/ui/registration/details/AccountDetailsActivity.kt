@@ -239,7 +239,7 @@ class AccountDetailsActivity : InjectingActivity(), AccountHandler, OnMapReadyCa
         }
     }
 
-    /** The birth-date field opens the date picker; the picked date is written as MM/dd/yyyy. */
+    /** The birth-date field opens the date picker; the picked date is written as MM-dd-yyyy. */
     override fun onFieldClick(field: TextInputEditText) {
         val picker = MaterialDatePicker.Builder.datePicker().setTitleText(R.string.lt_date_of_birth).build()
         picker.addOnPositiveButtonClickListener(DatePickerCallback(field))
