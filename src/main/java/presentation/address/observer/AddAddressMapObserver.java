@@ -125,6 +125,9 @@ public final class AddAddressMapObserver implements Observer {
                     // A null or empty result list changes nothing. Otherwise only the first
                     // result's formatted address is used.
                     if (results != null && !results.isEmpty()) {
+                        // The binding writes this address into the search field, whose watcher
+                        // drops the range flag: it is written now, before the range check can answer.
+                        addDeliveryAddressActivity3.binding.executePendingBindings();
                         addDeliveryAddressActivity3.getDeliveryLocationViewModel().checkDeliveryRange(value4.latitude, value4.longitude);
                         String getFormatted_address = results.get(0).getFormatted_address();
                         double latitude = value4.latitude;

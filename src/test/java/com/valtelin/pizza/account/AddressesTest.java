@@ -135,6 +135,29 @@ public class AddressesTest extends MemberTest {
         assertEquals(0, saved.get("is_default"));
     }
 
+    @Test
+    public void aMapTapOutOfRangeShowsTheErrorAndATapInRangeAllowsSaving() {
+        login();
+        AddDeliveryAddressActivity screen = start(AddDeliveryAddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddDeliveryAddressActivity.class));
+        field(screen, "First name").setText("Ana");
+        field(screen, "Last name").setText("Cruz");
+        field(screen, "Address name").setText("Rest house");
+        field(screen, "Mobile number").setText("09171234567");
+        field(screen, "Address details").setText("Lot 1");
+        android.widget.EditText address = field(screen, "Address");
+        android.view.View save = screen.binding.saveButton;
+        waitFor(() -> screen.googleMap != null);
+        // Slow frames: each range answer can come before the frame that shows its address.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofSeconds(10));
+        screen.googleMap.click(new com.google.android.gms.maps.model.LatLng(14.1153, 120.9621));
+        waitFor(() -> address.getText().toString().startsWith("Tagaytay") && error(address) != null);
+        assertEquals(screen.getString(R.string.error_out_of_delivery_range), String.valueOf(error(address)));
+        assertFalse(save.isEnabled());
+        screen.googleMap.click(new com.google.android.gms.maps.model.LatLng(14.5567, 121.0230));
+        waitFor(() -> address.getText().toString().startsWith("Ayala") && save.isEnabled() && error(address) == null);
+    }
+
     /** Opens the named row of the address list in the edit screen. */
     private EditDeliveryAddressActivity openEdit(String row) {
         AccountAddressActivity list = openAddresses();

@@ -70,6 +70,8 @@ class AddDeliveryAddressActivity : InjectableAddressActivity(), ActivityEntryPoi
         binding.setPresenter(this)
         binding.setFocusMapsViewModel(focusMapsViewModel)
         binding.setDeliveryLocationViewModel(deliveryLocationViewModel)
+        // The binding observes the geocode result ahead of this screen's observers below.
+        binding.executePendingBindings()
         binding.locationIcon.setOnClickListener(ClickHandler(2, this))
 
         deliveryLocationViewModel.contentFields.value = DeliveryLocationContentFieldsImpl()

@@ -550,7 +550,7 @@ class DeliveryLocationViewModel(
         setIsAddressInRange(available)
     }
     fun setWithinDeliveryRange(inRange: Boolean) = setIsAddressInRange(inRange)
-    fun setPickUpAddressRequested(inRange: Boolean) = setIsAddressInRange(inRange)
+    fun setPickUpAddressRequested(inRange: Boolean) = setStoreAvailable(inRange)
     /** A tap or drag on the map moves the point; the address follows from the reverse geocode. */
     fun updateLocation(latitude: Double, longitude: Double) = setLocation(contentFields.value?.address, latitude, longitude)
     fun setInDeliveryRange(inRange: Boolean?) = setIsAddressInRange(inRange == true)
