@@ -158,6 +158,9 @@ public final class DeliveryDataObserver implements Observer {
                     // A null or empty result list is ignored, with no range check and no map
                     // update. Only the first result's formatted address is used.
                     if (results != null && !results.isEmpty()) {
+                        // The binding writes this address into the search field, whose watcher
+                        // drops the range flag: it is written now, before the range check can answer.
+                        deliveryLocationActivity3.binding.executePendingBindings();
                         DeliveryLocationViewModel viewModel = deliveryLocationActivity3.getDeliveryLocationViewModel();
                         ReverseGeocodeResult.Success success = (ReverseGeocodeResult.Success) reverseGeocodeResult;
                         // The coordinates come from the Success value itself, not from the geocode

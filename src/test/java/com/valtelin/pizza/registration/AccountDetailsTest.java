@@ -81,7 +81,7 @@ public class AccountDetailsTest extends AppTest {
         assertEquals("Ana", form.usernameInput.getText().toString());
         form.phoneNumberInput.setText("Reyes-Santos");
         form.addressInput.setText("09181234567");
-        form.firstNameInput.setText("07/02/1990");
+        form.firstNameInput.setText("07-02-1990");
         form.deliveryAddressText.setText("cubao");
         waitFor(() -> activity.predictionsAdapter.getCount() > 0);
         pick(form.deliveryAddressText, 0);

@@ -87,6 +87,8 @@ class DeliveryLocationActivity : InjectingDeliveryLocationActivity(), TrackingHa
         binding.setDeliveryLocationViewModel(deliveryLocationViewModel)
         binding.setFocusMapsViewModel(focusMapsViewModel)
         binding.setPresenter(this)
+        // The binding observes the geocode result ahead of this screen's observers below.
+        binding.executePendingBindings()
         lifecycle.addObserver(fusedLocationManagerLazy.value)
 
         binding.autoCompleteView.addTextChangedListener(SearchQueryWatcher(this))
