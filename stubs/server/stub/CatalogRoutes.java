@@ -153,10 +153,8 @@ final class CatalogRoutes {
 
     private static Map<String, Object> lineData(int cartId, CartRoutes.Line line, Product product) {
         List<Object> addOns = new ArrayList<>();
-        double addOnTotal = 0;
         for (CartRoutes.AddOn addOn : line.addOns) {
             double price = addOn.price;
-            addOnTotal += price;
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", addOn.id);
             row.put("cart_id", cartId);
@@ -177,7 +175,7 @@ final class CatalogRoutes {
         data.put("productName", product.name);
         data.put("productImage", product.slug() + ".png");
         data.put("productPrice", product.price);
-        data.put("productSubPrice", (product.price + addOnTotal) * line.quantity);
+        data.put("productSubPrice", product.price * line.quantity);
         data.put("quantity", line.quantity);
         data.put("notes", line.notes);
         data.put("productSlice", line.slices);

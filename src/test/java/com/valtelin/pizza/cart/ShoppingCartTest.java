@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import com.valtelin.pizza.R;
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
+import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +63,20 @@ public class ShoppingCartTest extends CartTestBase {
         row(activity, 0).binding.footerLayout.performClick();
         waitFor(() -> activity.binding.checkoutButton.getText().toString().equals("Continue ordering"));
         assertTrue(carts.cart(user.id).lines.isEmpty());
+    }
+
+    @Test
+    public void tappedLineOpensForEditAtItsPriceWithAddOnsCountedOnce() {
+        login();
+        carts.add(user.id, carts.products.get(110), 3, new Object[]{2, "Bacon", 60}, new Object[]{3, "Mushrooms", 30});
+        ShoppingCartActivity activity = open();
+        row(activity, 0).binding.summaryLayout.performClick();
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        ProductInfoActivity info = Robolectric.buildActivity(ProductInfoActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(info).contains("Update cart"));
+        // Seafood Deluxe 530 x 3, add-ons (60 + 30) x 3
+        assertEquals("PHP 1,860.00", info.binding.productPrice.getText().toString());
     }
 
     @Test

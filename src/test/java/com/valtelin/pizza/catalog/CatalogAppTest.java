@@ -2,6 +2,8 @@ package com.valtelin.pizza.catalog;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -113,6 +115,17 @@ abstract class CatalogAppTest extends AppTest {
             }
         }
         throw new AssertionError("no row shows " + text + ": " + texts(list));
+    }
+
+    /** Taps the middle of a view as a finger does: a touch down and up through the window, at the view's place on the screen. */
+    static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> true);
     }
 
     /** Lays a list out shorter than its rows (they show no images here) and scrolls it to its end. */

@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +20,7 @@ import com.valtelin.pizza.presentation.ui.checkout.shoppingcart.ShoppingCartActi
 import com.valtelin.pizza.presentation.ui.login.LoginActivity;
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
 import com.valtelin.pizza.presentation.ui.main.home.HomeFragment;
+import com.valtelin.pizza.presentation.ui.search.SearchActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -74,11 +76,14 @@ public class MainShellTest extends CatalogAppTest {
     }
 
     @Test
-    public void cartGateOpensTheCartForACompleteAccount() {
+    public void toolbarSearchFieldOpensSearchAndCartIconOpensTheCartForACompleteAccount() {
         deliveryAddress(login(true), 1);
         MainActivity main = main();
         waitFor(() -> texts(main).stream().anyMatch(text -> text.contains("12 Mango St")));
-        home(main).onCartClick();
+        View screen = main.getWindow().getDecorView();
+        touch(find(screen, text("Search for a menu")));
+        assertEquals(SearchActivity.class.getName(), next(main).getComponent().getClassName());
+        touch(find(screen, view -> "Shopping cart".equals(String.valueOf(view.getContentDescription()))));
         assertEquals(ShoppingCartActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
