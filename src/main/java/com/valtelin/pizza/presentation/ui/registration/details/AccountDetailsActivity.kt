@@ -12,9 +12,8 @@ import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
-import app.account.presentation.postAccountDetailsAsync
-import kotlinx.coroutines.launch
 import analytics.logEvent
+import app.account.presentation.postAccountDetailsAsync
 import app.account.result.AccountDetailsResult
 import app.databinding.AccountDetailsBinding
 import app.location.DeliveryLocation2
@@ -61,6 +60,7 @@ import com.valtelin.pizza.presentation.utils.location.FusedLocationManager
 import connectivity.ConnectivityViewModel
 import dialogs.DialogUtils
 import formatting.PriceFormatter
+import kotlinx.coroutines.launch
 import location.ActivityComponent
 import maps.FocusMapsListener
 
