@@ -106,6 +106,7 @@ final class AuthRoutes {
         user.put("birthdate_year", account.birthYear);
         user.put("birthdate_month", account.birthMonth);
         user.put("birthdate_day", account.birthDay);
+        user.putAll(account.profile);
         user.put("delivery_address", account.deliveryAddresses);
         return user;
     }

@@ -128,9 +128,7 @@ final class RegisterRoutes {
             if (refused != null) {
                 return refused;
             }
-            Map<String, Object> user = new LinkedHashMap<>(AuthRoutes.user(account));
-            user.putAll(req.fields);
-            return ok("Profile saved.", Map.of("user", user, "access_token", req.token));
+            return ok("Profile saved.", Map.of("user", AuthRoutes.user(account), "access_token", req.token));
         });
         stub.route("POST", "/api/v1/user/is-valid-data/{user_id}", req -> {
             StubState.Account account = state.user(req);
@@ -333,8 +331,22 @@ final class RegisterRoutes {
         account.firstName = req.fields.getOrDefault("first_name", account.firstName);
         account.lastName = req.fields.getOrDefault("last_name", account.lastName);
         account.mobileNumber = req.fields.getOrDefault("mobile_number", account.mobileNumber);
+        PROFILE_FIELDS.forEach((sent, kept) -> {
+            if (req.fields.containsKey(sent)) {
+                account.profile.put(kept, req.fields.get(sent));
+            }
+        });
+        if (req.fields.getOrDefault("gender", "").matches("\\d+")) {
+            account.profile.put("gender_id", Integer.valueOf(req.fields.get("gender")));
+        }
         return null;
     }
+
+    /** The profile fields a save sends that the account keeps as sent: the name in the request, then in the user. */
+    private static final Map<String, String> PROFILE_FIELDS = Map.of("title", "title", "middle_name", "middle_name",
+            "suffix", "extension_name", "phone_number", "alt_mobile_number", "formatted_address", "formatted_address",
+            "address_details", "address_details", "address_lat", "address_lat", "address_lng", "address_lng",
+            "facebook_id", "facebook_id");
 
     private static void sendVerificationMail(StubServer stub, Holder h, StubState.Account account) {
         String code = String.format("%06d", h.random.nextInt(1_000_000));

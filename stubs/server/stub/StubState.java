@@ -22,6 +22,8 @@ public final class StubState {
         public boolean verified = true;
         public boolean deleted;
         public Integer birthYear, birthMonth, birthDay;
+        /** The rest of the profile a save sent (title, gender, address, ...), by its name in the API's user. */
+        public final Map<String, Object> profile = new LinkedHashMap<>();
         /** The code of the account's verification e-mail (v1/auth/verify-mail). */
         public String verificationCode;
         /** The account's delivery addresses, in the API's delivery_address shape. */

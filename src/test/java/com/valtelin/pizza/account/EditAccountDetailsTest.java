@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.valtelin.pizza.R;
+import com.valtelin.pizza.auth.LoginTest;
 import com.valtelin.pizza.presentation.ui.account.details.EditAccountDetailsActivity;
 import com.valtelin.pizza.presentation.ui.account.verification.chooser.VerificationChooserActivity;
 import com.valtelin.pizza.presentation.ui.main.MainActivity;
+import com.valtelin.pizza.registration.AccountDetailsTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +38,9 @@ public class EditAccountDetailsTest extends MemberTest {
         android.view.View addressBox = (android.view.View) screen.binding.stateInput.getParent().getParent();
         assertEquals(screen.getString(R.string.error_field_is_required), String.valueOf(((com.google.android.material.textfield.TextInputLayout) addressBox).getError()));
         firstName.setText("Anna");
+        screen.binding.stateInput.setText("ayala");
+        waitFor(() -> screen.predictionsAdapter.getCount() > 0);
+        AccountDetailsTest.pick(screen.binding.stateInput, 0);
         stub.state.addAccount("ben@example.com", "Secret123");
         EditText email = AddressesTest.field(screen, screen.getString(R.string.lt_email));
         email.setText("ben@example.com");
@@ -55,5 +60,20 @@ public class EditAccountDetailsTest extends MemberTest {
         assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("PUT /api/v1/user/" + member.id) && l.contains("first_name=Anna") && l.contains("birthdate=1990-01-01")));
         EditAccountDetailsActivity again = start(EditAccountDetailsActivity.class, next);
         waitFor(() -> "Anna".contentEquals(AddressesTest.field(again, screen.getString(R.string.lt_first_name)).getText()));
+
+        // The backend kept the whole profile: a new login brings title, gender and address back.
+        MainActivity account = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        account.onPositionChanged(R.id.nav_account);
+        waitFor(() -> texts(account).contains("Log out"));
+        tap(account, "Log out");
+        tapInDialog(screen.getString(R.string.lt_yes));
+        waitFor(stub.state.tokens::isEmpty);
+        Activity login = LoginTest.emailLogin("ana@example.com", member.password);
+        waitFor(() -> nextStarted(login) != null);
+        EditAccountDetailsActivity relogged = start(EditAccountDetailsActivity.class, next);
+        waitFor(() -> "Anna".contentEquals(relogged.binding.passwordInput.getText()));
+        assertEquals("Ms", relogged.binding.countryInput.getText().toString());
+        assertEquals("Female", relogged.binding.cityInput.getText().toString());
+        assertEquals("Ayala Avenue, Makati, Metro Manila, Philippines", relogged.binding.stateInput.getText().toString());
     }
 }

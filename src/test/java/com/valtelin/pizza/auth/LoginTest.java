@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** A3/A4: e-mail login from the chooser against the stand-in backend. */
 public class LoginTest extends AuthTest {
-    static Activity emailLogin(String email, String password) {
+    public static Activity emailLogin(String email, String password) {
         Activity login = chooser();
         tap(login, "Log in with email");
         type(login, "Email address", email);

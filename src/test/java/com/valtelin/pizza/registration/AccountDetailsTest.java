@@ -17,12 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import app.databinding.AccountDetailsBinding;
+import app.entity.UserDetailsEntity;
 import stub.StubState;
 
 /** A9: account details after a login that lacks them (route FromUserSession), then the delivery location. */
 public class AccountDetailsTest extends AppTest {
     /** What a tap on a suggestion does: the field takes its text, then the item-click listener runs. */
-    static void pick(android.widget.AutoCompleteTextView field, int position) {
+    public static void pick(android.widget.AutoCompleteTextView field, int position) {
         Object item = field.getAdapter().getItem(position);
         field.setText(((android.widget.Filterable) field.getAdapter()).getFilter().convertResultToString(item), false);
         field.getOnItemClickListener().onItemClick(null, null, position, position);
@@ -92,6 +93,8 @@ public class AccountDetailsTest extends AppTest {
         assertTrue(stub.log.stream().anyMatch(l -> l.startsWith("POST /api/v1/user/save-profile") && l.contains("formatted_address=Cubao, Quezon City") && l.endsWith("200")));
         assertEquals("09181234567", account.mobileNumber);
         assertEquals(Integer.valueOf(1990), account.birthYear);
-        assertEquals("09181234567", database().locationDao().findLocation(account.id, "ana@gmail.com").mobileNumber);
+        UserDetailsEntity stored = database().locationDao().findLocation(account.id, "ana@gmail.com");
+        assertEquals("09181234567", stored.mobileNumber);
+        assertTrue(stored.formattedAddress, stored.formattedAddress.startsWith("Cubao, Quezon City"));
     }
 }
