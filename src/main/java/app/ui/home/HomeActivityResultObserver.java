@@ -67,12 +67,12 @@ public final class HomeActivityResultObserver implements ActivityResultCallback,
                 var state = (ActionResult) obj;
                 int initialIndex = HomeFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Delivery locations are refreshed before the login state is pushed, so the
-                // address header follows the new login state.
-                fragment.getDeliveryLocationViewModel().refreshDeliveryLocations();
+                // The login state is pushed before delivery locations are refreshed, so the
+                // address header follows the new login state even when the read answers at once.
                 var loginViewModel = fragment.getLoginViewModel();
                 Intrinsics.checkNotNullExpressionValue(state, "state");
                 loginViewModel.updateState(state);
+                fragment.getDeliveryLocationViewModel().refreshDeliveryLocations();
                 break;
             case 1:
                 HomeFragment fragment2 = this.fragment;
