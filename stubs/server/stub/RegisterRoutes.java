@@ -19,6 +19,11 @@ import java.util.regex.Pattern;
  */
 final class RegisterRoutes {
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    /** The profile fields a save sends that the account keeps as sent: the name in the request, then in the user. */
+    private static final Map<String, String> PROFILE_FIELDS = Map.of("title", "title", "middle_name", "middle_name",
+            "suffix", "extension_name", "phone_number", "alt_mobile_number", "formatted_address", "formatted_address",
+            "address_details", "address_details", "address_lat", "address_lat", "address_lng", "address_lng",
+            "facebook_id", "facebook_id");
     /** How far (km) a store delivers. */
     static final double DELIVERY_RADIUS_KM = 5.0;
 
@@ -341,12 +346,6 @@ final class RegisterRoutes {
         }
         return null;
     }
-
-    /** The profile fields a save sends that the account keeps as sent: the name in the request, then in the user. */
-    private static final Map<String, String> PROFILE_FIELDS = Map.of("title", "title", "middle_name", "middle_name",
-            "suffix", "extension_name", "phone_number", "alt_mobile_number", "formatted_address", "formatted_address",
-            "address_details", "address_details", "address_lat", "address_lat", "address_lng", "address_lng",
-            "facebook_id", "facebook_id");
 
     private static void sendVerificationMail(StubServer stub, Holder h, StubState.Account account) {
         String code = String.format("%06d", h.random.nextInt(1_000_000));

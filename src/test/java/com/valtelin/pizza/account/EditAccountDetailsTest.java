@@ -62,11 +62,11 @@ public class EditAccountDetailsTest extends MemberTest {
         waitFor(() -> "Anna".contentEquals(AddressesTest.field(again, screen.getString(R.string.lt_first_name)).getText()));
 
         // The backend kept the whole profile: a new login brings title, gender and address back.
-        MainActivity account = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        account.onPositionChanged(R.id.nav_account);
-        waitFor(() -> texts(account).contains("Log out"));
-        tap(account, "Log out");
-        tapInDialog(screen.getString(R.string.lt_yes));
+        MainActivity accountTab = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        accountTab.onPositionChanged(R.id.nav_account);
+        waitFor(() -> texts(accountTab).contains("Log out"));
+        tap(accountTab, "Log out");
+        tapInDialog(accountTab.getString(R.string.lt_yes));
         waitFor(stub.state.tokens::isEmpty);
         Activity login = LoginTest.emailLogin("ana@example.com", member.password);
         waitFor(() -> nextStarted(login) != null);
