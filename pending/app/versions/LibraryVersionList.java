@@ -33,20 +33,16 @@ public final class LibraryVersionList implements VersionSource {
   @Override
   public final String getVersions() {
     // The registry's set is read under its own lock each time.
-    Set<Library> registered;
+    String registered;
     synchronized (registry.libraries) {
-      registered = Collections.unmodifiableSet(registry.libraries);
+      registered = formatVersions(registry.libraries);
     }
     // The space and registry entries are appended only for a non-empty set, avoiding a trailing
     // space.
     if (registered.isEmpty()) {
       return versions;
     } else {
-      Set<Library> current;
-      synchronized (registry.libraries) {
-        current = Collections.unmodifiableSet(registry.libraries);
-      }
-      return versions + ' ' + formatVersions(current);
+      return versions + ' ' + registered;
     }
   }
 }
