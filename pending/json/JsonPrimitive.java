@@ -105,7 +105,8 @@ public final class JsonPrimitive extends JsonElement {
 		if(isIntegral(this)) longValue = asNumber().longValue();
 		else {
 			if(!(value instanceof Number)) return value.hashCode();
-			longValue = Double.doubleToLongBits(asNumber().doubleValue());
+			double doubleValue = asNumber().doubleValue();
+			longValue = doubleValue == (long)doubleValue ? (long)doubleValue : Double.doubleToLongBits(doubleValue);
 		}
 		// Folds the 64 bits into an int by XOR of the high and low halves; for example 1L gives 1.
 		return (int)(longValue>>>32 ^ longValue);
