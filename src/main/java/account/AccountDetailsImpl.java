@@ -88,9 +88,8 @@ public final class AccountDetailsImpl implements AccountDetails {
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow exactly the order and types written in writeToParcel, or two
-            // strings swap silently. The coordinates always come back non-null: a null written as
-            // 0.0 returns as 0.0, so equals can differ across a round trip.
-            return new AccountDetailsImpl(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), Double.valueOf(parcel.readDouble()), Double.valueOf(parcel.readDouble()), parcel.readString(), parcel.readByte() != 0, parcel.readString(), parcel.readString());
+            // strings swap silently. The coordinates come back as written, null included.
+            return new AccountDetailsImpl(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (Double) parcel.readValue(Double.class.getClassLoader()), (Double) parcel.readValue(Double.class.getClassLoader()), parcel.readString(), parcel.readByte() != 0, parcel.readString(), parcel.readString());
         }
 
         @Override
@@ -331,12 +330,11 @@ public final class AccountDetailsImpl implements AccountDetails {
         parcel.writeString(this.mobileNumber);
         parcel.writeString(this.phoneNumber);
         parcel.writeString(presentAddress);
-        // A null coordinate has no double form, so 0.0 is written in its place. The reader cannot
-        // tell it from a real 0.0.
+        // Coordinates are written as values so that a null stays distinct from a real 0.0.
         Double adressLat = addressLat;
-        parcel.writeDouble(adressLat != null ? adressLat.doubleValue() : 0.0);
+        parcel.writeValue(adressLat);
         Double adressLong = addressLong;
-        parcel.writeDouble(adressLong != null ? adressLong.doubleValue() : 0.0);
+        parcel.writeValue(adressLong);
         parcel.writeString(addressDetails);
         // The flag goes out as one byte, 1 or 0, matching the readByte() != 0 test in the Creator.
         parcel.writeByte(termsAndConditions ? (byte) 1 : (byte) 0);
