@@ -101,13 +101,13 @@ public final class SaveAccountDetailsContinuation extends SuspendLambda implemen
             String landlineNumber = location.landlineNumber;
             String title = accountDetails.getTitle();
             String birthdateMonth = accountDetails.getBirthdate_month();
-            // Birth date parts arrive as strings: Integer.parseInt turns "07" into 7, and throws
-            // NumberFormatException on non-numeric text, which aborts the save.
-            Integer constraints = birthdateMonth != null ? Integer.parseInt(birthdateMonth) : null;
+            // Birth date parts arrive as strings: toIntOrNull turns "07" into 7, and gives null
+            // for empty or non-numeric text, as the insert branch does.
+            Integer constraints = birthdateMonth != null ? StringsKt.toIntOrNull(birthdateMonth) : null;
             String birthdateDay = accountDetails.getBirthdate_day();
-            Integer birthdateDayValue = birthdateDay != null ? Integer.parseInt(birthdateDay) : null;
+            Integer birthdateDayValue = birthdateDay != null ? StringsKt.toIntOrNull(birthdateDay) : null;
             String birthdateYear = accountDetails.getBirthdate_year();
-            Integer birthdateYearValue = birthdateYear != null ? Integer.parseInt(birthdateYear) : null;
+            Integer birthdateYearValue = birthdateYear != null ? StringsKt.toIntOrNull(birthdateYear) : null;
             String accountTypeId = location.accountTypeId;
             String membershipTierId = location.membershipTierId;
             String membershipTypeId = location.membershipTypeId;
