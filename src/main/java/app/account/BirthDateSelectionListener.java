@@ -20,9 +20,9 @@ public final class BirthDateSelectionListener implements MaterialPickerOnPositiv
     @Override
     public void onPositiveButtonClick(Long dateTimeInMillis) {
         EditAccountDetailsActivity activity = this.activity;
-        TimeZone timeZone = TimeZone.getDefault();
+        TimeZone timeZone = TimeZone.getTimeZone("UTC");
         Calendar calendar = Calendar.getInstance(timeZone);
-        // The picker reports epoch milliseconds. They are read in the device's default time zone
+        // The picker reports epoch milliseconds at UTC midnight. They are read in UTC
         // before formatting.
         calendar.setTimeInMillis(dateTimeInMillis.longValue());
         String toString = DateFormat2.MM_DD_YYYY.getFormat();
@@ -30,6 +30,7 @@ public final class BirthDateSelectionListener implements MaterialPickerOnPositiv
         try {
             // The pattern comes from DatePattern.MM_DD_YYYY and uses the default locale.
             SimpleDateFormat format = new SimpleDateFormat(toString, Locale.getDefault());
+            format.setTimeZone(timeZone);
             dateString = format.format(calendar.getTime());
         } catch (Exception e) {
             e.printStackTrace();
