@@ -11,6 +11,7 @@ import app.result.Result
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 import retrofit2.HttpException
 
@@ -209,9 +210,9 @@ suspend fun <T : Any> safeApiCall(
 }
 
 /**
- * Runs block in context, Dispatchers.IO by default, and discards its result. An Exception is handed to
- * Timber.d with its message and not rethrown. Throwables that are not Exceptions still propagate
- * to the caller.
+ * Runs block in context, Dispatchers.IO by default, and discards its result. An Exception other than
+ * CancellationException is handed to Timber.d with its message and not rethrown. Cancellation and
+ * Throwables that are not Exceptions still propagate to the caller.
  */
 suspend fun safeDatabaseCall(
     context: CoroutineContext = Dispatchers.IO,
@@ -221,6 +222,8 @@ suspend fun safeDatabaseCall(
         withContext(context) {
             block()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.d("buildInScope: ${e.message}")
     }
