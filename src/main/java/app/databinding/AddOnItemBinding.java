@@ -87,12 +87,12 @@ public final class AddOnItemBinding extends ShoppingCartAddOnsBinding implements
     if ((dirtyFlags & 0x5L) != 0) {
       // shown as "<name> (<quantity>) ", or nothing when the add-on has no name
       TextView nameView = this.nameView;
-      String addOnName = addOns.getAddOnName();
+      String addOnName = addOns != null ? addOns.getAddOnName() : null;
       // Example: name Cheese and quantity 2 give "Cheese (2) ", trailing space included.
       nameView.setText(addOnName != null ? addOnName + " (" + addOns.getAddOnQuantity() + ") " : null);
       TextView priceView = this.noteView;
       Context context = priceView.getContext();
-      Double addOnPrice = addOns.getAddOnPrice();
+      Double addOnPrice = addOns != null ? addOns.getAddOnPrice() : null;
       // The price goes through Double.toString before formatting, e.g. 45.5 becomes "45.5" and 50
       // becomes "50.0"; a null price is passed on as null.
       priceView.setText(context.getString(R.string.label_product_price,
