@@ -98,14 +98,15 @@ public final class AddOnItemBinding3 extends AddOnItemBinding2 {
         // Name and price are always rebound together; neither has its own bit.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.checkBox, addOnName1);
-            // price label: both the text view and the add-on must be non-null here
+            // price label: the text view must be non-null here, and a null add-on leaves it as it is
             TextView textView = this.addOnName;
             Intrinsics.checkNotNullParameter(textView, "textView");
-            Intrinsics.checkNotNullParameter(addOn, "addOns");
-            Context context = textView.getContext();
-            Double price = addOn.getPrice();
-            textView.setText(context.getString(com.valtelin.pizza.R.string.label_product_price,
-                    PriceFormatter.formatPrice(price != null ? price.toString() : null)));
+            if (addOn != null) {
+                Context context = textView.getContext();
+                Double price = addOn.getPrice();
+                textView.setText(context.getString(com.valtelin.pizza.R.string.label_product_price,
+                        PriceFormatter.formatPrice(price != null ? price.toString() : null)));
+            }
         }
     }
 
