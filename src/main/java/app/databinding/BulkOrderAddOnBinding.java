@@ -67,7 +67,7 @@ public final class BulkOrderAddOnBinding extends BulkOrderAddOnsBinding {
         if ((0x3L & $_internal_dirtyFlag) != 0) {
             TextView titleViewView = super.nameView;
             Context titleContext = titleViewView.getContext();
-            Double addOnPrice = cartProductsAddOns.getAddOnPrice();
+            Double addOnPrice = cartProductsAddOns != null ? cartProductsAddOns.getAddOnPrice() : null;
             // The price goes through Double.toString first, so 150.0 reaches formatPrice as
             // "150.0". A null price is passed on as null.
             titleViewView.setText(titleContext.getString(R.string.label_product_price,
@@ -75,10 +75,10 @@ public final class BulkOrderAddOnBinding extends BulkOrderAddOnsBinding {
 
             TextView imageViewView = super.imageView;
             imageViewView.setText(imageViewView.getContext().getString(R.string.label_add_on_order_details,
-                    cartProductsAddOns.getAddOnName()));
+                    cartProductsAddOns != null ? cartProductsAddOns.getAddOnName() : null));
 
             TextView sliceViewView = super.sliceView;
-            Integer addOnQuantity = cartProductsAddOns.getAddOnQuantity();
+            Integer addOnQuantity = cartProductsAddOns != null ? cartProductsAddOns.getAddOnQuantity() : null;
             String quantityText;
             // a missing quantity is shown as "0"
             if (addOnQuantity == null || (quantityText = addOnQuantity.toString()) == null) {
@@ -89,7 +89,7 @@ public final class BulkOrderAddOnBinding extends BulkOrderAddOnsBinding {
 
             TextView subPriceViewView = super.subPriceView;
             Context subPriceContext = subPriceViewView.getContext();
-            Double addOnSubPrice = cartProductsAddOns.getAddOnSubPrice();
+            Double addOnSubPrice = cartProductsAddOns != null ? cartProductsAddOns.getAddOnSubPrice() : null;
             subPriceViewView.setText(subPriceContext.getString(R.string.label_product_price,
                     PriceFormatter.formatPrice(addOnSubPrice != null ? addOnSubPrice.toString() : null)));
         }
