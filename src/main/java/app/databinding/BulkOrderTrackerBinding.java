@@ -104,7 +104,6 @@ public final class BulkOrderTrackerBinding extends OrderTrackerFooterBinding imp
         if (bitField0 != 0) {
             MaterialButton materialButton = this.primaryButton;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialButton, "materialButton");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "orderTrackerState");
             // The primary button is VISIBLE (0) only for a Success whose order list is null or
             // empty. It is GONE (8) for a non-empty list, a Failure or a null state. Example: a
             // Success with 3 orders hides it.
