@@ -70,6 +70,7 @@ public final class CategoryItemBinding extends CategoryItemBinding2 implements P
 
     CategoriesData category = this.mCategory;
     String categoryName = null;
+    String categoryImageUrl = null;
     boolean categoryJavaLangObjectNull = false;
     // 0x1 comes from setCategory and 0x4 from invalidateAll(), so the mask 0x5 refreshes name and picture on
     // the first pass and on every category change.
@@ -80,6 +81,7 @@ public final class CategoryItemBinding extends CategoryItemBinding2 implements P
     if ((dirtyFlags & 0x5L) != 0) {
       if(!categoryJavaLangObjectNull) {
         categoryName = category.getName();
+        categoryImageUrl = "https://shop.example/images/categories/" + category.getImage();
       }
     }
     // Only the first pass (0x4) attaches the handler; it reads the current fields when clicked, so
@@ -91,7 +93,7 @@ public final class CategoryItemBinding extends CategoryItemBinding2 implements P
       // load the category picture from the image server
       CategoryImageView imageView = this.categoryImage;
       Glide.with(imageView.getContext())
-          .load("https://shop.example/images/categories/" + category.getImage())
+          .load(categoryImageUrl)
           .placeholder(R.drawable.placeholder_image_buffer)
           .error(R.drawable.placeholder_image_buffer)
           .into(imageView);
