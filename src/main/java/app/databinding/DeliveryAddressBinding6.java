@@ -85,7 +85,7 @@ public final class DeliveryAddressBinding6 extends DeliveryAddressBinding5 imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, addressTitle);
             TextView textView = addressView;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            String phone = address.getMobile_number();
+            String phone = address == null ? null : address.getMobile_number();
             boolean valid = false;
             // A null or empty number hides the view instead of formatting it.
             if ((phone != null) && (phone.length() > 0)) {
@@ -105,7 +105,7 @@ public final class DeliveryAddressBinding6 extends DeliveryAddressBinding5 imple
                 textView.setVisibility(8);
             }
             TextView textView2 = phoneView;
-            String first_name = address.getFirst_name();
+            String first_name = address == null ? null : address.getFirst_name();
             String text;
             // Without a first name the text is null. Otherwise it is the first name, a space, then
             // the last name.
@@ -118,7 +118,7 @@ public final class DeliveryAddressBinding6 extends DeliveryAddressBinding5 imple
             textView2.setText(text);
             TextView textView3 = landmarkView;
             SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
-            String named_as = address.getNamed_as();
+            String named_as = address == null ? null : address.getNamed_as();
             boolean ifHasDefaultGroup2 = false;
             // The landmark line is shown only for a non-empty named_as value.
             if ((named_as != null) && (named_as.length() > 0)) {
