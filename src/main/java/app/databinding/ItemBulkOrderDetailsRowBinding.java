@@ -75,7 +75,7 @@ public final class ItemBulkOrderDetailsRowBinding extends BulkOrderProductsBindi
     }
     // Example: after invalidateAll() and then setProducts, the flags are 2 | 1 = 3, and 3 & 3 = 3, so one pass
     // covers both.
-    if((changedFlags != 0)) {
+    if((changedFlags != 0) && (products != null)) {
       final ImageView imageViewImageView = this.imageView;
       // Plain concatenation, so a null image name becomes the text "null" in the path.
       final String imageUrl = "https://shop.example/images/products/" + products.getProduct_image();
