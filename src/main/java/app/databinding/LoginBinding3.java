@@ -38,6 +38,8 @@ public final class LoginBinding3 extends LoginBinding2 implements PositionClickL
   private final android.widget.TextView textViewSubtitle;
   private final android.widget.TextView textViewTemporaryOffline;
   private final android.widget.TextView tvForgotPasswordLabel;
+  private EmailTextWatcher mEmailWatcher;
+  private PasswordTextWatcher mPasswordWatcher;
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -237,9 +239,17 @@ public final class LoginBinding3 extends LoginBinding2 implements PositionClickL
     if ((dirtyFlags & 0xc0L) != 0) {
         // Runs on a full rebind and whenever setViewModel is called; each watcher is built with
         // the viewModel held at that moment.
-        this.mboundView3.addTextChangedListener(new EmailTextWatcher(viewModel));
+        if (mEmailWatcher != null) {
+            this.mboundView3.removeTextChangedListener(mEmailWatcher);
+        }
+        mEmailWatcher = new EmailTextWatcher(viewModel);
+        this.mboundView3.addTextChangedListener(mEmailWatcher);
         mboundView3.requestFocus();
-        this.mboundView5.addTextChangedListener(new PasswordTextWatcher(viewModel));
+        if (mPasswordWatcher != null) {
+            this.mboundView5.removeTextChangedListener(mPasswordWatcher);
+        }
+        mPasswordWatcher = new PasswordTextWatcher(viewModel);
+        this.mboundView5.addTextChangedListener(mPasswordWatcher);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
         // The social buttons binding is the only place that takes the presenter; setPresenter sets
