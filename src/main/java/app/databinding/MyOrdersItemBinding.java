@@ -123,7 +123,7 @@ public final class MyOrdersItemBinding extends BulkOrderTrackerBinding2 implemen
         if ((dirtyFlags & 4L) != 0L) {
             this.ctlOrdersItem.setOnClickListener(callback);
         }
-        if ((dirtyFlags & 5L) != 0L) {
+        if ((dirtyFlags & 5L) != 0L && bulkOrderTrackerList != null) {
             // The payment block is only shown while the order waits for the customer's checkout
             String paymentStatus = bulkOrderTrackerList.getPayment_status();
             // A null payment status stays null instead of throwing.
