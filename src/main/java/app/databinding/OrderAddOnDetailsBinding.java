@@ -106,9 +106,8 @@ public final class OrderAddOnDetailsBinding extends OrderAddOnsBinding {
         }
         OrderTrackerDetailsAddOns dataValue = this.addOns;
 
-        // dataValue is dereferenced without a null check, so addOns must be set before this pass
-        // runs.
-        if ((dirtyFlags & 0x3L) != 0) {
+        // Nothing is bound until addOns is set; setting it schedules the next pass.
+        if ((dirtyFlags & 0x3L) != 0 && dataValue != null) {
             TextView priceView = this.titleView;
             Context context = priceView.getContext();
             Object[] priceArgs = new Object[1];
