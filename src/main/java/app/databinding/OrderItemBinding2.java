@@ -123,7 +123,7 @@ public final class OrderItemBinding2 extends BulkOrderCartBinding {
 
         // 0x3 covers both bits, so either a new cart product or invalidateAll rewrites every view
         // in the row.
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0 && cartProducts != null) {
             if (cartProducts != null) {
                 cartProductsGetProductName = cartProducts.getProductName();
             }
