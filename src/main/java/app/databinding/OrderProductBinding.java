@@ -112,7 +112,7 @@ public final class OrderProductBinding extends OrderTrackerProductsBinding {
                 ? product.getProduct_name()
                 : null;
 
-        if ((dirtyFlags & 0x3L) != 0L) {
+        if ((dirtyFlags & 0x3L) != 0L && product != null) {
             {
                 final var imageView = this.ivImage;
                 // The product's image file name is appended to a fixed base path. Glide shows the
