@@ -135,7 +135,9 @@ public final class OrderTrackerItemBinding extends OrderTrackerBinding
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
             // This replaces the text set two lines above, so the row shows the delivery date and
             // the time joined by " - ".
-            textView.setText(orderTrackerList.getFormatted_delivery_date() + " - " + orderTrackerList.getFormatted_delivery_time());
+            if (orderTrackerList != null) {
+                textView.setText(orderTrackerList.getFormatted_delivery_date() + " - " + orderTrackerList.getFormatted_delivery_time());
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, secondTextOrderTrackerListOrderNumber);
             PriceFormatter.bindOrderTotal(this.thirdText, orderTrackerList);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, fourthTextOrderTrackerListPaymentType);
