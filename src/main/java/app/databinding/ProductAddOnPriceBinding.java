@@ -71,7 +71,7 @@ public final class ProductAddOnPriceBinding extends BulkOrderCartAddOnsBinding {
         SaveBulkOrderCartAddOns saveBulkOrderCartAddOns = this.addOns;
         // 3 = 1 | 2, so the texts are refreshed when addOns is set or when everything is
         // invalidated.
-        if ((3 & dirtyFlags) != 0) {
+        if ((3 & dirtyFlags) != 0 && saveBulkOrderCartAddOns != null) {
             TextView textView = this.addOnPriceText;
             Context context = textView.getContext();
             Object[] objArr = new Object[1];
