@@ -101,7 +101,7 @@ public final class ProductItemBinding2 extends ProductItemBinding implements Pos
         this.productItemView.setOnClickListener(this.mCallback9);
         this.productPicture.setOnClickListener(this.mCallback10);
     }
-    if ((dirtyFlags & 0x5L) != 0) {
+    if ((dirtyFlags & 0x5L) != 0 && product != null) {
         java.lang.String imageUrl = "https://catalog.example/images/products/" + product.getImage();
         ((RequestBuilder) Glide.with(productPicture.getContext()).load(imageUrl)
             .placeholder(R.drawable.placeholder_image_buffer)).into(productPicture);
