@@ -141,12 +141,12 @@ public final class ProductListBinding4 extends app.databinding.ProductListBindin
         if ((dirtyFlags & 0x40L) != 0L) {
             this.backButton.setOnClickListener(this.clickCallback);
         }
-        if (stateDirtyFlags != 0L) {
+        if (stateDirtyFlags != 0L && productListState != null) {
             View button = this.backButton;
             // non-null parameter checks of the inlined binding adapters
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "materialButton");
-            // productListState is still null here when the view model or its state LiveData is
-            // null.
+            // productListState is non-null here. The state views are left as they are while the
+            // view model or its state LiveData has no value.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productListState, "productListState");
             boolean isFailure = productListState instanceof ProductListState.Failure;
             int countTextVisibility = 0;
