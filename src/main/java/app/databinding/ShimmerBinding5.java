@@ -75,7 +75,9 @@ public final class ShimmerBinding5 extends ShimmerLoadingBinding {
       mDirtyFlags = 1;
     }
     // The include is reset together with this binding, before requestRebind() is called.
-    placeholderBinding.invalidateAll();
+    if (placeholderBinding != null) {
+        placeholderBinding.invalidateAll();
+    }
         requestRebind();
 }
 
