@@ -192,7 +192,6 @@ public final class ShoppingCartBinding3 extends ShoppingCartBinding2 implements 
         if ((dirtyFlags & 0xC8L) != 0L) {
             View materialButton = this.clearButton;
             Intrinsics.checkNotNullParameter(materialButton, "materialButton");
-            Intrinsics.checkNotNullParameter(shoppingCartState, "shoppingCartState");
             // A null state is neither Error nor Success. In that case the clear button is hidden
             // (0 is VISIBLE, 8 is GONE) and the icon and texts are left as they were.
             boolean isError = shoppingCartState instanceof ShoppingCartState.Error;
