@@ -82,7 +82,9 @@ public class LoginHostActivity extends BaseInjectActivity
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(this);
         OAuthHttpClient.OAuthSessionExpiryReceiver oAuthSessionExpiryReceiver = this.sessionExpiryReceiver;
         if (oAuthSessionExpiryReceiver != null) {
-            // Registered on each resume and removed in onStop.
+            // Registered on each resume and removed in onStop; any earlier registration is
+            // removed first so a resume without a stop keeps only one.
+            instance.unregisterReceiver(oAuthSessionExpiryReceiver);
             instance.registerReceiver(oAuthSessionExpiryReceiver, intentFilter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sessionExpiryReceiver");
