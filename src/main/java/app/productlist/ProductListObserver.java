@@ -260,6 +260,13 @@ public final class ProductListObserver implements ActivityResultCallback, Observ
                         }
                         binding5.subCategoryLabel.setVisibility(0);
                     } else {
+                        if (activity.getCategoriesData() != null) {
+                            activity.getProductListViewModel().shouldScrollToTop = true;
+                            ProductListViewModel model = activity.getProductListViewModel();
+                            CategoriesData category = activity.getCategoriesData();
+                            Intrinsics.checkNotNull(category);
+                            model.getProductListAsync(category.getId(), 1);
+                        }
                         ProductListBinding3 binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
