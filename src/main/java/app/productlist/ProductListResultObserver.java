@@ -222,8 +222,9 @@ public final class ProductListResultObserver implements ActivityResultCallback, 
                             }
                         }
                         for (ProductListData item : (ArrayList<ProductListData>) appendItems) {
-                            adapter.items.remove(item);
-                            adapter.notifyItemRemoved(adapter.items.size());
+                            int index = adapter.items.indexOf(item);
+                            adapter.items.remove(index);
+                            adapter.notifyItemRemoved(index);
                         }
                     }
                     ProductListAdapter adapter2 = activity.productListAdapter;
