@@ -64,6 +64,7 @@ public final class AddOnsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(addOnViewHolder, "holder");
         AddOnItemBinding2 addOnItemBinding2 = addOnViewHolder.binding;
         addOnItemBinding2.setAddOn((ProductInfoAddOns) this.items.get(i));
+        addOnItemBinding2.checkBox.setOnCheckedChangeListener(null);
         // The box is checked only when isChecked is TRUE. Null or false leaves it unchecked.
         addOnItemBinding2.checkBox.setChecked(Intrinsics.areEqual(((ProductInfoAddOns) this.items.get(i)).isChecked(), Boolean.TRUE));
         // A new listener capturing this position is attached on every bind.
