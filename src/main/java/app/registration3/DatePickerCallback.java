@@ -15,8 +15,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Writes the picked date into the field in the MM_DD_YYYY format, using the device's default time
- * zone and locale.
+ * Writes the picked date into the field in the MM_DD_YYYY format, reading the picker's value in UTC
+ * and using the device's default locale.
  */
 public final class DatePickerCallback implements MaterialPickerOnPositiveButtonClickListener {
     public final TextInputEditText inputEditText;
@@ -38,7 +38,9 @@ public final class DatePickerCallback implements MaterialPickerOnPositiveButtonC
         calendar.setTimeInMillis(millis);
         String formatted;
         try {
-            formatted = new SimpleDateFormat(formatTo.getFormat(), Locale.getDefault()).format(calendar.getTime());
+            SimpleDateFormat dateFormat = new SimpleDateFormat(formatTo.getFormat(), Locale.getDefault());
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            formatted = dateFormat.format(calendar.getTime());
         } catch (Exception e) {
             e.printStackTrace();
             // A formatting failure leaves the field empty instead of propagating.
