@@ -120,7 +120,7 @@ public final class SnrDatabase_Impl extends SnrDatabase {
                 List<? extends RoomDatabase.Callback> list = SnrDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (RoomDatabase.Callback callback : list) {
-                        callback.getClass();
+                        callback.onDestructiveMigration(db);
                     }
                 }
             }
@@ -130,7 +130,7 @@ public final class SnrDatabase_Impl extends SnrDatabase {
                 List<? extends RoomDatabase.Callback> list = SnrDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (RoomDatabase.Callback callback : list) {
-                        callback.getClass();
+                        callback.onCreate(db);
                     }
                 }
             }
@@ -144,7 +144,7 @@ public final class SnrDatabase_Impl extends SnrDatabase {
                 List<? extends RoomDatabase.Callback> list = SnrDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (RoomDatabase.Callback callback : list) {
-                        callback.getClass();
+                        callback.onOpen(db);
                     }
                 }
             }
