@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,7 +48,7 @@ public class CardPaymentTest extends PaymentAppTest {
         runStartedService();
         page = Robolectric.buildActivity(EGHLActivity.class, nextStarted(paymentMethod)).setup().get();
         webView = (WebView) find(page.getWindow().getDecorView(), view -> view instanceof WebView);
-        String html = Shadows.shadowOf(webView).getLastLoadData().data;
+        String html = loadedPage();
         Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(html);
         assertTrue(html, action.find());
         return http("POST", action.group(1), form(html));
@@ -106,9 +107,14 @@ public class CardPaymentTest extends PaymentAppTest {
     @Test
     public void theGatewayRefusesAFormWhoseHashDoesNotMatch() {
         openGateway();
-        String html = Shadows.shadowOf(webView).getLastLoadData().data;
+        String html = loadedPage();
         String tampered = form(html).replace("Amount=900.00", "Amount=1.00");
         assertTrue(http("POST", stub.url() + "gateway/payment", tampered).contains("Invalid payment request"));
+    }
+
+    /** The page the WebView shows: the base64 data it was handed, decoded. */
+    private String loadedPage() {
+        return new String(Base64.getMimeDecoder().decode(Shadows.shadowOf(webView).getLastLoadData().data), StandardCharsets.UTF_8);
     }
 
     private Intent nextStartedIntent() {

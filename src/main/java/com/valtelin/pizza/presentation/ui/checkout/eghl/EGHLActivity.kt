@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
+import android.util.Base64
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.OnBackPressedCallback
@@ -142,7 +143,11 @@ class EGHLActivity : EghlActivityBase(), WebMessageBridge {
             webView.webViewClient = EghlWebViewClient(this@EGHLActivity)
             // Page scripts reach this activity under the name "SnRPizza".
             webView.addJavascriptInterface(JsMessageDelegate(this@EGHLActivity), "SnRPizza")
-            webView.loadData(dataHtml, "text/html", "UTF-8")
+            webView.loadData(
+                Base64.encodeToString(dataHtml.toByteArray(Charsets.UTF_8), Base64.NO_PADDING),
+                "text/html",
+                "base64"
+            )
         }
 
         viewModel.value.observe(this@EGHLActivity, DispatchingCallback(26, this@EGHLActivity))
