@@ -49,6 +49,7 @@ import app.auth.result.ActionResult
 import connectivity.ConnectivityViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import network.ConnectivityState
+import java.util.Locale
 
 class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
     private val loginViewModel by viewModels<LoginViewModel>()
@@ -397,8 +398,8 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                     val discount = ProceedToCheckoutDiscount(
                         discounts,
                         discountAddOns,
-                        String.format("%.2f", totalDiscount),
-                        String.format("%.2f", totalVat),
+                        String.format(Locale.US, "%.2f", totalDiscount),
+                        String.format(Locale.US, "%.2f", totalVat),
                     )
                     val masterRequest = ProceedToCheckoutDiscountRequest(discount)
 
@@ -409,6 +410,12 @@ class ShoppingCartActivity : ShoppingCartBaseActivity(), ShoppingCartListener {
                     // On confirm, shows the blocking dialog again and refetches the cart.
                     // checkoutPending is already cleared by then, so that refetch does not start
                     // checkout.
+                    try {
+                        CoroutineUtils.loadingDialog?.dismiss()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        CrashReporter.log(e)
+                    }
                     ActivityHelper.showCartEmptyDialog(this@ShoppingCartActivity) { dialog: Dialog ->
                         CoroutineUtils.showLoadingDialog(this@ShoppingCartActivity)
                         shoppingCartViewModel.fetchCart(false)
