@@ -16,6 +16,10 @@ import com.valtelin.pizza.support.AppTest;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** Job A1: the app's start routes on the remote config and the stored login. */
 public class AppStartTest extends AppTest {
@@ -36,6 +40,15 @@ public class AppStartTest extends AppTest {
         View root = activity.getWindow().getDecorView();
         waitFor(() -> find(root, text(activity.getString(R.string.lt_log_in_with_email))) != null);
         assertTrue(find(root, text(activity.getString(R.string.lt_welcome))) != null);
+    }
+
+    @Test
+    public void leavingDuringTheSplashClosesTheAppWithoutACrash() {
+        ActivityController<LoginActivity> splash = Robolectric.buildActivity(LoginActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        splash.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(splash.get().isFinishing());
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 
     @Test

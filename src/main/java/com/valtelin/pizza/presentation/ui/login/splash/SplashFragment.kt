@@ -121,8 +121,8 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
                 viewModel.savedUserId = deepLinkState.email
                 viewModel.verifyMail(deepLinkState.email, deepLinkState.code)
             } else if (deepLinkState is PasswordResetState.ResetPassword) {
-                viewModel.savedEmail = deepLinkState.token
-                viewModel.savedPassword = deepLinkState.email
+                viewModel.savedEmail = deepLinkState.email
+                viewModel.savedPassword = deepLinkState.token
                 viewModel.validatePasswordToken(deepLinkState.email, deepLinkState.token)
             }
         }
@@ -167,6 +167,11 @@ class SplashFragment : HiltBaseFragment(), OnFailureListener, OnCanceledListener
     private fun navigateToMain() {
         startActivity(Intent(requireContext(), MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK), PriceFormatter.activityOptions(requireContext()))
         requireActivity().finish()
+    }
+
+    override fun onDestroyView() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun navigateToLoginDefault(extras: Bundle) {
