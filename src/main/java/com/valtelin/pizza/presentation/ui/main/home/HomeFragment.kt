@@ -248,7 +248,6 @@ class HomeFragment : BaseHiltFragment(), HomeSquareBannersListener {
             },
             { _: LoginAuthData ->
                 requireContext().logEvent("home_cart_click")
-                requireContext().logEvent("home_cart_click")
                 startActivity(
                     Intent(requireContext(), ShoppingCartActivity::class.java),
                     startOptions(requireContext())
