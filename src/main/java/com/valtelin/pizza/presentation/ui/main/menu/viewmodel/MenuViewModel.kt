@@ -29,11 +29,14 @@ class MenuViewModel(
     val menuCategoriesState get() = menuState
     val localCategoriesState get() = pageState
 
+    private var subCategoriesJob: Job? = null
+
     fun loadSubCategories(id: Int) {
         // Loading (skeleton, picker hidden) before the request starts, so observers drop any earlier Success or
         // Failure while the new result is pending.
         subCategoriesState.value = SubCategoriesState.Loading.INSTANCE
-        viewModelScope.launch {
+        subCategoriesJob?.cancel()
+        subCategoriesJob = viewModelScope.launch {
             when (val result = repository.subCategories(id)) {
                 is Result.Success -> {
                     subCategoriesState.value =
