@@ -50,7 +50,7 @@ class TrackerFragment : BaseFragment(), OrderTrackerActionHandler {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tracker, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.orderTrackerHandler = this
         binding.viewModel = viewModel
         return binding.root
