@@ -64,6 +64,7 @@ class FocusMapsFragment : e() {
         // covers the whole map.
         val mapView = super.onCreateView(inflater, container, state)
 
+        (frameLayout.parent as? ViewGroup)?.removeView(frameLayout)
         (mapView as ViewGroup).addView(frameLayout, ViewGroup.LayoutParams(-1,-1))
         return mapView
     }
