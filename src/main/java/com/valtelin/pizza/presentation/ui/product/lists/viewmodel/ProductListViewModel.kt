@@ -52,7 +52,8 @@ class ProductListViewModel(val productRepository: ProductListUseCases) : ViewMod
     fun getProductInfoAsync(id: Int) {
         // Set before launching so observers see the request start even before the coroutine runs.
         productInfoState.value = ProductState.Idle.INSTANCE
-        viewModelScope.launch {
+        infoJob?.cancel()
+        infoJob = viewModelScope.launch {
             when( val result = productRepository.getProductInfoAsync(id)) {
                 is Result.Success-> productInfoState.value = ProductState.Success(result.value)
                 else-> {
