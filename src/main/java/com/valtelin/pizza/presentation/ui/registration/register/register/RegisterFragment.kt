@@ -72,7 +72,7 @@ class RegisterFragment : HiltBaseFragment(), RegisterHandler, View.OnFocusChange
         AnalyticsLogger.logEvent(requireContext(), "create_account_view_open")
         // Back closes the whole host activity instead of popping a back stack entry, so leaving
         // registration always ends this screen.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Handle the back button event
                 requireActivity().finish()
