@@ -58,7 +58,7 @@ class VerificationFragment : BaseHiltFragment(), VerificationListener {
 
         requireContext().logEvent(VIEW_OPEN)
 
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Back navigates explicitly to the register screen rather than popping the
