@@ -75,6 +75,7 @@ class HomeCarouselPagerView : ViewPager {
             2,
             true
         )
+        styledAttributes.recycle()
     }
 
 
@@ -113,6 +114,20 @@ class HomeCarouselPagerView : ViewPager {
     fun scheduleAutoScroll(delay: Long) {
         autoScrollHandler.removeMessages(0)
         autoScrollHandler.sendEmptyMessageDelayed(0, delay)
+    }
+
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::adapter.isInitialized) {
+            scheduleAutoScroll(autoScrollInterval)
+        }
+    }
+
+
+    override fun onDetachedFromWindow() {
+        autoScrollHandler.removeMessages(0)
+        super.onDetachedFromWindow()
     }
 
 
