@@ -61,6 +61,7 @@ class PagerIndicatorView : LinearLayoutCompat, ViewPager.OnPageChangeListener {
                 4,
                 ContextCompat.getColor(context, R.color.pale_sky)
             )
+        styledAttributes.recycle()
     }
 
     override fun onPageScrollStateChanged(state: Int) {}
