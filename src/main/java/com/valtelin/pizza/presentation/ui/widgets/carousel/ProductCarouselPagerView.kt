@@ -76,6 +76,7 @@ class ProductCarouselPagerView : ViewPager {
             2,
             true
         )
+        styledAttributes.recycle()
     }
 
 
