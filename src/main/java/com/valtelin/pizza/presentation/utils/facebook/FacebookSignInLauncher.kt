@@ -44,9 +44,13 @@ class FacebookSignInLauncher(
 
     override fun onSuccess(result: LoginResult) {
         val accessToken = result.accessToken
-        // Runs after the Graph call returns. obj can be null, which passes a null user id to the
+        // Runs after the Graph call returns. A failed request shows a message and skips the
         // callback.
         val request = GraphRequest.newMeRequest(accessToken) { obj, response ->
+            if (obj == null) {
+                Toast.makeText(activity, "An error occurred", Toast.LENGTH_SHORT).show()
+                return@newMeRequest
+            }
             try {
                 val faceUserId =
                     obj?.getString("id")
