@@ -128,6 +128,13 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                             }
                         });
 
+                        velocityTracker.recycle();
+                        velocityTracker = null;
+                        translationOffset = 0.0F;
+                        downX = 0.0F;
+                        downY = 0.0F;
+                        swiping = false;
+
                         return true;
 
                     } else {
