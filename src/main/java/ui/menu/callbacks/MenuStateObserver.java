@@ -81,8 +81,7 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                 }
                 if (state instanceof CategoriesListState.Success) {
                     CategoriesListState.Success success2 = (CategoriesListState.Success) state;
-                    // An empty list only hides itemsList, leaving loadingView and the shimmers as
-                    // they were.
+                    // An empty list stops the shimmers and hides loadingView and itemsList.
                     if (!success2.data.isEmpty()) {
                         MenuCategoryAdapter menuCategoryAdapter = menuFragment.menuCategoryAdapter;
                         if (menuCategoryAdapter == null) {
@@ -136,6 +135,12 @@ public final class MenuStateObserver implements ActivityResultCallback, Observer
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
+                        QuantityPickerBinding quantityPickerBinding4 = menuBinding12.totalControls;
+                        quantityPickerBinding4.decrementLayout.shimmerLayout.stopShimmer();
+                        quantityPickerBinding4.incrementLayout.shimmerLayout.stopShimmer();
+                        quantityPickerBinding4.quantityLayout.shimmerLayout.stopShimmer();
+                        quantityPickerBinding4.totalLayout.shimmerLayout.stopShimmer();
+                        quantityPickerBinding4.loadingView.setVisibility(8);
                         menuBinding12.itemsList.setVisibility(8);
                     }
                     // itemsLayout is hidden for every Success, whether the list is empty or not.
