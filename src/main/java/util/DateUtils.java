@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import date.DateFormat2;
 
@@ -42,9 +43,12 @@ public final class DateUtils {
     }
 
     /**
-     * A time in milliseconds (e.g. a date picker's selection) as text in the pattern.
+     * A date picker's selection (midnight UTC in milliseconds) as text in the pattern, read in UTC
+     * so that the picked day shows in every time zone.
      */
     public static String formatDate(long millis, DateFormat2 format) {
-        return new SimpleDateFormat(format.getFormat(), Locale.getDefault()).format(new Date(millis));
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format.getFormat(), Locale.getDefault());
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return dateFormat.format(new Date(millis));
     }
 }
