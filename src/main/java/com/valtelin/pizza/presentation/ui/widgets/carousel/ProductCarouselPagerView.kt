@@ -117,6 +117,20 @@ class ProductCarouselPagerView : ViewPager {
     }
 
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::adapter.isInitialized) {
+            scheduleAutoScroll(autoScrollInterval)
+        }
+    }
+
+
+    override fun onDetachedFromWindow() {
+        autoScrollHandler.removeMessages(0)
+        super.onDetachedFromWindow()
+    }
+
+
     /**
      * durationScale is 0 until this runs, which makes every scroll animation 0 ms long.
      */
