@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job A1: the app's start routes on the remote config and the stored login. */
+/** The app's start routes on the remote config and the stored login. */
 public class AppStartTest extends AppTest {
 
     @After

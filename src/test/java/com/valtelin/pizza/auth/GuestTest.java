@@ -18,7 +18,7 @@ import com.valtelin.pizza.presentation.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** A6: shop as guest, remembered on the next start; the guest gate of the tracker and bulk-order tabs. */
+/** Shop as guest, remembered on the next start; the guest gate of the tracker and bulk-order tabs. */
 public class GuestTest extends AuthTest {
     @Test
     public void shopAsGuestOpensMainAndIsRememberedOnTheNextStart() {

@@ -19,7 +19,7 @@ import com.valtelin.pizza.presentation.ui.registration.details.AccountDetailsAct
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A3/A4: e-mail login from the chooser against the stand-in backend. */
+/** E-mail login from the chooser against the stand-in backend. */
 public class LoginTest extends AuthTest {
     public static Activity emailLogin(String email, String password) {
         Activity login = chooser();

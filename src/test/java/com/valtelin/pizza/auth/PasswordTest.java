@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
-/** A11 forgot password, A2 the e-mail links Splash opens, A12 reset password. */
+/** Forgot password, the e-mail links Splash opens, reset password. */
 public class PasswordTest extends AuthTest {
     static Predicate<View> button(String label) {
         return v -> v instanceof Button && label.contentEquals(((Button) v).getText());

@@ -14,7 +14,7 @@ import com.valtelin.pizza.presentation.ui.login.LoginActivity;
 
 import org.junit.Test;
 
-/** A7: logout from the account tab, and session expiry (an authenticated call answered 401). */
+/** Logout from the account tab, and session expiry (an authenticated call answered 401). */
 public class SessionTest extends AuthTest {
     /** Logs in with e-mail and opens the main screen's account tab. */
     Activity accountTab() {

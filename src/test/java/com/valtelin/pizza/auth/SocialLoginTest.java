@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A5: Google and Facebook sign-in from the chooser (v1/auth/login-sso). */
+/** Google and Facebook sign-in from the chooser (v1/auth/login-sso). */
 public class SocialLoginTest extends AuthTest {
     @After
     public void signedOut() {

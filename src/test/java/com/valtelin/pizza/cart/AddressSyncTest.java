@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The delivery address sync service (C10): it replaces the stored addresses with the backend's.
+ * The delivery address sync service: it replaces the stored addresses with the backend's.
  */
 public class AddressSyncTest extends CartTestBase {
     @Test

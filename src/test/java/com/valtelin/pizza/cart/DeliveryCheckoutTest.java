@@ -29,8 +29,8 @@ import java.time.ZoneId;
 import java.util.List;
 
 /**
- * The checkout steps after the cart: delivery details (C3) and delivery date/time (C4), each
- * moving on only after the cart sync service (C2) answers through its broadcast.
+ * The checkout steps after the cart: delivery details and delivery date/time, each
+ * moving on only after the cart sync service answers through its broadcast.
  */
 public class DeliveryCheckoutTest extends CartTestBase {
     private <T extends Activity> T open(Class<T> screen) throws Exception {

@@ -26,7 +26,7 @@ import app.cart.adapter.AddOnAdapter;
 import app.cart.adapter.CartItemAdapter;
 
 /**
- * The shopping cart screen (C1) against the stand-in backend.
+ * The shopping cart screen against the stand-in backend.
  */
 public class ShoppingCartTest extends CartTestBase {
     private ShoppingCartActivity open() {

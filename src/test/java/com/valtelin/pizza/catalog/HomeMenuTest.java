@@ -16,7 +16,7 @@ import com.valtelin.pizza.presentation.ui.search.SearchActivity;
 
 import org.junit.Test;
 
-/** B2 home tab (banners, their links, the stored copy) and B3 menu tab (categories, the stored copy, open one). */
+/** Home tab (banners, their links, the stored copy) and menu tab (categories, the stored copy, open one). */
 public class HomeMenuTest extends CatalogAppTest {
 
     static void waitForBanners(MainActivity main) {

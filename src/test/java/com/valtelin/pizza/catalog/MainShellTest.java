@@ -32,7 +32,7 @@ import connectivity.ConnectivityDialogHelper;
 
 import app.databinding.AccountErrorBinding;
 
-/** B1 main shell and B7 the cart gate, from a stored login or the guest flag. */
+/** Main shell and the cart gate, from a stored login or the guest flag. */
 public class MainShellTest extends CatalogAppTest {
 
     static int destination(MainActivity main) {

@@ -22,7 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** B5 product info: slices, add-ons, quantity and price, the bulk-order notice, add to cart and the edit from the cart. */
+/** Product info: slices, add-ons, quantity and price, the bulk-order notice, add to cart and the edit from the cart. */
 public class ProductInfoTest extends CatalogAppTest {
 
     static ProductInfoActivity open(String extra, String json) {

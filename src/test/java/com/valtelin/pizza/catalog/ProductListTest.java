@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** B4 product list: the subcategory picker (422 = none), pages, the end of the list, open a product. */
+/** Product list: the subcategory picker (422 = none), pages, the end of the list, open a product. */
 public class ProductListTest extends CatalogAppTest {
 
     /** The list as the menu tab opens it. */

@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** B6 search (the query check, pages without duplicates, no results, open a product) and B8 the static pages. */
+/** Search (the query check, pages without duplicates, no results, open a product) and the static pages. */
 public class SearchPagesTest extends CatalogAppTest {
 
     static SearchActivity open() {

@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 import webpayment.JsMessageDelegate;
 
 /**
- * C7: the card payment page. The WebView runs no page here: the test posts the activity's form to
+ * The card payment page. The WebView runs no page here: the test posts the activity's form to
  * the stand-in gateway and hands each address the gateway answers to the activity's URL handler,
  * then the page's message to its JS interface, as the WebView would.
  */

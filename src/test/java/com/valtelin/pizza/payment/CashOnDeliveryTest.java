@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import stub.CartRoutes;
 
-/** C6: cash on delivery confirmed by the PIN the backend sends, then C8: the order placed screen. */
+/** Cash on delivery confirmed by the PIN the backend sends, then the order placed screen. */
 public class CashOnDeliveryTest extends PaymentAppTest {
 
     /** Chooses the channel on the chooser as the payment method screen opens it; returns the OTP screen. */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C5: the payment method screen as the delivery date/time screen opens it. */
+/** The payment method screen as the delivery date/time screen opens it. */
 public class PaymentMethodTest extends PaymentAppTest {
 
     PaymentMethodActivity open(String cartJson) {

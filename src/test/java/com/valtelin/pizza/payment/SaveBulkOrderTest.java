@@ -31,7 +31,7 @@ import java.util.Map;
 import app.checkout.DateSelectionListener;
 import stub.CartRoutes;
 
-/** C9: a large cart saved as a bulk order from the cart screen. */
+/** A large cart saved as a bulk order from the cart screen. */
 public class SaveBulkOrderTest extends PaymentAppTest {
 
     SaveBulkOrderActivity open(JsonObject data) {

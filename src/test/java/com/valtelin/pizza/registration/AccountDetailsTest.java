@@ -20,7 +20,7 @@ import app.databinding.AccountDetailsBinding;
 import app.entity.UserDetailsEntity;
 import stub.StubState;
 
-/** A9: account details after a login that lacks them (route FromUserSession), then the delivery location. */
+/** Account details after a login that lacks them (route FromUserSession), then the delivery location. */
 public class AccountDetailsTest extends AppTest {
     /** What a tap on a suggestion does: the field takes its text, then the item-click listener runs. */
     public static void pick(android.widget.AutoCompleteTextView field, int position) {

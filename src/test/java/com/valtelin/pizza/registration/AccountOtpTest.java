@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** A14: account OTP: choose the mobile number, send the PIN (the resend countdown runs), a wrong PIN, resend after the timer, verify, result to the caller. */
+/** Account OTP: choose the mobile number, send the PIN (the resend countdown runs), a wrong PIN, resend after the timer, verify, result to the caller. */
 public class AccountOtpTest extends AppTest {
     private long count(String prefix) {
         synchronized (stub) {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.StubState;
 
-/** A13: change password: the form's checks, the PIN to the mobile number, the OTP screen (route FromChangePassword), verify. */
+/** Change password: the form's checks, the PIN to the mobile number, the OTP screen (route FromChangePassword), verify. */
 public class ChangePasswordTest extends AppTest {
     /** The PIN the stub last sent (its log: "PIN <pin> sent to <target>"). */
     static String lastPin(stub.StubServer stub) {

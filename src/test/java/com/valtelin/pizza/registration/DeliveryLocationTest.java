@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.DeliveryAddressBinding7;
 
-/** A10: the first delivery address after login: map tap, reverse geocode, range check, save, then the main screen. */
+/** The first delivery address after login: map tap, reverse geocode, range check, save, then the main screen. */
 public class DeliveryLocationTest extends AppTest {
     private stub.StubState.Account account;
 

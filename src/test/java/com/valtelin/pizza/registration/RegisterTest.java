@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import app.databinding.RegisterBinding;
 
-/** A8: registration form, register, the "verification e-mail sent" page and resend. */
+/** Registration form, register, the "verification e-mail sent" page and resend. */
 public class RegisterTest extends AppTest {
     private RegisterActivity activity;
 
