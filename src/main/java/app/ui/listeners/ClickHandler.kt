@@ -14,11 +14,11 @@ import com.valtelin.pizza.presentation.ui.orders.bulk.BulkOrderDetailsActivity
 import com.valtelin.pizza.presentation.ui.search.SearchActivity
 import com.google.android.material.textfield.TextInputLayout as InputController
 import app.registration.AccountHandler as ChangeAccountDetailsHandler
-import android.app.Dialog as ActivityMainBinding
+import android.app.Dialog
 
 /**
  * Click listener shared by several screens. [type] selects the action and [payload] is its receiver:
- *  0 ActivityMainBinding.cancel
+ *  0 Dialog.cancel
  *  1 InputController: clears the text field, then notifies the controller
  *  2 AddDeliveryAddressActivity.finish
  *  3 EditDeliveryAddressActivity.discard
@@ -37,7 +37,7 @@ class ClickHandler(val type: Int, val payload: Any?) : View.OnClickListener {
         // Any type outside 0–11, negatives included, falls to else and needs a SearchActivity
         // payload. A payload of the wrong class, or null, makes its cast throw.
         when (type) {
-            0 -> (payload as ActivityMainBinding).cancel()
+            0 -> (payload as Dialog).cancel()
             1 -> {
                 val controller = payload as InputController
                 val editText = controller.editText

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.google.android.gms.maps.SupportMapFragment as e
+import com.google.android.gms.maps.SupportMapFragment
 
 /**
  * Lays a transparent overlay over the superclass's view so that touches can be reported to
  * listener.
  */
-class FocusMapsFragment : e() {
+class FocusMapsFragment : SupportMapFragment() {
 
     interface TouchListener
     {

@@ -29,7 +29,7 @@ import connectivity.ConnectivityDialogHelper
 import app.databinding.LoginBinding2 as LoginBinding
 import formatting.PriceFormatter
 import androidx.navigation.Navigation
-import json.JsonConverter as j_2
+import json.JsonConverter
 import app.login.ui.LoginFragmentDialogObserver as LoginDialogObserver
 import app.login.ui.LoginFragmentBase
 import app.login.ui.LoginFragmentObserver as LoginObserver
@@ -175,7 +175,7 @@ class LoginFragment : LoginFragmentBase(), NavigationCallback {
     fun openAccountDetails(userData: AuthUser) {
         val intent = Intent(requireContext(), AccountDetailsActivity::class.java)
         // Extra keys are literal strings, so the receiving activity must read the same ones.
-        intent.putExtra("[EXTRA].EXTRA_USER_DATA_MODEL", j_2().toJson(userData))
+        intent.putExtra("[EXTRA].EXTRA_USER_DATA_MODEL", JsonConverter().toJson(userData))
         intent.putExtra(
             "[EXTRA].EXTRA_ACCOUNT_DETAILS_ROUTE",
             AccountDetailsActivity.Route.FromUserSession

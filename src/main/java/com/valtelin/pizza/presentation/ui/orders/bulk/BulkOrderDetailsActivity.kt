@@ -21,7 +21,7 @@ import com.valtelin.pizza.presentation.ui.login.viewmodel.LoginViewModel
 import com.valtelin.pizza.presentation.ui.main.tracker.viewmodel.OrderTrackerViewModel
 import connectivity.ConnectivityViewModel
 import app.databinding.OrderTrackerBaseBinding as BulkOrderDetailsBinding
-import json.JsonConverter as j_2
+import json.JsonConverter
 import androidx.lifecycle.viewModelScope
 import app.orders.result.ReOrderResult
 import app.tracker.async.getBulkOrderTrackerDetailsAsync
@@ -42,7 +42,7 @@ class BulkOrderDetailsActivity : BulkOrderDetailsBaseActivity(), OnCompleteListe
      * with a missing or unparsable extra.
      */
     val bulkOrderList: BulkOrderTrackerList? by lazy {
-        j_2()
+        JsonConverter()
             .fromJson(
                 BulkOrderTrackerList::class.java,
                 intent.getStringExtra("[EXTRA].EXTRA_BULK_ORDER_TRACKER")

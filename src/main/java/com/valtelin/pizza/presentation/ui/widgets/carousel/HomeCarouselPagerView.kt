@@ -23,7 +23,6 @@ import app.databinding.BackButtonBinding
 import com.valtelin.pizza.R
 import com.valtelin.pizza.data.models.home.HomeHorizontalBanners
 
-import com.valtelin.pizza.R.styleable as DialogUtils
 
 import pager.AutoScrollHandler
 import pager.CarouselClickListener
@@ -59,7 +58,7 @@ class HomeCarouselPagerView : ViewPager {
         scrollerField.set(this, scroller);
         val styledAttributes = context.theme.obtainStyledAttributes(
             attrs,
-            DialogUtils.CarouselPagerView, 0, 0
+            R.styleable.CarouselPagerView, 0, 0
         )
         // Defaults are 1500 ms between auto-scrolls, a 2.5x scroll duration and auto-scroll on.
         // setCarouselAdapter later replaces the interval with 5000 ms.

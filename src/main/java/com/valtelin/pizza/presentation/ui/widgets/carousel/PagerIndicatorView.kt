@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager
 
 import com.valtelin.pizza.R
 
-import com.valtelin.pizza.R.styleable as DialogUtils
 
 import pager.IndicatorClickListener
 
@@ -36,7 +35,7 @@ class PagerIndicatorView : LinearLayoutCompat, ViewPager.OnPageChangeListener {
         orientation = HORIZONTAL
         val styledAttributes = context.theme.obtainStyledAttributes(
             attrs,
-            DialogUtils.PagerIndicatorView, 0, 0
+            R.styleable.PagerIndicatorView, 0, 0
         )
         indicatorRes = styledAttributes.getResourceId(
             0,

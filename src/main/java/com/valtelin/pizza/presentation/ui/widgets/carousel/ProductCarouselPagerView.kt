@@ -22,7 +22,6 @@ import app.databinding.ItemImageBinding
 
 import com.valtelin.pizza.R
 
-import com.valtelin.pizza.R.styleable as DialogUtils
 
 import pager.AutoScrollHandler
 import pager.CarouselClickListener
@@ -60,7 +59,7 @@ class ProductCarouselPagerView : ViewPager {
         scrollerField.set(this, scroller)
         val styledAttributes = context.theme.obtainStyledAttributes(
             attrs,
-            DialogUtils.CarouselPagerView, 0, 0
+            R.styleable.CarouselPagerView, 0, 0
         )
         // Defaults are 1500 ms between scrolls, a 2.5x duration and auto-scroll on.
         // setCarouselAdapter later sets the interval to 5000 ms.

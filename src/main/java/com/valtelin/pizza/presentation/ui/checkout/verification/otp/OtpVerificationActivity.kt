@@ -13,7 +13,7 @@ import app.callbacks2.DispatchingCallback
 import app.otp.result.OtpState
 import com.valtelin.pizza.presentation.ui.checkout.verification.otp.viewmodel.OtpVerificationViewModel
 import connectivity.ConnectivityViewModel
-import json.JsonConverter as j_2
+import json.JsonConverter
 import java.util.regex.Pattern
 import checkout.otp.BaseOtpActivity
 import checkout.otp.OtpResendTimer
@@ -36,10 +36,10 @@ class OtpVerificationActivity : BaseOtpActivity(), OtpActionListener {
     }
 
     private val shoppingCart by lazy {
-        j_2().b(
+        JsonConverter().fromJson(
             ShoppingCartData::class.java,
             intent.getStringExtra("[EXTRA].EXTRA_SHOPPING_CART_CONTENT"),
-        ) as ShoppingCartData?
+        )
     }
 
     private val verificationRoute: VerificationRoute? by lazy {
@@ -176,8 +176,6 @@ class OtpVerificationActivity : BaseOtpActivity(), OtpActionListener {
  * them by.
  */
 private val ActivityVerificationOtpBinding.etOtp get() = inputText
-
-private fun j_2.b(type: Class<ShoppingCartData>, json: String?) = fromJson(type, json)
 
 private fun ConnectivityViewModel.bindToConnectivityStateChange(state: ConnectivityState) = onConnectivityChanged(state)
 
