@@ -1,7 +1,6 @@
 package account.delete;
 
 import app.login2.LoginHostActivity;
-import com.valtelin.pizza.presentation.ui.account.delete.DeleteAccountActivity;
 
 public abstract class DeleteAccountHiltActivity extends LoginHostActivity {
     public boolean injected = false;
@@ -21,8 +20,6 @@ public abstract class DeleteAccountHiltActivity extends LoginHostActivity {
         // The flag is set before injecting, so a failed injection is not tried again.
         this.injected = true;
         DeleteAccountEntryPoint entryPoint = (DeleteAccountEntryPoint) generatedComponent();
-        // This cast needs the concrete subclass to be DeleteAccountActivity.
-        DeleteAccountActivity activity = (DeleteAccountActivity) this;
         entryPoint.injectDeleteAccountActivity();
     }
 }

@@ -18,10 +18,9 @@ public abstract class InjectableActivityBase extends LoginHostActivity {
         // The flag makes injection run at most once, even if the callback fires again.
         if (!injected) {
             injected = true;
-            // Both casts assume this is an EditAccountDetailsActivity whose component implements
-            // the injector. Otherwise they throw ClassCastException.
+            // The cast assumes the component implements the injector. Otherwise it throws
+            // ClassCastException.
             EditAccountDetailsActivityInjector injector = (EditAccountDetailsActivityInjector) generatedComponent();
-            EditAccountDetailsActivity activity = (EditAccountDetailsActivity) this;
             injector.injectEditAccountDetailsActivity();
         }
     }

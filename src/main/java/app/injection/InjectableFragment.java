@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valtelin.pizza.presentation.ui.main.bulkorder.BulkOrderFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -52,8 +51,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     if (!injected) {
       injected = true;
       FragmentInjector injector = (FragmentInjector) generatedComponent();
-      // Fails fast when this instance is not a BulkOrderFragment.
-      BulkOrderFragment fragment = (BulkOrderFragment) this;
       injector.injectMembers();
     }
   }
@@ -65,8 +62,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     if (!injected) {
       injected = true;
       FragmentInjector injector = (FragmentInjector) generatedComponent();
-      // Fails fast when this instance is not a BulkOrderFragment.
-      BulkOrderFragment fragment = (BulkOrderFragment) this;
       injector.injectMembers();
     }
   }

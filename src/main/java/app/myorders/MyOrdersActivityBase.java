@@ -2,7 +2,6 @@ package app.myorders;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.account.orders.MyOrdersActivity;
 
 public abstract class MyOrdersActivityBase extends LoginHostActivity {
     public boolean injected = false;
@@ -17,9 +16,8 @@ public abstract class MyOrdersActivityBase extends LoginHostActivity {
         // The flag makes injection run once per instance, even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            // Both casts throw ClassCastException for any other component or subclass.
+            // The cast throws ClassCastException for any other component.
             MyOrdersEntryPoint entryPoint = (MyOrdersEntryPoint) generatedComponent();
-            MyOrdersActivity activity = (MyOrdersActivity) this;
             entryPoint.injectMyOrdersActivity();
         }
     }

@@ -2,7 +2,6 @@ package app.obsaria;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.checkout.eghl.EGHLActivity;
 
 public abstract class EghlActivityBase extends LoginHostActivity {
     public boolean injected = false;
@@ -17,9 +16,8 @@ public abstract class EghlActivityBase extends LoginHostActivity {
         // The flag makes injection run once per instance, even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            // Both casts throw ClassCastException for any other component or subclass.
+            // The cast throws ClassCastException for any other component.
             EGHLActivity_GeneratedInjector injector = (EGHLActivity_GeneratedInjector) generatedComponent();
-            EGHLActivity activity = (EGHLActivity) this;
             injector.injectEGHLActivity();
         }
     }

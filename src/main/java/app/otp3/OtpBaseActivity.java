@@ -2,7 +2,6 @@ package app.otp3;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.account.verification.otp.OtpVerificationActivity;
 
 public abstract class OtpBaseActivity extends LoginHostActivity {
     public boolean injected = false;
@@ -17,7 +16,6 @@ public abstract class OtpBaseActivity extends LoginHostActivity {
         if(!this.injected) {
             this.injected = true;
             OtpComponent component = (OtpComponent) this.get();
-            OtpVerificationActivity activity = (OtpVerificationActivity)this;
             component.inject();
         }
     }

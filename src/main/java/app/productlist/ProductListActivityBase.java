@@ -2,7 +2,6 @@ package app.productlist;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.product.lists.ProductListsActivity;
 
 public abstract class ProductListActivityBase extends LoginHostActivity {
     public boolean injected = false;
@@ -17,10 +16,9 @@ public abstract class ProductListActivityBase extends LoginHostActivity {
         // The flag makes injection run once per instance, even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            // Both casts throw ClassCastException unless the component and this instance are the
-            // product-list types.
+            // The cast throws ClassCastException unless the component is the product-list
+            // injector.
             ProductListsActivity_GeneratedInjector injector = (ProductListsActivity_GeneratedInjector) generatedComponent();
-            ProductListsActivity activity = (ProductListsActivity) this;
             injector.injectProductListsActivity();
         }
     }

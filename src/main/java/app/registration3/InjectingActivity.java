@@ -1,6 +1,5 @@
 package app.registration3;
 
-import com.valtelin.pizza.presentation.ui.registration.details.AccountDetailsActivity;
 
 import app.login2.LoginHostActivity;
 
@@ -22,7 +21,6 @@ public abstract class InjectingActivity extends LoginHostActivity {
         if (!injected27) {
             injected27 = true;
             ActivityInjector injector = (ActivityInjector) get();
-            AccountDetailsActivity activity = (AccountDetailsActivity) this;
             injector.inject2();
         }
     }

@@ -2,7 +2,6 @@ package app.search;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.search.SearchActivity;
 
 public abstract class SearchBaseActivity extends LoginHostActivity {
    public boolean injected = false;
@@ -19,7 +18,6 @@ public abstract class SearchBaseActivity extends LoginHostActivity {
          // Set before the call, so repeated or re-entrant callbacks skip it.
          this.injected = true;
          SearchActions actions = (SearchActions)this.get();
-         SearchActivity activity = (SearchActivity)this;
          actions.performSearch();
       }
 

@@ -1,6 +1,5 @@
 package bulkorder.details;
 
-import com.valtelin.pizza.presentation.ui.orders.bulk.BulkOrderDetailsActivity;
 
 import app.login2.LoginHostActivity;
 
@@ -22,8 +21,6 @@ public abstract class BulkOrderDetailsBaseActivity extends LoginHostActivity {
             // attempt is made.
             this.injected = true;
             BulkOrderDetailsComponent component = (BulkOrderDetailsComponent) get();
-            // Only subclasses of BulkOrderDetailsActivity may be injected here
-            BulkOrderDetailsActivity activity = (BulkOrderDetailsActivity) this;
             component.inject();
         }
     }

@@ -2,7 +2,6 @@ package checkout.otp;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.checkout.verification.otp.OtpVerificationActivity;
 
 public abstract class BaseOtpActivity extends LoginHostActivity {
     public boolean injected2 = false;
@@ -20,7 +19,6 @@ public abstract class BaseOtpActivity extends LoginHostActivity {
             injected2 = true;
             // The object from get() must implement OtpVerificationListener, or this cast throws.
             OtpVerificationListener listener = (OtpVerificationListener) get();
-            OtpVerificationActivity activity = (OtpVerificationActivity) this;
             listener.onVerified();
         }
     }

@@ -2,7 +2,6 @@ package account.contact.inject;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.account.contact.ContactUsActivity;
 
 public abstract class ContactUsActivityBase extends LoginHostActivity {
 
@@ -20,9 +19,6 @@ public abstract class ContactUsActivityBase extends LoginHostActivity {
             // block.
             injected = true;
             ContactUsInjector injector = (ContactUsInjector) get();
-            // This cast throws ClassCastException if any class other than ContactUsActivity
-            // extends this base.
-            ContactUsActivity activity = (ContactUsActivity) this;
             injector.injectContactUsActivity();
         }
     }

@@ -2,7 +2,6 @@ package account.verification.inject;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.account.verification.chooser.VerificationChooserActivity;
 
 public abstract class VerificationChooserActivityBase extends LoginHostActivity {
 
@@ -21,7 +20,6 @@ public abstract class VerificationChooserActivityBase extends LoginHostActivity 
             // get() must return an OrderTrackerState here. Any other type throws
             // ClassCastException.
             OrderTrackerState injector = (OrderTrackerState) get();
-            VerificationChooserActivity activity = (VerificationChooserActivity) this;
             injector.inject();
         }
     }

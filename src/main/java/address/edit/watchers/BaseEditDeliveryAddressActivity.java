@@ -1,7 +1,6 @@
 package address.edit.watchers;
 
 import app.login2.LoginHostActivity;
-import com.valtelin.pizza.presentation.ui.account.address.edit.EditDeliveryAddressActivity;
 
 /**
  * Base activity that injects its dependencies exactly once, as soon as a context exists.
@@ -21,8 +20,6 @@ public abstract class BaseEditDeliveryAddressActivity extends LoginHostActivity 
             // The flag is set before injecting, so a second call during injection does nothing.
             this.injected = true;
             DeliveryAddressComponent component = (DeliveryAddressComponent) generatedComponent();
-            // Subclasses must be EditDeliveryAddressActivity; otherwise this cast fails.
-            EditDeliveryAddressActivity activity = (EditDeliveryAddressActivity) this;
             component.injectActivity();
         }
     }

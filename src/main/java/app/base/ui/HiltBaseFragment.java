@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valtelin.pizza.presentation.ui.login.splash.SplashFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -56,7 +55,6 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             Injectable injector = (Injectable) generatedComponent();
-            SplashFragment fragment = (SplashFragment) this;
             injector.inject();
         }
     }
@@ -69,7 +67,6 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             Injectable injector = (Injectable) generatedComponent();
-            SplashFragment fragment = (SplashFragment) this;
             injector.inject();
         }
     }

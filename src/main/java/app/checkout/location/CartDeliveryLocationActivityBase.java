@@ -1,6 +1,5 @@
 package app.checkout.location;
 
-import com.valtelin.pizza.presentation.ui.checkout.delivery.location.CartDeliveryLocationActivity;
 
 import app.login2.LoginHostActivity;
 
@@ -23,7 +22,6 @@ public abstract class CartDeliveryLocationActivityBase extends LoginHostActivity
             // get() must return a LocationActivityComponent; any other type throws
             // ClassCastException here.
             LocationActivityComponent component = (LocationActivityComponent) get();
-            CartDeliveryLocationActivity activity = (CartDeliveryLocationActivity) this;
             component.inject();
         }
     }

@@ -20,8 +20,6 @@ public abstract class InjectingDeliveryLocationActivity extends LoginHostActivit
         if (!this.injected) {
             this.injected = true;
             DeliveryLocationInjector injector = (DeliveryLocationInjector) get();
-            // Fails fast if this is not a DeliveryLocationActivity.
-            DeliveryLocationActivity activity = (DeliveryLocationActivity) this;
             injector.inject();
         }
     }

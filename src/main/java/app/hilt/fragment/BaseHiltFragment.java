@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valtelin.pizza.presentation.ui.registration.register.verification.VerificationFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -43,7 +42,6 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            VerificationFragment fragment = (VerificationFragment) this;
             injector.inject();
         }
     }
@@ -55,7 +53,6 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            VerificationFragment fragment = (VerificationFragment) this;
             injector.inject();
         }
     }

@@ -9,7 +9,6 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valtelin.pizza.presentation.ui.login.chooser.LoginChooserFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -55,7 +54,6 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             Callback callback = (Callback) generatedComponent();
-            LoginChooserFragment fragment = (LoginChooserFragment) this;
             callback.run();
         }
     }
@@ -67,7 +65,6 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             Callback callback = (Callback) generatedComponent();
-            LoginChooserFragment fragment = (LoginChooserFragment) this;
             callback.run();
         }
     }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valtelin.pizza.presentation.ui.login.login.LoginFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -56,7 +55,6 @@ public abstract class LoginFragmentBase extends Fragment implements GeneratedCom
         if (!injected) {
             injected = true;
             Callback callback = (Callback) generatedComponent();
-            LoginFragment fragment = (LoginFragment) this;
             callback.invoke();
         }
     }
@@ -68,7 +66,6 @@ public abstract class LoginFragmentBase extends Fragment implements GeneratedCom
         if (!injected) {
             injected = true;
             Callback callback = (Callback) generatedComponent();
-            LoginFragment fragment = (LoginFragment) this;
             callback.invoke();
         }
     }

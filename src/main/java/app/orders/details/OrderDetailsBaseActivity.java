@@ -2,7 +2,6 @@ package app.orders.details;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.orders.order.OrderDetailsActivity;
 
 public abstract class OrderDetailsBaseActivity extends LoginHostActivity {
     public boolean injected = false;
@@ -19,8 +18,6 @@ public abstract class OrderDetailsBaseActivity extends LoginHostActivity {
         if (!this.injected) {
             this.injected = true;
             OrderDetailsListener listener = (OrderDetailsListener) generatedComponent();
-            // Throws ClassCastException if the concrete subclass is not OrderDetailsActivity.
-            OrderDetailsActivity activity = (OrderDetailsActivity) this;
             listener.refresh();
         }
     }

@@ -2,7 +2,6 @@ package app.payment.inject;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.checkout.payment.PaymentMethodActivity;
 
 public abstract class PaymentBaseActivity extends LoginHostActivity {
    public boolean injected = false;
@@ -19,7 +18,6 @@ public abstract class PaymentBaseActivity extends LoginHostActivity {
          // Set before injecting, so repeated or re-entrant callbacks do nothing.
          this.injected = true;
          PaymentInjector injector = (PaymentInjector)this.get();
-         PaymentMethodActivity activity = (PaymentMethodActivity)this;
          injector.inject();
       }
 

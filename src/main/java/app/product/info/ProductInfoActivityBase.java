@@ -2,7 +2,6 @@ package app.product.info;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.product.info.ProductInfoActivity;
 
 public abstract class ProductInfoActivityBase extends LoginHostActivity {
     public boolean injected = false;
@@ -18,7 +17,6 @@ public abstract class ProductInfoActivityBase extends LoginHostActivity {
         if (!this.injected) {
             this.injected = true;
             ProductInfoActivity_GeneratedInjector injector = (ProductInfoActivity_GeneratedInjector) get();
-            ProductInfoActivity activity = (ProductInfoActivity) this;
             injector.injectProductInfoActivity();
         }
     }

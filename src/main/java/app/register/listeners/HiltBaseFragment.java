@@ -19,8 +19,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the register screen's fragment. It supplies Hilt's wrapped Context, layout inflater and
- * view-model factory, and runs the one-time injection. Only RegisterFragment may extend it,
- * because onAttach casts this to RegisterFragment.
+ * view-model factory, and runs the one-time injection.
  */
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
@@ -51,10 +50,9 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         // Dependencies are injected only on the first attach
         if (!injected) {
             injected = true;
-            // The component returned by generatedComponent() must implement FragmentInjector, and
-            // this must be a RegisterFragment, or the casts throw ClassCastException.
+            // The component returned by generatedComponent() must implement FragmentInjector, or
+            // the cast throws ClassCastException.
             FragmentInjector ui = (FragmentInjector) generatedComponent();
-            RegisterFragment fragment = (RegisterFragment) this;
             ui.injectRegisterFragment();
         }
     }
@@ -68,7 +66,6 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             FragmentInjector ui = (FragmentInjector) generatedComponent();
-            RegisterFragment fragment = (RegisterFragment) this;
             ui.injectRegisterFragment();
         }
     }

@@ -21,8 +21,6 @@ public abstract class RegisterInjectActivity extends LoginHostActivity {
             // The flag is set first, so re-entry during inject does nothing.
             injected = true;
             RegisterComponent component = (RegisterComponent) get();
-            // The cast checks that this instance is a RegisterActivity.
-            RegisterActivity activity = (RegisterActivity) this;
             component.inject();
         }
     }

@@ -45,7 +45,6 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             injectionDone = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // fails fast unless this is a HomeFragment
-            HomeFragment fragment = (HomeFragment) this;
             injector.injectHomeFragment();
         }
     }
@@ -60,7 +59,6 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             injectionDone = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // fails fast unless this is a HomeFragment
-            HomeFragment fragment = (HomeFragment) this;
             injector.injectHomeFragment();
         }
     }

@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.account.address.list.AccountAddressActivity;
 
 public abstract class AccountAddressActivityBase extends LoginHostActivity {
     public boolean injected = false;
@@ -19,9 +18,6 @@ public abstract class AccountAddressActivityBase extends LoginHostActivity {
         if (!this.injected) {
             this.injected = true;
             Injectable injectable = (Injectable) get();
-            // Works only when this is an AccountAddressActivity, and any other subclass throws
-            // ClassCastException here.
-            AccountAddressActivity activity = (AccountAddressActivity) this;
             injectable.injectAccountAddressActivity();
         }
     }

@@ -2,7 +2,6 @@ package app.ui.location;
 
 import app.login2.LoginHostActivity;
 
-import com.valtelin.pizza.presentation.ui.account.locations.SnrLocationsActivity;
 
 public abstract class InjectingActivity extends LoginHostActivity {
     public boolean injected11 = false;
@@ -21,7 +20,6 @@ public abstract class InjectingActivity extends LoginHostActivity {
             // throws.
             injected11 = true;
             LocationsActivityInjector injector = (LocationsActivityInjector) generatedComponent();
-            SnrLocationsActivity activity = (SnrLocationsActivity) this;
             injector.injectMembers();
         }
     }

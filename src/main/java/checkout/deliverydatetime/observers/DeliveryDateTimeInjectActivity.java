@@ -22,8 +22,6 @@ public abstract class DeliveryDateTimeInjectActivity extends LoginHostActivity {
             // The flag is set before injecting, so any later or re-entrant call does nothing.
             injected = true;
             DeliveryDateTimeComponent component = (DeliveryDateTimeComponent) get();
-            // The cast checks that this instance is a DeliveryDateTimeActivity.
-            DeliveryDateTimeActivity activity = (DeliveryDateTimeActivity) this;
             component.inject();
         }
     }

@@ -18,10 +18,9 @@ public abstract class InjectableAddressActivity extends LoginHostActivity {
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            // get() must return an ActivityInjector, and only AddDeliveryAddressActivity may
-            // extend this class; otherwise the casts throw ClassCastException.
+            // get() must return an ActivityInjector; otherwise the cast throws
+            // ClassCastException.
             ActivityInjector injector = (ActivityInjector) get();
-            AddDeliveryAddressActivity activity = (AddDeliveryAddressActivity) this;
             injector.inject();
         }
     }
