@@ -331,10 +331,8 @@ public final class AccountDetailsImpl implements AccountDetails {
         parcel.writeString(this.phoneNumber);
         parcel.writeString(presentAddress);
         // Coordinates are written as values so that a null stays distinct from a real 0.0.
-        Double adressLat = addressLat;
-        parcel.writeValue(adressLat);
-        Double adressLong = addressLong;
-        parcel.writeValue(adressLong);
+        parcel.writeValue(addressLat);
+        parcel.writeValue(addressLong);
         parcel.writeString(addressDetails);
         // The flag goes out as one byte, 1 or 0, matching the readByte() != 0 test in the Creator.
         parcel.writeByte(termsAndConditions ? (byte) 1 : (byte) 0);

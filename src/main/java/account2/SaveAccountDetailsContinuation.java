@@ -103,7 +103,7 @@ public final class SaveAccountDetailsContinuation extends SuspendLambda implemen
             String birthdateMonth = accountDetails.getBirthdate_month();
             // Birth date parts arrive as strings: toIntOrNull turns "07" into 7, and gives null
             // for empty or non-numeric text, as the insert branch does.
-            Integer constraints = birthdateMonth != null ? StringsKt.toIntOrNull(birthdateMonth) : null;
+            Integer birthdateMonthValue = birthdateMonth != null ? StringsKt.toIntOrNull(birthdateMonth) : null;
             String birthdateDay = accountDetails.getBirthdate_day();
             Integer birthdateDayValue = birthdateDay != null ? StringsKt.toIntOrNull(birthdateDay) : null;
             String birthdateYear = accountDetails.getBirthdate_year();
@@ -171,7 +171,7 @@ public final class SaveAccountDetailsContinuation extends SuspendLambda implemen
                     phoneNumber,
                     landlineNumber,
                     title,
-                    constraints,
+                    birthdateMonthValue,
                     birthdateDayValue,
                     birthdateYearValue,
                     accountTypeId,
@@ -239,7 +239,7 @@ public final class SaveAccountDetailsContinuation extends SuspendLambda implemen
             String phoneNumber = accountFields.getPhoneNumber();
             String title = accountUser.getTitle();
             String birthdateMonth = accountUser.getBirthdate_month();
-            Integer constraints = birthdateMonth != null ? StringsKt.toIntOrNull(birthdateMonth) : null;
+            Integer birthdateMonthValue = birthdateMonth != null ? StringsKt.toIntOrNull(birthdateMonth) : null;
             String birthdateDay = accountUser.getBirthdate_day();
             Integer birthdateDayValue = birthdateDay != null ? StringsKt.toIntOrNull(birthdateDay) : null;
             String birthdateYear = accountUser.getBirthdate_year();
@@ -276,7 +276,7 @@ public final class SaveAccountDetailsContinuation extends SuspendLambda implemen
                     phoneNumber,
                     null,
                     title,
-                    constraints,
+                    birthdateMonthValue,
                     birthdateDayValue,
                     birthdateYear1,
                     null,

@@ -25,11 +25,11 @@ public final class BirthDateSelectionListener implements MaterialPickerOnPositiv
         // The picker reports epoch milliseconds at UTC midnight. They are read in UTC
         // before formatting.
         calendar.setTimeInMillis(dateTimeInMillis.longValue());
-        String toString = DateFormat2.MM_DD_YYYY.getFormat();
+        String pattern = DateFormat2.MM_DD_YYYY.getFormat();
         String dateString;
         try {
-            // The pattern comes from DatePattern.MM_DD_YYYY and uses the default locale.
-            SimpleDateFormat format = new SimpleDateFormat(toString, Locale.getDefault());
+            // The pattern comes from DateFormat2.MM_DD_YYYY and uses the default locale.
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
             format.setTimeZone(timeZone);
             dateString = format.format(calendar.getTime());
         } catch (Exception e) {
