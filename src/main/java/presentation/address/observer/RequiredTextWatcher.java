@@ -10,8 +10,8 @@ import com.valtelin.pizza.presentation.ui.account.address.add.AddDeliveryAddress
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pushes the city text to the view model and shows a required-field error on
- * the city input while it is empty.
+ * Pushes the first name to the view model and shows a required-field error on
+ * the first name input while it is empty.
  */
 public final class RequiredTextWatcher implements TextWatcher {
     public final AddDeliveryAddressActivity activity;
@@ -25,7 +25,7 @@ public final class RequiredTextWatcher implements TextWatcher {
     }
 
     /**
-     * The view model gets every edit, including empty text, before any check runs. An empty city
+     * The view model gets every edit, including empty text, before any check runs. An empty first name
      * is still stored; the check only shows or hides the error on cityLayout.
      */
     @Override

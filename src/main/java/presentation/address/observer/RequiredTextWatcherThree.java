@@ -10,8 +10,8 @@ import com.valtelin.pizza.presentation.ui.account.address.add.AddDeliveryAddress
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pushes the barangay text to the view model and shows a required-field error
- * on the barangay input while it is empty.
+ * Pushes the address name to the view model and shows a required-field error
+ * on the address name input while it is empty.
  */
 public final class RequiredTextWatcherThree implements TextWatcher {
     public final AddDeliveryAddressActivity activity;
@@ -25,7 +25,7 @@ public final class RequiredTextWatcherThree implements TextWatcher {
     }
 
     /**
-     * The view model gets every edit, including empty text, before the check. An empty barangay is
+     * The view model gets every edit, including empty text, before the check. An empty address name is
      * still stored; only barangayLayout's error changes.
      */
     @Override

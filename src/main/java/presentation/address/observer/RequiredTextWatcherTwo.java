@@ -10,8 +10,8 @@ import com.valtelin.pizza.presentation.ui.account.address.add.AddDeliveryAddress
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pushes the province text to the view model and shows a required-field error
- * on the province input while it is empty.
+ * Pushes the last name to the view model and shows a required-field error
+ * on the last name input while it is empty.
  */
 public final class RequiredTextWatcherTwo implements TextWatcher {
     public final AddDeliveryAddressActivity activity;
@@ -25,7 +25,7 @@ public final class RequiredTextWatcherTwo implements TextWatcher {
     }
 
     /**
-     * The view model gets every edit, including empty text, before the check. An empty province is
+     * The view model gets every edit, including empty text, before the check. An empty last name is
      * still stored; only provinceLayout's error changes.
      */
     @Override
