@@ -167,7 +167,7 @@ public final class OrderItemBinding2 extends BulkOrderCartBinding {
             TextView totalView = this.tvOrderStatus;
             Context totalContext = totalView.getContext();
             Object[] totalArgs = new Object[1];
-            Double totalPrice = cartProducts.getProductPrice();
+            Double totalPrice = cartProducts.getProductSubPrice();
             totalArgs[0] = PriceFormatter.formatPrice(totalPrice != null ? totalPrice.toString() : null);
             totalView.setText(totalContext.getString(R.string.label_product_price, totalArgs));
         }

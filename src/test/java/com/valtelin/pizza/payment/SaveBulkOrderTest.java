@@ -95,6 +95,7 @@ public class SaveBulkOrderTest extends PaymentAppTest {
         View row = ((ViewGroup) activity.findViewById(R.id.rvOrderDetails)).getChildAt(0);
         assertTrue(under(withText(row, "10"), withText(activity, "Qty")));
         assertTrue(under(withText(row, "PHP 510.00"), withText(activity, "Price")));
+        assertTrue(under(withText(row, "PHP 5,100.00"), withText(activity, "Total")));
     }
 
     @Test
