@@ -87,13 +87,13 @@ public final class DeliveryAddressBinding6 extends DeliveryAddressBinding5 imple
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             String phone = address == null ? null : address.getMobile_number();
             boolean valid = false;
-            // A null or empty number hides the view instead of formatting it.
-            if ((phone != null) && (phone.length() > 0)) {
+            // A null number, or one too short to split, hides the view instead of formatting it.
+            if ((phone != null) && (phone.length() >= 7)) {
                 valid = true;
             }
             if (valid) {
                 // Splits as 4, 3 and the rest. For example, "09171234567" shows as "(0917)
-                // 123-4567". A non-empty number needs at least 7 characters.
+                // 123-4567".
                 String areaCode0 = phone.substring(0, 4);
                 String areaCode1 = phone.substring(4, 7);
                 String areaCode2 = phone.substring(7, phone.length());

@@ -70,9 +70,10 @@ public class AddressesTest extends MemberTest {
     public void theListShowsTheAddressesAndStopsAddingAtFive() {
         login();
         address("Home");
-        address("Office");
+        address("Office").put("mobile_number", "12345");
         AccountAddressActivity screen = openAddresses();
         waitFor(() -> texts(screen).contains("Office"));
+        assertTrue(texts(screen).contains("(0917) 123-4567"));
         String notice = screen.getString(R.string.lt_you_can_save_up_to_five_delivery_address);
         assertFalse(texts(screen).contains(notice));
         assertTrue(addButton(screen).isEnabled());
