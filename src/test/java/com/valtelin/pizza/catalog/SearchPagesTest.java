@@ -76,6 +76,15 @@ public class SearchPagesTest extends CatalogAppTest {
         waitFor(() -> searches() == 1);
         assertTrue(search.binding.llContainer.isShown());
         assertTrue(!search.binding.rvRecent.isShown());
+        // an invalid query typed while a search still loads keeps its empty view when that answer comes
+        synchronized (stub) {
+            search(search, "marg");
+            search(search, "50%");
+        }
+        long until = System.currentTimeMillis() + 2000;
+        waitFor(() -> searches() == 2 || System.currentTimeMillis() > until);
+        assertTrue(search.binding.llContainer.isShown());
+        assertTrue(!texts(search).contains("Margherita"));
     }
 
     @Test

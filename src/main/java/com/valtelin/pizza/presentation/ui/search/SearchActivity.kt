@@ -151,7 +151,7 @@ class SearchActivity : SearchBaseActivity(), SearchListener {
             // The page goes back to 1 so the next search starts from the first page.
             page = 1
             // Resets search state.
-            searchState.value = SearchState.Idle
+            set(SearchState.Idle)
         }
         // The whole list is dropped at once, so a full refresh is needed instead of item-level
         // notifications.

@@ -38,6 +38,8 @@ class SearchViewModel(private val repository: SearchUseCases) : ViewModel() {
     }
 
     fun set(state: SearchState) {
+        // A search still running would otherwise overwrite this state when its answer comes.
+        currentJob?.cancel()
         searchState.value = state
     }
 
